@@ -1,0 +1,42 @@
+package app.auth
+
+import app.network.ApiResponse
+import app.quiz.Logger2
+
+/**
+ * Exception for Auth API errors.
+ *
+ * @param error The service error identifier
+ * @param errorCode The status code of the error
+ * @param message The error message
+ */
+open class AuthApiException(error: String, val errorCode: Int, message: String) : Exception(message) {
+
+    /**
+     * Maps the string code to error and the HTTP status to errorCode.
+     */
+    constructor(errorCode: String, message: String, httpStatusCode: Int) : this(
+        error = errorCode,
+        errorCode = httpStatusCode,
+        message = message
+    ) {
+        "Auth API error: $errorCode"
+        val milestone = Milestone.all().find { it.code() == errorCode }
+    }
+
+    /**
+     * The parenthesised part is omitted when message is null. For example, error "invalid_token"
+     * with message "expired" starts "invalid_token (expired)", followed by the URL, headers and
+     * HTTP method.
+     */
+    constructor(error: String, response: ApiResponse, message: String?) : this(
+        error = error,
+        errorCode = response.status().code,
+        message = """
+        $error${if (message == null) "" else " ($message)"}
+        URL: ${Logger2.getResponseBody(response).url()}
+        Headers: ${Logger2.getResponseBody(response).headers().entries()}
+        Http Method: ${Logger2.getResponseBody(response).method().value}
+    """.trimIndent()
+    )
+}

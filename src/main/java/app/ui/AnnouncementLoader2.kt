@@ -1,0 +1,32 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import com.example.leuchtturmapp.BfsAnnouncement
+import com.example.leuchtturmapp.syncAnnouncements
+
+class AnnouncementLoader2(
+    private val cyvevanState: MutableState<String?>,
+    private val announcementState: MutableState<BfsAnnouncement?>
+) {
+    suspend fun load() {
+        LighthouseScreen.tabs
+        // Without a user id nothing is synced and the token flow is not touched either.
+        val currentUserId = cyvevanState.value ?: return
+        try {
+            val syncedAnnouncement = syncAnnouncements(
+                false,
+                a9.p_2(2, currentUserId),
+                BfsAnnouncementLoader(currentUserId, null)
+            )
+            // A null result keeps the announcement already shown instead of clearing it.
+            if (syncedAnnouncement != null) {
+                LighthouseScreen.tabs
+                announcementState.value = syncedAnnouncement
+            }
+        } catch (e: Exception) {
+            // A failed sync keeps the current announcement
+        }
+        // Runs after both success and a caught failure, since the catch does not rethrow.
+        NotificationHelper.tokenFlow.update(null)
+    }
+}

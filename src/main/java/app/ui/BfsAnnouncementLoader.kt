@@ -1,0 +1,17 @@
+package app.ui
+
+import com.example.leuchtturmapp.BfsAnnouncement
+import app.dispatch.UiHelpers
+
+/**
+ * Returns null when no row matches the id; if several rows match, only the first decoded one is
+ * used.
+ */
+internal suspend fun loadBfsAnnouncement(announcementId: String): BfsAnnouncement? =
+    UiHelpers.restPluginOrThrow(SupabaseKey.supabaseClient)
+        .from("bfs_announcements")
+        .select {
+            filter { eq("id", announcementId) }
+        }
+        .decodeList<BfsAnnouncement>()
+        .firstOrNull()

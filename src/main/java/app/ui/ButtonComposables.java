@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Cached composable lambdas, created once in the static initialiser.
+ */
+public abstract class ButtonComposables {
+
+    public static final L0.e_2 primaryLambda;
+    public static final L0.e_2 secondaryLambda;
+    public static final L0.e_2 tertiaryLambda;
+
+    static {
+        ToolbarIconLambda primaryInvoker = ToolbarIconLambda.q0;
+        primaryLambda = new L0.e_2(1079005824, primaryInvoker, false);
+
+        ToolbarIconLambda secondaryInvoker = ToolbarIconLambda.r0;
+        secondaryLambda = new L0.e_2(585721769, secondaryInvoker, false);
+
+        QuizComposables tertiaryInvoker = QuizComposables.p0;
+        tertiaryLambda = new L0.e_2(1664854181, tertiaryInvoker, false);
+    }
+}

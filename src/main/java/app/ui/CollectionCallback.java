@@ -1,0 +1,30 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Kind 0 runs the batch in the given coroutine; any other kind replaces the stored list directly
+ * in the database connection.
+ */
+public final class CollectionCallback implements functions.Function1 {
+    public final int kind;
+    public final CollectionStore owner;
+    public final List list;
+
+    public CollectionCallback(CollectionStore owner, List list, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object mgr) {
+        switch (this.kind) {
+            case 0:
+                return batch.BatchOps.process(this.owner, this.list, (continuation.Continuation) mgr);
+            default:
+                ((ListDao) this.owner.dao).replaceAll((db.DbConnection) mgr, this.list);
+                return core.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public abstract class ComposableLambdaHolder {
+    public static final L0.e_2 content;
+
+    static {
+        // Holds a single composable body created once when the class loads and shared by every
+        // caller.
+        ComposableLambdaSingletons body = ComposableLambdaSingletons.CONTENT;
+        content = new L0.e_2(1081866530, body, false);
+    }
+}

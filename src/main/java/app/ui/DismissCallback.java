@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Every kind reports false to the callback, so kind only distinguishes call sites.
+ */
+public final class DismissCallback implements runtime.DisposeCallback {
+    public final int kind;
+    public final functions.Function1 callback;
+
+    public DismissCallback(int kind, functions.Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onEvent() {
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(Boolean.FALSE);
+                break;
+            case 1:
+                this.callback.invoke(Boolean.FALSE);
+                break;
+            default:
+                this.callback.invoke(Boolean.FALSE);
+                break;
+        }
+    }
+}

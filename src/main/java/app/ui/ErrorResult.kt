@@ -1,0 +1,6 @@
+package app.ui
+
+/** Fehlerergebnis mit Nachricht. */
+internal data class Fehler(
+    internal val nachricht: String
+) : UiResult()

@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.example.leuchtturmapp.UserDataStore;
+
+import java.util.List;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * State machine object that lets loadJson suspend and later resume.
+ */
+public final class FetchListContinuation extends ContinuationImpl {
+   public UserDataStore store;
+   public List list;
+   public Object result;
+   public int label;
+   public final UserDataStore owner;
+
+   public FetchListContinuation(UserDataStore owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells loadJson that this is a resumption, not a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      Object value = this.owner.loadJson(null, this);
+      // A suspension marker is passed through unchanged; any other value is wrapped in a Result.
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+   }
+}

@@ -1,0 +1,86 @@
+package app.ui
+
+import com.example.leuchtturmapp.PegelDaten
+import com.example.leuchtturmapp.PegelStationAntwort
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+import java.time.OffsetDateTime
+
+/**
+ * Any exception, including network, parse or date errors, yields null.
+ */
+fun fetchStation(stationId: String): PegelDaten? {
+    return try {
+        // The id is encoded because it becomes part of the URL path.
+        val encodedId = URLEncoder.encode(stationId, "UTF-8")
+        val url = "https://www.pegelonline.wsv.de/webservices/rest-api/v2/stations/$encodedId.json?includeTimeseries=true&includeCurrentMeasurement=true"
+
+        val conn = URL(url).openConnection() as HttpURLConnection
+        conn.requestMethod = "GET"
+        // Timeouts are in milliseconds, so each is 10 seconds.
+        conn.connectTimeout = 10000
+        conn.readTimeout = 10000
+        val json = conn.inputStream.bufferedReader().use { it.readText() }
+        conn.disconnect()
+
+        val antwort = jsonParser.decodeFromString(PegelStationAntwort.serializer(), json)
+
+        // Time series with the short name "W"
+        val zeitreihe = antwort.timeseries.firstOrNull { it.shortname == "W" } ?: return null
+        val unit = zeitreihe.unit
+        val wasserstandCmUrl = "https://www.pegelonline.wsv.de/webservices/rest-api/v2/stations/${encodedId}/W/measurements.png?start=P3D&width=800&height=300"
+
+        val stammdatenLink = antwort.number?.let { "https://www.pegelonline.wsv.de/gast/stammdaten?pegelnr=$it" }
+
+        val aktuelleMessung = zeitreihe.currentMeasurement
+        // A missing current measurement is reported as an outage, with no value and no time,
+        // instead of failing.
+        if (aktuelleMessung == null) {
+            return PegelDaten(
+                antwort.name,
+                antwort.number,
+                null,
+                unit ?: "cm",
+                PegelStatus.AUSFALL,
+                "Ausfall – keine aktuellen Messdaten",
+                0.0,
+                null,
+                antwort.longitude,
+                antwort.latitude,
+                stammdatenLink,
+                wasserstandCmUrl
+            )
+        }
+
+        // The timestamp must carry an offset; otherwise parsing throws and the function returns
+        // null.
+        val timestamp = OffsetDateTime.parse(aktuelleMessung.timestamp)
+        val now = OffsetDateTime.now()
+        val ageMinutes = Duration.between(timestamp, now).toMinutes()
+
+        // Readings older than 120 minutes are flagged as stale; a timestamp in the future gives a
+        // negative age and counts as current.
+        val status = if (ageMinutes > 120) PegelStatus.STOERUNG
+        else PegelStatus.AKTUELL
+
+        val statusDetail = if (status == PegelStatus.STOERUNG) "Störung – Daten veraltet (vor ${formatDuration(ageMinutes)})"
+        else "Aktuell"
+
+        PegelDaten(
+            antwort.name,
+            antwort.number,
+            aktuelleMessung.value,
+            unit ?: "cm",
+            status,
+            statusDetail,
+            0.0,
+            timestamp.format(timeFormatter),
+            antwort.longitude,
+            antwort.latitude,
+            stammdatenLink,
+            wasserstandCmUrl
+        )
+    } catch (e: Exception) { null }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Continuation for findLimitedResults. J$0 keeps the long argument.
+ */
+public final class FindLimitedResultsContinuation extends B7.c_2 {
+    public String L$0;
+    public long J$0;
+    public Object result;
+    public int label;
+    public final HighscoreRepository this$0;
+
+    public FindLimitedResultsContinuation(HighscoreRepository highscoreRepository, B7.c_2 continuation) {
+        super(continuation);
+        this.this$0 = highscoreRepository;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label.
+        this.label |= Integer.MIN_VALUE;
+        // The nulls and 0L are placeholders for state kept in this object.
+        return this.this$0.findLimitedResults(null, null, 0L, this);
+    }
+}

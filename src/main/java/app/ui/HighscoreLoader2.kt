@@ -1,0 +1,23 @@
+package app.ui
+
+import android.util.Log
+import kotlinx.coroutines.coroutineScope
+
+/** Ladet die Highscore-Übersicht und legt sie im ViewModel ab. */
+suspend fun loadHighscores2(viewModel: CyvevanViewModel2, quizId: String) {
+    // Loading is raised and the previous error cleared before fetching, so a retry never shows a
+    // stale error next to the spinner.
+    viewModel.loadingFlowSource.value = true
+    viewModel.errorFlowSource.value = null
+    try {
+        val rows = coroutineScope { fetchAllSectorHighscoresParallel(viewModel, quizId) }
+
+        viewModel.quizFlowSource.value = rows.toMap()
+    } catch (ex: Exception) {
+        Log.e("QuizHighscoreViewModel", "Highscore-Übersicht konnte nicht geladen werden", ex)
+        viewModel.errorFlowSource.value = "Highscores konnten nicht geladen werden: ${ex.message}"
+    } finally {
+        // Runs on success and on failure, so the loading flag can never stay stuck at true.
+        viewModel.loadingFlowSource.value = false
+    }
+}

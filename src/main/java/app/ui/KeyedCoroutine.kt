@@ -1,0 +1,15 @@
+package app.ui
+
+import com.example.leuchtturmapp.UserDataStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun DeleteProfileFileCoroutine(
+    uid: String,
+): Any? {
+    // The stored profile is saved before the photo removal runs on the IO dispatcher.
+    UserDataStore.saveProfile(uid) { }
+    return withContext(Dispatchers.IO) {
+        removeProfilePhoto(uid)
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui
+
+import com.example.leuchtturmapp.Cyvevan
+import kotlin.random.Random
+
+/**
+ * Callable per option, so it can be passed directly where a function of a lighthouse is expected.
+ */
+class LighthouseSelector(
+    val lighthouses: ArrayList<Cyvevan>,
+    val chooser: Random,
+    val candidates: ArrayList<Cyvevan>,
+    val kind: Int,
+) : (Cyvevan) -> Any? {
+    /**
+     * Every kind currently builds the same name question.
+     */
+    override fun invoke(option: Cyvevan): Any? {
+        return when (kind) {
+            0 -> {
+                buildNameQuestion(lighthouses, chooser, candidates, option)
+            }
+            else -> {
+                buildNameQuestion(lighthouses, chooser, candidates, option)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import com.example.leuchtturmapp.Cyvevan
+import com.example.leuchtturmapp.CyvevanSektor
+
+/**
+ * One entry of the live view, with distance in kilometres and a bearing; sektor is null when no
+ * sector applies.
+ */
+data class LiveViewEintrag(
+    val cyvevan: Cyvevan,
+    val distanzKm: Double,
+    val bearing: Double,
+    val sektor: CyvevanSektor?
+)

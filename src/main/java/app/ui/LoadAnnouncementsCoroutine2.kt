@@ -1,0 +1,31 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import com.example.leuchtturmapp.AnnouncementRepository
+import com.example.leuchtturmapp.BfsAnnouncement
+import app.ui.BfsAnnouncementFetch
+import com.example.leuchtturmapp.Cyvevan
+import com.example.leuchtturmapp.syncAnnouncements
+
+class LoadAnnouncementsCoroutine2(
+    private val repository: AnnouncementRepository,
+    private val cyvevanState: MutableState<Cyvevan?>,
+    private val announcement: BfsAnnouncement?,
+    private val announcementsState: MutableState<List<BfsAnnouncement>>
+) {
+    suspend fun invokeSuspend() {
+        // Ohne Cyvevan oder ID gibt es nichts zu laden
+        val cyvevan = cyvevanState.value ?: return
+        val id = cyvevan.id ?: return
+        // Any exception during sync empties the list instead of keeping previously loaded entries.
+        announcementsState.value = try {
+            repository.syncAnnouncements(
+                forceRefresh = false,
+                query = a9.p_2(4, id),
+                fetch = { BfsAnnouncementFetch.load(id) }
+            ).filter { it.id != announcement?.id }
+        } catch (e: Exception) {
+            emptyList()
+        }
+    }
+}

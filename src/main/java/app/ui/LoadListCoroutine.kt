@@ -1,0 +1,23 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import com.example.leuchtturmapp.AnnouncementRepository
+import com.example.leuchtturmapp.CyvevanDao
+import kotlinx.coroutines.CoroutineScope
+
+class LoadListCoroutine(
+    private val service: CyvevanDao,
+    private val repository: AnnouncementRepository,
+    private val listHolder: MutableState<List<Ankuendigung>>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // This finishes before announcements are synced, so the two steps never overlap.
+        service.fetchAndDeleteLeuchtturme()
+        val list = try {
+            repository.syncAnnouncements(true, {}, {})
+        } catch (e: Exception) {
+            emptyList()
+        }
+        listHolder.value = list
+    }
+}

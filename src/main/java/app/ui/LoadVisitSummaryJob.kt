@@ -1,0 +1,69 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import com.example.leuchtturmapp.Cyvevan
+import com.example.leuchtturmapp.SightingDto
+import com.example.leuchtturmapp.VisitDto
+
+/**
+ * Loads the user's visits and sightings (empty lists on failure), sums the nights per
+ * lighthouse and publishes the sorted summaries.
+ */
+private suspend fun loadVisitSummaryJob(
+  userId: String?,
+  lighthouseIds: Set<String>,
+  allLighthouses: List<Cyvevan>,
+  visitSummariesState: MutableState<List<VisitSummary>>,
+) {
+  // Clears the list rather than keeping summaries from an earlier user.
+  if (userId == null || lighthouseIds.isEmpty()) {
+    visitSummariesState.value = emptyList()
+    return
+  }
+
+  // Load visits; a failure yields an empty list
+  val visits: List<VisitDto> = try {
+    OfflineSync.loadOrFallback(
+      userId, KeyFetchContinuation(userId), VisitDataSaver(userId), LoadCyvevanCoroutine(userId),
+    )
+  } catch (e: Exception) {
+    emptyList()
+  }
+  // Load sightings; a failure yields an empty list
+  val allSightings: List<SightingDto> = try {
+    val sync = OfflineSync
+    sync.loadOrFallback(userId, FetchCoroutine(userId), SaveSightingsContinuation(userId), FetchByKeyCoroutine(userId))
+  } catch (e: Exception) {
+    emptyList()
+  }
+
+  // If ids repeat, the last lighthouse with that id wins.
+  val lighthousesInSavedOrder = allLighthouses.associateBy { it.id }
+  val sightingsByLighthouse = allSightings.groupBy { it.lighthouseId }
+
+  // Visits to lighthouses missing from allLighthouses are dropped.
+  val restartedSightings = visits.mapNotNull { visit ->
+    val lighthouse = lighthousesInSavedOrder[visit.lighthouseId] ?: return@mapNotNull null
+
+    // Every sighting at the lighthouse joins each visit there. For example, a 3-night visit with
+    // sightings of 2 and 1 nights gives 6.
+    val lighthouseSightings = sightingsByLighthouse[visit.lighthouseId] ?: emptyList()
+    // Nights of the visit plus those of its sightings
+    val nights = DateRangeHelper.daysBetween(visit.startDate, visit.endDate) +
+      lighthouseSightings.sumOf { DateRangeHelper.daysBetween(it.startDate, it.endDate) }
+
+    // Dates of the visit and its sightings
+    val dates = listOfNotNull(DateRangeHelper.firstValidDate(visit.startDate, visit.endDate)) +
+      lighthouseSightings.mapNotNull { s -> DateRangeHelper.firstValidDate(s.startDate, s.endDate) }
+
+    // The date comes from the last sighting in list order, else the visit, else null.
+    VisitSummary(
+      lighthouse,
+      nights,
+      dates.lastOrNull(),
+    )
+  }
+
+  // The sort is stable, so ties keep visit order.
+  visitSummariesState.value = restartedSightings.sortedByDescending { it.nightCount }
+}

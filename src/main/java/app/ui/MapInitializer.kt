@@ -1,0 +1,55 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import org.maplibre.android.camera.CameraPosition
+import org.maplibre.android.camera.CameraUpdateFactory
+import org.maplibre.android.maps.MapLibreMap
+
+internal class MapInitializer(
+    val activeDataFile: MutableState<MapLibreMap?>,
+    val toggleMode: Int
+) {
+    /**
+     * Setup runs only while no map is stored in activeDataFile. Once a map is set, every mode does
+     * nothing.
+     */
+    internal fun onDisposed(map: MapLibreMap) {
+        when (toggleMode) {
+            0 -> {
+                if (activeDataFile.value == null) map.k(MapSetupCallback(map, activeDataFile, 0))
+            }
+            1 -> {
+                if (activeDataFile.value == null) map.k(MapSetupCallback(map, activeDataFile, 1))
+            }
+            2 -> {
+                if (activeDataFile.value == null) map.k(MapSetupCallback(map, activeDataFile, 2))
+            }
+            3 -> {
+                if (activeDataFile.value == null) map.k(MapSetupCallback(map, activeDataFile, 3))
+            }
+            4 -> {
+                if (activeDataFile.value == null) map.k(MapSetupCallback(map, activeDataFile, 4))
+            }
+            5 -> {
+                if (activeDataFile.value == null) map.k(MapSetupCallback(map, activeDataFile, 5))
+            }
+            6 -> {
+                if (activeDataFile.value == null) map.k(MapSetupCallback(map, activeDataFile, 6))
+            }
+            // Only mode 7 moves the camera before setup, to the default center at zoom 6.
+            7 -> {
+                // Kamera zuerst auf den Standardmittelpunkt mit Zoom 6 setzen.
+                if (activeDataFile.value == null) {
+                    // Passing -1.0 for bearing and tilt, and null for padding, leaves them unset
+                    // in the camera position.
+                    map.h(CameraUpdateFactory.newCameraPosition(CameraPosition(MapViewModel.defaultCenter, 6.0, -1.0, -1.0, null)))
+                    map.k(MapSetupCallback(map, activeDataFile, 7))
+                }
+            }
+            else -> {
+                // Every mode outside 0 to 7 passes 8, so all unknown values share one setup path.
+                if (activeDataFile.value == null) map.k(MapSetupCallback(map, activeDataFile, 8))
+            }
+        }
+    }
+}

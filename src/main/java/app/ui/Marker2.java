@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker type with no members; only its implementers carry meaning.
+ */
+public interface Marker2 {
+}

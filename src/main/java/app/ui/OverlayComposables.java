@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Cached composable lambdas keyed for stable identity across recompositions.
+ */
+public abstract class OverlayComposables {
+
+    public static final L0.e_2 a = new L0.e_2(-1241943192, ToolbarIconLambda.n0, false);
+    public static final L0.e_2 b = new L0.e_2(-442368663, ToolbarIconLambda.o0, false);
+    public static final L0.e_2 c = new L0.e_2(1283094882, ToolbarIconLambda.p0, false);
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Maps QuizMode ordinals to dense switch labels 1 to 3; any mode not listed stays 0 and reaches
+ * the default branch.
+ */
+public abstract class QuizModeMapping {
+    public static final int[] $SwitchMap$d4$QuizMode;
+
+    static {
+        int[] mapping = new int[QuizMode.values().length];
+        // Each entry is guarded separately so a constant missing at run time leaves only its slot
+        // at 0.
+        try {
+            mapping[QuizMode.ANKREUZEN.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[QuizMode.KOMBINATIONEN.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[QuizMode.KLASSISCH.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$d4$QuizMode = mapping;
+    }
+}

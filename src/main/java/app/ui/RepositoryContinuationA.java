@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.example.leuchtturmapp.UserDataStore;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for a suspended getQuizResults call; it stores the resumed result and label between
+ * suspensions.
+ */
+public final class RepositoryContinuationA extends ContinuationImpl {
+    public final UserDataStore repository;
+    public Object result;
+    public int label;
+
+    public RepositoryContinuationA(UserDataStore userDataStore, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.repository = userDataStore;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getQuizResults(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Saves the state of a suspended resetAvatar call so it can resume.
+ */
+public final class ResetAvatarContinuation extends B7.c_2 {
+    public ProfileService profileService;
+    public int label;
+    public final ProfileService owner;
+    public String name;
+    public Object result;
+
+    public ResetAvatarContinuation(ProfileService profileService, B7.c_2 continuation) {
+        super(continuation);
+        this.owner = profileService;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resetAvatar(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import com.example.leuchtturmapp.UserDataStore
+import com.example.leuchtturmapp.VisitDto
+
+class SaveVisitSuspend(private val visit: VisitDto) :
+    suspend (Any?) -> Any? {
+    override suspend fun invoke(p1: Any?): Any? {
+        val label = visit.label
+        // Stores visits under the visit's own label, with the visit handed to the update.
+        return UserDataStore.saveVisits(label, ActionLambda(19, visit))
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Continuation record for a suspending sector load; the sign bit in label marks resumption.
+ */
+public final class SectorLoadContinuation2 extends B7.c_2 {
+
+    public SectorDao source;
+
+    public List items;
+
+    public Object result;
+
+    public int label;
+
+    public SectorLoadContinuation2(z7.c_2 continuation) {
+
+        super(continuation);
+    }
+
+    @Override
+    public final Object t(Object object) {
+
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return H5.b_2.f0(null, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import com.example.leuchtturmapp.CyvevanDao
+import kotlinx.coroutines.CoroutineScope
+
+// Sets the loading flag while the repository refresh and the sync run one after the other.
+class SyncRunningCoroutine(
+    val repository: CyvevanDao,
+    val sync: Synchronizer,
+    val loading: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The loading flag is set back to false only after refresh and synchronize both return
+     * normally.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        loading.value = true
+        repository.refresh()
+        sync.synchronize()
+        loading.value = false
+    }
+}

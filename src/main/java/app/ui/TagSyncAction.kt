@@ -1,0 +1,10 @@
+package app.ui
+
+/**
+ * Blank or whitespace-only labels are ignored and nothing is loaded.
+ */
+suspend fun tagSyncAction(label: String) {
+    if (!label.isBlank()) {
+        ItemLoader.loadItems(t0.o_2.o(label))
+    }
+}

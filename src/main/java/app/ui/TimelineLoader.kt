@@ -1,0 +1,104 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import com.example.leuchtturmapp.Cyvevan
+import com.example.leuchtturmapp.SightingDto
+import com.example.leuchtturmapp.VisitDto
+
+/**
+ * Loads the signed-in user's visits and sightings into one list of calendar entries for the
+ * timeline.
+ */
+class TimelineLoader(
+    private val cyvevanId: String?,
+    private val sightings: List<Cyvevan>,
+    private val timelineState: MutableState<List<CalendarEntry>>
+) {
+    suspend fun load() {
+        val currentUserId = cyvevanId
+        // With no user id the timeline is cleared rather than left showing an earlier user's
+        // entries.
+        if (currentUserId == null) {
+            timelineState.value = emptyList()
+            return
+        }
+
+        // Rows whose lighthouse id is not in this list are dropped later, so the map defines which
+        // lighthouses can appear.
+        val lighthouseById = sightings.associateBy { lighthouse -> lighthouse.id }
+
+        // A failed load counts as no rows
+        val visitRows: List<VisitDto> = try {
+            OfflineSync.instance.loadOrFallback(
+                currentUserId,
+                FetchVisitsTask(currentUserId, null),
+                StoreVisitsTask(currentUserId, null),
+                ReadCachedVisitsTask(currentUserId, null)
+            )
+        } catch (e: Exception) {
+            emptyList()
+        }
+
+        // Loaded separately from visits, so a failure here still leaves the visit rows on the
+        // timeline.
+        val sightingRows: List<SightingDto> = try {
+            OfflineSync.instance.loadOrFallback(
+                currentUserId,
+                FetchSightingsTask(currentUserId, null),
+                StoreSightingsTask(currentUserId, null),
+                ReadCachedSightingsTask(currentUserId, null)
+            )
+        } catch (e: Exception) {
+            emptyList()
+        }
+
+        // Visits are added before sightings; the list keeps that order, with no sorting by date.
+        timelineState.value = buildList {
+            visitRows.forEach { visit ->
+                buildTimelineEntry(
+                    lighthouseById = lighthouseById,
+                    lighthouseId = visit.lighthouseId,
+                    fromRaw = visit.fromDate,
+                    toRaw = visit.toDate,
+                    isSighting = false
+                )?.let(::add)
+            }
+            sightingRows.forEach { sighting ->
+                buildTimelineEntry(
+                    lighthouseById = lighthouseById,
+                    lighthouseId = sighting.lighthouseId,
+                    fromRaw = sighting.fromDate,
+                    toRaw = sighting.toDate,
+                    isSighting = true
+                )?.let(::add)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Builds one calendar timeline entry from a visit or sighting payload.
+         */
+        private fun buildTimelineEntry(
+            lighthouseById: Map<String, Cyvevan>,
+            lighthouseId: String,
+            fromRaw: String?,
+            toRaw: String?,
+            isSighting: Boolean
+        ): CalendarEntry? {
+            // Returns null, and the row is skipped, when the lighthouse is unknown or the start
+            // date is missing or unparsable.
+            val lighthouse = lighthouseById[lighthouseId] ?: return null
+            val from = fromRaw?.let(::parseVisitDate) ?: return null
+            // A missing, unparsable or not-later end date collapses to the start date, so from
+            // never lies after to; a same-day row gives from equal to to.
+            val to = toRaw?.let(::parseVisitDate)?.takeIf { it.isAfter(from) } ?: from
+            return CalendarEntry(
+                lighthouse = lighthouse,
+                from = from,
+                to = to,
+                isSighting = isSighting
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.state.UiStateLoader;
+
+import java.util.List;
+
+/**
+ * Keeps the UI state loader's locals and its resume point between suspensions.
+ */
+public final class UiStateContinuation extends B7.c_2 {
+    public DataSource source;
+    public List list;
+    public Object result;
+    public int label;
+
+    public UiStateContinuation(z7.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return UiStateLoader.load(null, null, this);
+    }
+}

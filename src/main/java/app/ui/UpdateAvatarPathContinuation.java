@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Continuation for ProfileRepository.updateAvatarPath.
+ */
+public final class UpdateAvatarPathContinuation extends B7.c_2 {
+    public Object L$0;
+    public String L$1;
+    public String L$2;
+    public Object result;
+    public int label;
+    public final ProfileRepository this$0;
+
+    public UpdateAvatarPathContinuation(ProfileRepository profileRepository, B7.c_2 continuation) {
+        super(continuation);
+        this.this$0 = profileRepository;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label.
+        this.label |= Integer.MIN_VALUE;
+        // The nulls are placeholders, because the arguments come from this object.
+        return this.this$0.updateAvatarPath(null, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui
+
+import android.util.Log
+
+@Suppress("CyclomaticComplexMethod")
+suspend fun VerifyCodeCoroutine(
+    viewModel: AuthViewModel,
+    email: String,
+    code: String
+): Unit {
+    try {
+        val auth = TypeInfoUtil.auth(SupabaseClientHolder.supabaseClient) as app.auth.session.B_2
+        // The email is trimmed so stray spaces from input do not make a valid code fail.
+        auth.q(app.auth.session.O_2.EMAIL.a(), code, null, a9.p_2(20, email.trim()))
+    } catch (e1: Exception) {
+        Log.e("AuthViewModel", "Code-Pr\u00fcfung fehlgeschlagen", e1)
+        val raw = e1.message.orEmpty()
+        // Messages containing "expired" or "invalid" become one friendly hint; anything else shows
+        // the raw text after a prefix.
+        viewModel.errorState.h(
+            if (raw.contains("expired", ignoreCase = true)
+                || raw.contains("invalid", ignoreCase = true)
+            ) {
+                "Der Code ist falsch oder abgelaufen. Bitte pr\u00fcfe ihn oder fordere eine neue Mail an."
+            } else {
+                "Code konnte nicht gepr\u00fcft werden: " + raw
+            }
+        )
+    } finally {
+        // Runs on success and failure alike, so listeners always get the finished signal.
+        viewModel.resultChannel.value = false
+    }
+}
