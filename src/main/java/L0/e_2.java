@@ -1,0 +1,92 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (written new e_2(key, block, tracked)).
+package L0;
+
+import D0.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * A composable lambda (composableLambdaInstance) usable as content of any arity up to three
+ * parameters. The block is compiled-form code that takes a p_2, so the composer the runtime
+ * passes to it is handed on as one.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class e_2 implements Function2<Composer, Integer, Unit>,
+        Function3<Object, Composer, Integer, Unit>,
+        Function4<Object, Object, Composer, Integer, Unit>,
+        Function5<Object, Object, Object, Composer, Integer, Unit> {
+    public final ComposableLambda lambda;
+
+    public e_2(int key, Object block, boolean tracked) {
+        lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        lambda.invoke(composer, changed);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Unit invoke(Object p1, Composer composer, Integer changed) {
+        lambda.invoke(p1, composer, changed);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Unit invoke(Object p1, Object p2, Composer composer, Integer changed) {
+        lambda.invoke(p1, p2, composer, changed);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Unit invoke(Object p1, Object p2, Object p3, Composer composer, Integer changed) {
+        lambda.invoke(p1, p2, p3, composer, changed);
+        return Unit.INSTANCE;
+    }
+
+    /** The block as the runtime calls it, with its composer handed on as a p_2. */
+    public static final class Block implements Function2, Function3, Function4, Function5 {
+        public final Object block;
+
+        public Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Block && ((Block) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(p_2.wrap((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, p_2.wrap((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, p_2.wrap((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((Function5) block).invoke(p1, p2, p3, p_2.wrap((Composer) composer), changed);
+        }
+    }
+}
