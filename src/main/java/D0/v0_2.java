@@ -22,4 +22,9 @@ public final class v0_2 {
             return Unit.INSTANCE;
         });
     }
+
+    /** updateScope(block), where the code calls it instead of writing d. */
+    public void f(Function2 block) {
+        d = block;
+    }
 }

@@ -27,6 +27,21 @@ public final class e_2 implements Function2<Composer, Integer, Unit>,
         lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
     }
 
+    /** Around a lambda the runtime remembered (L0.f_2.e, rememberComposableLambda). */
+    public e_2(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e_2 && ((e_2) other).lambda == lambda;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(lambda);
+    }
+
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         lambda.invoke(composer, changed);

@@ -2,7 +2,6 @@
 package L0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class f_2 {
@@ -10,7 +9,7 @@ public final class f_2 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block); the block gets its composer as a p_2. */
-    public static ComposableLambda e(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, new e_2.Block(block), composer, 0);
+    public static e_2 e(int key, Object block, Composer composer) {
+        return new e_2(ComposableLambdaKt.rememberComposableLambda(key, true, new e_2.Block(block), composer, 0));
     }
 }
