@@ -1,0 +1,4 @@
+// Stands for androidx.activity.ComponentActivity (MainActivity's base class).
+package c
+
+open class n_2 : androidx.activity.ComponentActivity()

@@ -1,0 +1,4 @@
+// Stands for androidx.activity.EdgeToEdgeApi28.
+package c
+
+open class r_2 : q_2("androidx.activity.EdgeToEdgeApi28")
