@@ -1,0 +1,11 @@
+// Stand-in for MapLibre (org.maplibre.android.style.layers.FillLayer).
+package org.maplibre.android.style.layers;
+
+public class FillLayer extends Layer {
+    public FillLayer() {
+    }
+
+    public FillLayer(String id, String sourceId) {
+        super(id, sourceId);
+    }
+}
