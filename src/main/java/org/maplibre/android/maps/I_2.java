@@ -15,6 +15,10 @@ public abstract class I_2 {
 
     public abstract boolean removeLayer(Layer layer);
 
+    public abstract Source getSource(String id);
+
+    public abstract boolean removeSource(Source source);
+
     public final void a(Layer layer) {
         addLayer(layer);
     }
@@ -31,7 +35,15 @@ public abstract class I_2 {
         return getLayerAs(id);
     }
 
+    public final Source g(String id) {
+        return getSource(id);
+    }
+
     public final boolean h(Layer layer) {
         return removeLayer(layer);
+    }
+
+    public final boolean i(Source source) {
+        return removeSource(source);
     }
 }
