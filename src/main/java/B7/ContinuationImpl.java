@@ -1,0 +1,13 @@
+// Stands for kotlin.coroutines.jvm.internal.ContinuationImpl (partly restored name of B7.c_2).
+package B7;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements z7.c_2 {
+    public ContinuationImpl(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function1 (R8 name).
+package K7;
+
+public interface k_2 extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.functions.Function6 (R8 name; invoke renamed f).
+package K7;
+
+public interface r_2 extends kotlin.jvm.functions.Function6 {
+    Object f(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        return f(p1, p2, p3, p4, p5, p6);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function7 (R8 name).
+package K7;
+
+public interface s_2 extends kotlin.jvm.functions.Function7 {
+}
