@@ -3,7 +3,7 @@ package B7;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements z7.c_2 {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements z7.Continuation {
     public ContinuationImpl(Continuation completion) {
         super(completion);
     }

@@ -3,7 +3,7 @@ package B7;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements z7.c_2 {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements z7.Continuation {
     public c_2(Continuation completion) {
         super(completion);
     }
@@ -16,7 +16,12 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         try {
             return t(result);
         } catch (Exception e) {
-            throw j_2.rethrow(e);
+            throw c_2.<RuntimeException>sneaky(e);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneaky(Throwable e) throws E {
+        throw (E) e;
     }
 }

@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function3 (R8 name; invoke renamed i).
 package K7;
 
-public interface o_2 extends kotlin.jvm.functions.Function3 {
+public interface o_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, v7.e_2 {
     Object i(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function6 (R8 name; invoke renamed f).
 package K7;
 
-public interface r_2 extends kotlin.jvm.functions.Function6 {
+public interface r_2 extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>, v7.e_2 {
     Object f(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
 
     @Override

@@ -1,0 +1,21 @@
+// Stands for kotlinx.coroutines.flow.StateFlowImpl (R8 name; the MutableStateFlow(value) object).
+// i = updateState(expect, update), a = collect; everything else is the real MutableStateFlow's.
+package h9
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class Y_2(initialState: Any?) : H_2, MutableStateFlow<Any?> by MutableStateFlow(initialState) {
+    /** updateState(expectedState, newState): a null expected state sets the value. */
+    fun i(expectedState: Any?, newState: Any?): Boolean =
+        if (expectedState == null) {
+            value = newState
+            true
+        } else {
+            compareAndSet(expectedState, newState)
+        }
+
+    suspend fun a(collector: FlowCollector<Any?>): Nothing = collect(collector)
+}
