@@ -8,8 +8,10 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         super(arity, completion);
     }
 
-    /** create(value, completion) as the code declares it. */
-    public abstract z7.Continuation create(Object value, z7.Continuation completion);
+    /** create(value, completion) as the code declares it; lambdas of more than two arguments have none. */
+    public z7.Continuation create(Object value, z7.Continuation completion) {
+        return (z7.Continuation) (Object) super.create(value, (kotlin.coroutines.Continuation) completion);
+    }
 
     /** The library starts the lambda here with its own scope and continuation (see j_2.create). */
     @Override

@@ -8,8 +8,10 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         super(arity, completion);
     }
 
-    /** create(value, completion) under its R8 name. */
-    public abstract z7.c_2 m(Object value, z7.c_2 completion);
+    /** create(value, completion) under its R8 name; lambdas of more than two arguments have none. */
+    public z7.c_2 m(Object value, z7.c_2 completion) {
+        return (z7.c_2) (Object) super.create(value, completion);
+    }
 
     /** invokeSuspend(result) under its R8 name. */
     public abstract Object t(Object result);

@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function0 (R8 name).
 package K7;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object>, v7.e_2 {
+public interface a_2 extends Function0 {
 }

@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function1 (R8 name).
 package K7;
 
-public interface k_2 extends kotlin.jvm.functions.Function1<Object, Object>, v7.e_2 {
+public interface k_2 extends Function1 {
 }

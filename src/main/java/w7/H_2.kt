@@ -2,7 +2,8 @@
 package w7
 
 object H_2 {
-    @JvmStatic fun n(set: Set<Any?>, element: Any?): Set<Any?> = set.minus(element)
+    /** The library builds the result as a LinkedHashSet; R8 narrowed the return type to it. */
+    @JvmStatic fun n(set: Set<Any?>, element: Any?): LinkedHashSet<Any?> = set.minus(element) as LinkedHashSet<Any?>
 
-    @JvmStatic fun r(set: Set<Any?>, element: Any?): Set<Any?> = set.plus(element)
+    @JvmStatic fun r(set: Set<Any?>, element: Any?): LinkedHashSet<Any?> = set.plus(element) as LinkedHashSet<Any?>
 }

@@ -4,5 +4,5 @@ package w7
 object n_2 {
     @JvmStatic fun E(items: List<Any?>): Int = items.lastIndex
 
-    @JvmStatic fun F(vararg elements: Any?): List<Any?> = listOf(*elements)
+    @JvmStatic fun <T> F(vararg elements: T): List<T> = listOf(*elements)
 }
