@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class FlowHolder {
     public static final FlowHolder INSTANCE = new FlowHolder();
 
@@ -9,7 +15,17 @@ public final class FlowHolder {
     public static final flow.EventChannel source = flow.FlowUtils.create(collections.EmptyItems.INSTANCE);
     public static final flow.ReadOnlyFlow cache = new flow.ReadOnlyFlow(FlowHolder.source);
 
+    public static final MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    /**
+     * Callers get a read-only view; only mutableStateFlow can emit new lists.
+     */
+    public static final StateFlow stateFlow = FlowKt.asStateFlow(FlowHolder.mutableStateFlow);
+
     public static flow.ReadOnlyFlow getFlow() {
         return cache;
+    }
+
+    public static StateFlow getStateFlow() {
+        return stateFlow;
     }
 }

@@ -3,6 +3,7 @@ package app.ui
 import com.example.leuchtturmapp.Profile
 import com.example.leuchtturmapp.SightingDto
 import com.example.leuchtturmapp.VisitDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ProfileSyncCollector(private val viewModel: AuthViewModel) : FlowCollector<x6.l_2?> {
@@ -54,4 +55,12 @@ internal class ProfileSyncCollector(private val viewModel: AuthViewModel) : Flow
             VisitedStore.visitedIds.value = emptySet<String>()
         }
     }
+}
+
+/**
+ * Sammelt [UserFlowHost.userFlow] mit einem [UserFlowCollector]. Der Flow endet nie,
+ * das Sammeln läuft bis zum Abbruch der Coroutine.
+ */
+fun UserFlowHost.collectUserFlow(): suspend CoroutineScope.() -> Unit = {
+    userFlow.collect(UserFlowCollector(this@collectUserFlow))
 }
