@@ -27,6 +27,6 @@ class AnnouncementLoader2(
             // A failed sync keeps the current announcement
         }
         // Runs after both success and a caught failure, since the catch does not rethrow.
-        NotificationHelper.tokenFlow.update(null)
+        NotificationHelper.tokenStateFlow.value = null
     }
 }

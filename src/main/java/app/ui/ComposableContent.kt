@@ -34,7 +34,7 @@ import com.example.leuchtturmapp.SightingDto
  * Picks composable content by caseIndex; payload must be the type the case casts it to, or the
  * cast throws.
  */
-private fun ComposableContent(caseIndex: Int, payload: Any?): @Composable () -> Unit = when (caseIndex) {
+fun ComposableContent(caseIndex: Int, payload: Any?): @Composable () -> Unit = when (caseIndex) {
     0 -> { { Text((payload as SectorFilterMode).label) } }
     1 -> {
       {
@@ -73,8 +73,8 @@ private fun ComposableContent(caseIndex: Int, payload: Any?): @Composable () -> 
     }
     6 -> {
       {
-        val themeMode by ThemePreferences.themeMode.collectAsState()
-        val palette by ThemePreferences.palette.collectAsState()
+        val themeMode by ThemeSettings.themeModeFlow.collectAsState()
+        val palette by ThemeSettings.styleFlow.collectAsState()
         // SYSTEM follows the device setting; LIGHT and DARK override it.
         val dark = when (themeMode) {
           ThemeMode.SYSTEM -> isSystemInDarkTheme()
@@ -88,10 +88,10 @@ private fun ComposableContent(caseIndex: Int, payload: Any?): @Composable () -> 
           val viewModel = payload as MainActivity
           // SideEffect runs after every successful composition, so the system bars follow each
           // theme change.
-          SideEffect { viewModel.updateSystemBars(composition, dark) }
+          SideEffect { SystemBarsUpdater(viewModel, composition, dark).invoke() }
         }
         val sessionState = AppSession.state.collectAsState()
-        ThemeStyle.ProvideThemeColors(dark, palette) { AppContent(dark, sessionState) }
+        ThemeColors.ProvideThemeColors(dark, palette) { AppContent(dark, sessionState) }
       }
     }
     7 -> {

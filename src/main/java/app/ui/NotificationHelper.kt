@@ -23,7 +23,7 @@ object NotificationHelper {
   val enabledStateFlow = MutableStateFlow(true)
   /** Read-only view of [enabledStateFlow]. */
   val enabledState: StateFlow<Boolean> = enabledStateFlow.asStateFlow()
-  private val tokenStateFlow = MutableStateFlow<String?>(null)
+  val tokenStateFlow = MutableStateFlow<String?>(null)
   /** Read-only view of [tokenStateFlow]. */
   val tokenState: StateFlow<String?> = tokenStateFlow.asStateFlow()
 

@@ -88,7 +88,7 @@ object StreakStore {
     /**
      * Bestimmt den angezeigten Stand neu: die Serie wird nur angezeigt, solange heute oder gestern gelöst wurde.
      */
-    private fun aktualisieren() {
+    fun aktualisieren() {
         val prefs = prefs ?: return
         val heute = LocalDate.now()
         val letzterTag = letzterTag(prefs)

@@ -7,26 +7,26 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.Z_2
 import app.ui.ActivityStartJob
-import app.Akzentfarbe
-import app.AppContextHolder
-import app.AppInhalt
-import app.DarkModeOption
+import app.ui.ThemeStyle
+import app.ui.OfflineStorage
+import app.ui.ComposableContent
+import app.ui.ThemeMode
 import app.DatenVerwaltung
 import app.ui.DeepLinkHandler
-import app.DesignEinstellungen
-import app.MeldungenStatus
-import app.OnboardingEinstellungen
+import app.ui.ThemeSettings
+import app.ui.NotificationHelper
+import app.ui.PreferenceHolder
 import app.Schalter
 import app.SchalterVerwaltung
-import app.SicherungsDienst
+import app.ui.AppScope
 import app.SicherungsJob
 import app.StartBeobachtungJob
-import app.StartDienst
+import app.ui.OfflineSync
 import app.StartEmpfangJob
 import app.StartLadeJob
 import app.ui.StartupCoroutine
 import app.ZustandsJob
-import app.ZustandsSpeicher
+import app.ui.StreakStore
 import c.F_2
 import c.G_2
 import c.n_2
@@ -76,56 +76,56 @@ class MainActivity : n_2() {
 
         // This is set before the jobs below start, so code that reads the holder finds a context
         // once they run.
-        AppContextHolder.context = applicationContext.applicationContext
+        OfflineStorage.appKontext = applicationContext.applicationContext
 
         // Hintergrund-Jobs nur einmal pro Prozess starten
-        if (!StartDienst.gestartet) {
+        if (!OfflineSync.aktiv) {
             // The flag is set before any job is launched, so a second onCreate in the same
             // process, for example after rotation, skips this block.
-            StartDienst.gestartet = true
-            val startScope = StartDienst.scope
+            OfflineSync.aktiv = true
+            val startScope = OfflineSync.scope
             E_2.B(startScope, null, null, StartBeobachtungJob(2, null), 3)
             E_2.B(startScope, null, null, StartLadeJob(applicationContext, null), 3)
             E_2.B(startScope, null, null, StartEmpfangJob(2, null), 3)
         }
 
         // Gespeicherte Designeinstellungen (Modus + Akzent) einmalig laden
-        if (DesignEinstellungen.prefs == null) {
+        if (ThemeSettings.prefs == null) {
             // The block runs only while prefs is null, so stored values are read once per process
             // and later Activity instances keep the in-memory state.
             val sharedPreferences = applicationContext.applicationContext
                 .getSharedPreferences("design_einstellungen", 0)
-            DesignEinstellungen.prefs = sharedPreferences
-            DesignEinstellungen.darkModeOption.h(
-                DarkModeOption.entries.firstOrNull {
+            ThemeSettings.prefs = sharedPreferences
+            ThemeSettings.themeModeState.h(
+                ThemeMode.entries.firstOrNull {
                     it.name == sharedPreferences.getString("dark_mode_option", null)
-                } ?: DarkModeOption.SYSTEM
+                } ?: ThemeMode.SYSTEM
             )
-            DesignEinstellungen.akzentfarbe.h(
-                Akzentfarbe.entries.firstOrNull {
+            ThemeSettings.styleState.h(
+                ThemeStyle.entries.firstOrNull {
                     // The same fallback applies here, with STANDARD as the default accent.
                     it.name == sharedPreferences.getString("akzentfarbe", null)
-                } ?: Akzentfarbe.STANDARD
+                } ?: ThemeStyle.STANDARD
             )
         }
 
         // Onboarding-Status einmalig laden
-        if (OnboardingEinstellungen.prefs == null) {
+        if (PreferenceHolder.preferences == null) {
             val preferences = applicationContext.applicationContext
                 .getSharedPreferences("onboarding_einstellungen", 0)
-            OnboardingEinstellungen.prefs = preferences
+            PreferenceHolder.preferences = preferences
             // With no stored value, onboarding counts as not finished.
-            OnboardingEinstellungen.abgeschlossen.i(null, preferences.getBoolean("onboarding_abgeschlossen", false))
+            PreferenceHolder.mutableFlag.i(null, preferences.getBoolean("onboarding_abgeschlossen", false))
         }
 
-        MeldungenStatus.initialisieren(applicationContext)
+        NotificationHelper.initialize(applicationContext)
         DatenVerwaltung.initialisieren(applicationContext)
         // Loading happens after initialisieren, which it may rely on.
         DatenVerwaltung.laden(applicationContext, false)
-        ZustandsSpeicher.initialisieren(applicationContext)
-        if (!ZustandsSpeicher.gestartet) {
-            ZustandsSpeicher.gestartet = true
-            E_2.B(ZustandsSpeicher.scope, null, null, ZustandsJob(2, null), 3)
+        StreakStore.init(applicationContext)
+        if (!StreakStore.initialisiert) {
+            StreakStore.initialisiert = true
+            E_2.B(StreakStore.scope, null, null, ZustandsJob(2, null), 3)
         }
         SchalterVerwaltung.initialisieren(applicationContext)
         SchalterVerwaltung.initialisieren(applicationContext)
@@ -159,7 +159,7 @@ class MainActivity : n_2() {
         // A blank or missing id leaves the current highlight untouched.
         val meldungId = intent.getStringExtra("meldung_id")
         if (meldungId != null && !o_2.M0(meldungId)) {
-            MeldungenStatus.highlightMeldungId.i(null, meldungId)
+            NotificationHelper.tokenStateFlow.value = meldungId
         }
         // The intent is passed on even without data or meldung_id, so each manager checks it for
         // its own content.
@@ -169,7 +169,7 @@ class MainActivity : n_2() {
         E_2.B(Z_2.h(this), null, null, ActivityStartJob(this, null), 3)
         E_2.B(Z_2.h(this), null, null, StartupCoroutine(this, null), 3)
 
-        val mainText = AppInhalt(6, this)
+        val mainText = ComposableContent(6, this)
         val composable = L0.e_2(-166733641, mainText, true)
         val layoutembedding_x = d.f_2.a
         val child = window.decorView.findViewById<ViewGroup>(android.R.id.content)
@@ -209,7 +209,7 @@ class MainActivity : n_2() {
         }
         val meldungId = intent.getStringExtra("meldung_id")
         if (meldungId != null && !o_2.M0(meldungId)) {
-            MeldungenStatus.highlightMeldungId.i(null, meldungId)
+            NotificationHelper.tokenStateFlow.value = meldungId
         }
         DatenVerwaltung.verarbeiteIntent(intent)
         SchalterVerwaltung.verarbeiteIntent(intent)
@@ -218,13 +218,13 @@ class MainActivity : n_2() {
     override fun onResume() {
         super.onResume()
         // Runs on every return to the foreground, not only on the first start.
-        ZustandsSpeicher.aktualisieren()
+        StreakStore.aktualisieren()
     }
 
     override fun onStop() {
         super.onStop()
         // The backup runs in the service scope and not the Activity's lifecycle scope, so it is
         // not cancelled when the Activity is destroyed.
-        E_2.B(SicherungsDienst.scope, null, null, SicherungsJob(applicationContext.applicationContext, null), 3)
+        E_2.B(AppScope.scope, null, null, SicherungsJob(applicationContext.applicationContext, null), 3)
     }
 }

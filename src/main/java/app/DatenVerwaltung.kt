@@ -1,0 +1,44 @@
+package app
+
+import android.content.Context
+import android.content.Intent
+import app.ui.LighthouseListQuery
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * App data at start: loads the lighthouse data in the background and keeps the lighthouse id that
+ * a nearby alert or the nearest-lighthouse widget asks to open (extra "naehe_cyvevan_id").
+ */
+object DatenVerwaltung {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var geladen = false
+
+    private val offeneCyvevanIdFlow = MutableStateFlow<String?>(null)
+    /** Lighthouse to open from the last intent; null when none is pending. */
+    val offeneCyvevanId: StateFlow<String?> = offeneCyvevanIdFlow.asStateFlow()
+
+    /** Nothing to prepare: the load below needs no context. */
+    @Suppress("UNUSED_PARAMETER")
+    fun initialisieren(context: Context) {
+    }
+
+    /** Starts the background load once per process, or again when [erzwingen] is set. */
+    @Suppress("UNUSED_PARAMETER")
+    fun laden(context: Context, erzwingen: Boolean) {
+        if (geladen && !erzwingen) return
+        geladen = true
+        scope.launch { LighthouseListQuery() }
+    }
+
+    /** Takes over the lighthouse id of [intent]; an intent without one keeps the pending id. */
+    fun verarbeiteIntent(intent: Intent) {
+        val id = intent.getStringExtra("naehe_cyvevan_id")
+        if (!id.isNullOrBlank()) offeneCyvevanIdFlow.value = id
+    }
+}

@@ -1,0 +1,21 @@
+package app
+
+import app.ui.OfflineSync
+import app.ui.SupabaseClientHolder
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.status.SessionStatus
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Start job in OfflineSync.scope: watches the sign-in state and uploads the queued offline
+ * changes whenever a user is signed in (the queue only flushes for the signed-in user).
+ */
+@Suppress("UNUSED_PARAMETER")
+class StartBeobachtungJob(arity: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        SupabaseClientHolder.supabaseClient.auth.sessionStatus.collect { status ->
+            if (status is SessionStatus.Authenticated) OfflineSync.flushInternal()
+        }
+    }
+}
