@@ -6,6 +6,7 @@ import android.net.Network
 import app.ui.OfflineStorage
 import app.ui.OfflineSync
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
@@ -16,17 +17,21 @@ import kotlinx.coroutines.flow.callbackFlow
  * before the start jobs run.
  */
 @Suppress("UNUSED_PARAMETER")
-class StartEmpfangJob(arity: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val cm = OfflineStorage.appKontext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        callbackFlow {
-            val callback = object : ConnectivityManager.NetworkCallback() {
-                override fun onAvailable(network: Network) {
-                    trySend(Unit)
+class StartEmpfangJob(arity: Int, completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // The (scope, continuation) form that launch (e9.E_2.B) takes for its block.
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val job: suspend () -> Unit = {
+            val cm = OfflineStorage.appKontext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            callbackFlow {
+                val callback = object : ConnectivityManager.NetworkCallback() {
+                    override fun onAvailable(network: Network) {
+                        trySend(Unit)
+                    }
                 }
-            }
-            cm.registerDefaultNetworkCallback(callback)
-            awaitClose { cm.unregisterNetworkCallback(callback) }
-        }.collect { OfflineSync.flushInternal() }
+                cm.registerDefaultNetworkCallback(callback)
+                awaitClose { cm.unregisterNetworkCallback(callback) }
+            }.collect { OfflineSync.flushInternal() }
+        }
+        return job.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -3,6 +3,7 @@ package app
 import android.content.Context
 import app.ui.OfflineQueue
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,8 +11,12 @@ import kotlinx.coroutines.CoroutineScope
  * The context and the completion are what MainActivity passes; the work needs neither.
  */
 @Suppress("UNUSED_PARAMETER")
-class StartLadeJob(context: Context, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        OfflineQueue.flush()
+class StartLadeJob(context: Context, completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // The (scope, continuation) form that launch (e9.E_2.B) takes for its block.
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val job: suspend () -> Unit = {
+            OfflineQueue.flush()
+        }
+        return job.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

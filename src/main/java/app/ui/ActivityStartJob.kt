@@ -2,6 +2,7 @@ package app.ui
 
 import com.example.leuchtturmapp.MainActivity
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,8 +10,12 @@ import kotlinx.coroutines.CoroutineScope
  * widgets read up to date (WidgetSyncCollector, mode 0).
  */
 @Suppress("UNUSED_PARAMETER")
-class ActivityStartJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        VisitedStore.visitedIds.collect(WidgetSyncCollector(activity, scope))
+class ActivityStartJob(private val activity: MainActivity, completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // The (scope, continuation) form that launch (e9.E_2.B) takes for its block.
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val job: suspend () -> Unit = {
+            VisitedStore.visitedIds.collect(WidgetSyncCollector(activity, scope))
+        }
+        return job.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
