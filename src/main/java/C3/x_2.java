@@ -1,0 +1,31 @@
+// Stands for R8-merged androidx.sqlite.SQLite.execSQL (B) and
+// androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel (h0). Members z, A, k, m and n are the
+// app's own code (not here); d (glance BoxKt.Box) is not done yet.
+package C3;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.reflect.KClass;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    /** SQLite.execSQL(connection, sql) */
+    public static void B(SQLiteConnection connection, String sql) {
+        SQLite.execSQL(connection, sql);
+    }
+
+    /** viewModel(modelClass, owner, key = null, factory, extras) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ViewModel h0(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+}

@@ -1,0 +1,46 @@
+// Stands for R8-merged androidx.room.EntityInsertAdapter (E = bind, T = createQuery; insert is
+// inherited), androidx.compose.ui.draw.ClipKt.clip (P), androidx.room.util.DBUtil.dropFtsSyncTriggers
+// (V) and androidx.compose.ui.unit.TextUnitKt.getSp (Z). Members h and B are the app's own code
+// (not here); f0 (glance mutableActionParametersOf) is not done yet.
+package N9;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import P0.r_2;
+
+public abstract class l_2 extends EntityInsertAdapter<Object> {
+    public abstract void E(r3.c_2 statement, Object entity);
+
+    public abstract String T();
+
+    @Override
+    protected final String createQuery() {
+        return T();
+    }
+
+    @Override
+    protected final void bind(SQLiteStatement statement, Object entity) {
+        E(statement instanceof r3.c_2 ? (r3.c_2) statement : new r3.c_2(statement), entity);
+    }
+
+    /** Modifier.clip(shape) */
+    public static r_2 P(Modifier modifier, Shape shape) {
+        return r_2.of(ClipKt.clip(r_2.real(modifier), shape));
+    }
+
+    /** DBUtil.dropFtsSyncTriggers(connection) */
+    public static void V(SQLiteConnection connection) {
+        DBUtil.dropFtsSyncTriggers(connection);
+    }
+
+    /** value.sp (packed TextUnit) */
+    public static long Z(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}
