@@ -1,0 +1,4 @@
+// Stands for androidx.lifecycle.LifecycleRegistry.
+package androidx.lifecycle
+
+open class y_2(provider: LifecycleOwner) : LifecycleRegistry(provider)
