@@ -1,0 +1,16 @@
+// Stands for R8-merged material-icons facades (androidx.compose.material.icons.filled.*Kt); only the member
+// whose reading is certain is here.
+package u0;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** Icons.Filled.KeyboardArrowDown */
+    public static c1.f_2 i() {
+        return new c1.f_2(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE));
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for R8-merged material-icons facades (androidx.compose.material.icons.filled.*Kt); only the member
+// whose reading is certain is here.
+package u0;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** KeyboardArrowUpKt._keyboardArrowUp: the cache of Icons.Filled.KeyboardArrowUp, which the code builds
+     *  ("Filled.KeyboardArrowUp") and fills on first use. */
+    public static c1.f_2 f;
+}
