@@ -34,7 +34,8 @@ import java.util.concurrent.Executors
  *   filters; `Prefer: return=representation` answers with the rows, `count=exact` fills
  *   Content-Range; `Accept: application/vnd.pgrst.object+json` answers one object.
  * - `/auth/v1/`: signup, token (password, refresh_token, id_token, pkce), otp, verify, user (GET,
- *   PUT), logout. OTP codes are random; [lastOtp] hands the last one of an email to a test.
+ *   PUT), logout. OTP codes and PKCE auth codes are random; [lastOtp] and [lastAuthCode] hand the
+ *   last ones of an email to a test.
  * - `/storage/v1/object/`: upload (POST/PUT, `x-upsert`), download (plain, `authenticated/`,
  *   `public/`), delete, list.
  *
@@ -48,6 +49,7 @@ class SupabaseStubServer(port: Int = 0) : AutoCloseable {
     private val users = ConcurrentHashMap<String, User>()                 // by email
     private val tokens = ConcurrentHashMap<String, String>()              // access or refresh token -> email
     private val otps = ConcurrentHashMap<String, String>()                // email -> code
+    private val authCodes = ConcurrentHashMap<String, String>()           // email -> PKCE auth code
     val objects = ConcurrentHashMap<String, StoredObject>()               // "bucket/path" -> object
 
     class StoredObject(val bytes: ByteArray, val contentType: String, val id: String)
@@ -70,6 +72,7 @@ class SupabaseStubServer(port: Int = 0) : AutoCloseable {
     fun rows(table: String): List<JsonObject> = synchronized(tables) { table(table).toList() }
     fun insert(table: String, row: JsonObject) = synchronized(tables) { table(table).add(withId(table, row)) }
     fun lastOtp(email: String): String? = otps[email]
+    fun lastAuthCode(email: String): String? = authCodes[email]
 
     private fun table(name: String) = tables.getOrPut(name) { mutableListOf() }
 
@@ -345,6 +348,8 @@ class SupabaseStubServer(port: Int = 0) : AutoCloseable {
                 if (users[email] == null && !create) return error(422, "Signups not allowed for otp", "otp_disabled")
                 userFor(email, (b["data"] as? JsonObject))
                 otps[email] = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
+                // PKCE: the link would carry an auth code to exchange at token?grant_type=pkce.
+                if (b.str("code_challenge") != null) UUID.randomUUID().toString().let { tokens["code:$it"] = email; authCodes[email] = it }
                 jsonReply(200, JsonObject(emptyMap()))
             }
             "verify" -> {
