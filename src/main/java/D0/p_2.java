@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * so it stays in place for the whole composable. O and P are the inserting and compoundKeyHash
  * fields the code reads; they follow the wrapped composer after each group or node call.
  */
-public final class p_2 implements Composer {
+public final class p_2 implements Composer, runtime.Composer {
     public final Composer real;
     /** inserting */
     public boolean O;

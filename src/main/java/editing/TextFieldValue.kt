@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.text.input.TextFieldValue (package cut off).
+package editing
+
+typealias TextFieldValue = androidx.compose.ui.text.input.TextFieldValue

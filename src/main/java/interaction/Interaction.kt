@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.interaction.Interaction (package cut off).
+package interaction
+
+typealias Interaction = androidx.compose.foundation.interaction.Interaction

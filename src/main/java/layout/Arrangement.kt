@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.layout.Arrangement (package cut off).
+package layout
+
+typealias Arrangement = androidx.compose.foundation.layout.Arrangement
