@@ -1,0 +1,4 @@
+// Stands for com.google.android.gms.common.internal.safeparcel.SafeParcelWriter (package cut off).
+package location
+
+typealias ParcelWriter = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
