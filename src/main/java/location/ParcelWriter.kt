@@ -1,4 +1,0 @@
-// Stands for com.google.android.gms.common.internal.safeparcel.SafeParcelWriter (package cut off).
-package location
-
-typealias ParcelWriter = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
