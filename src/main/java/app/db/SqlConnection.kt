@@ -1,0 +1,4 @@
+// Stands for androidx.sqlite.SQLiteConnection (the connection Room hands to DAO query lambdas).
+package app.db
+
+typealias SqlConnection = androidx.sqlite.SQLiteConnection
