@@ -78,7 +78,7 @@ fun SortierQuizScreen(
 ) {
     val context = LocalContext.current
     val repository = remember {
-        CyvevanRepository(AppDatabase.getInstance(context.applicationContext).cyvevanDao())
+        CyvevanRepository(AppDatabase.getDatabase(context.applicationContext).cyvevanDao())
     }
     val flow = remember { repository.dao.getAll() }
     val leuchttuerme by flow.collectAsState(initial = emptyList())

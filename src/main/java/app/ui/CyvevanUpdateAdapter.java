@@ -11,8 +11,8 @@ public final class CyvevanUpdateAdapter extends N9.d_2 {
     public final int kind;
 
     public CyvevanUpdateAdapter(int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
 
     @Override // N9.d_2

@@ -50,7 +50,7 @@ class InputViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     init {
-        val lighthouseDao = AppDatabase.getDatabase(application).lighthouseDao()
+        val lighthouseDao = AppDatabase.getDatabase(application).cyvevanDao()
         questionDao = CyvevanDao(lighthouseDao)
         answerDao = CyvevanRepository(AppDatabase.getDatabase(application).visitDao())
         settings = TaggedHolder(application)

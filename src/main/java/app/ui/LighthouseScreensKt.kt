@@ -852,10 +852,10 @@ fun lighthouseScreen(
 ) {
     val context = LocalContext.current
     val repository = remember {
-        CyvevanRepository(AppDatabase.getInstance(context.applicationContext).cyvevanDao())
+        CyvevanRepository(AppDatabase.getDatabase(context.applicationContext).cyvevanDao())
     }
     val sektorRepository = remember {
-        SektorRepository(AppDatabase.getInstance(context.applicationContext).sektorDao())
+        SektorRepository(AppDatabase.getDatabase(context.applicationContext).sektorDao())
     }
     val viewModel: LighthouseViewModel = viewModel(factory = LighthouseViewModelFactory(repository))
     LaunchedEffect(Unit) {

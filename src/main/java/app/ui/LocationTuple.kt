@@ -56,7 +56,7 @@ class LocationTuple private constructor(val kind: Int) {
     constructor(database: AppDatabase_Impl) : this(0) {
         target = database
         tracker = LighthouseInsertAdapter(0)
-        holder = LighthouseChangeAdapter(0)
+        holder = CyvevanUpdateAdapter(0)
     }
 
     constructor(
@@ -291,7 +291,7 @@ class LocationTuple private constructor(val kind: Int) {
     fun lighthousesFlow(): h9.E_2 {
         // Only the leuchttuerme table is passed to observe.
         val tables = arrayOf("leuchttuerme")
-        val query = LighthouseListQuery(3)
+        val query = LighthouseQueryMapper(3)
         return DatabaseFlows.observe(target as AppDatabase_Impl, tables, query)
     }
 

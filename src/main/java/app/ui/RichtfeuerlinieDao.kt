@@ -79,7 +79,7 @@ class RichtfeuerlinieDao(
 
     constructor(owner: StateOwner, value: ModelValue) : this(owner, 13, StateFactory.stateOf(value))
 
-    constructor(database: AppDatabase_Impl) : this(database, 0, EntityAdapter(2))
+    constructor(database: AppDatabase_Impl) : this(database, 0, LighthouseInsertAdapter(2))
 
     /**
      * The key copies the default ViewModelProvider key format, "…DefaultKey:" plus the qualified

@@ -81,7 +81,7 @@ fun SectorScreen(
 ) {
     val context = LocalContext.current
     val cyvevanDao = remember {
-        CyvevanDao(AppDatabase.getDatabase(context.applicationContext).cyvevanDatenDao())
+        CyvevanDao(AppDatabase.getDatabase(context.applicationContext).cyvevanDao())
     }
     val repository = remember {
         CyvevanRepository(AppDatabase.getDatabase(context.applicationContext).cyvevanDao())

@@ -1711,7 +1711,7 @@ abstract class UiUtils
             runCatching {
                 // Any exception from opening the database or querying it yields an empty list, so
                 // callers cannot tell "no data" from "failed".
-                h9.N_2.i(AppDatabase.getInstance(context).cyvevanDao().alleLeuchttuerme()) as List<Cyvevan>
+                h9.N_2.i(AppDatabase.getDatabase(context).cyvevanDao().alleLeuchttuerme()) as List<Cyvevan>
             }.getOrElse { emptyList() }
 
         /** Loads the image at [url] as a 360x360 bitmap; null when the url is blank or loading fails. */

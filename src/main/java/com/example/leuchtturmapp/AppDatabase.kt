@@ -3,16 +3,13 @@ package com.example.leuchtturmapp
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import data.LighthouseDao
-import data.PendingChangeDao
-import app.ui.VisitDao
+import app.ui.LocationTuple
+import app.ui.RichtfeuerlinieDao
 
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun lighthouseDao(): LighthouseDao
+    abstract fun cyvevanDao(): LocationTuple
 
-    abstract fun visitDao(): VisitDao
-
-    abstract fun pendingChangeDao(): PendingChangeDao
+    abstract fun richtfeuerlinieDao(): RichtfeuerlinieDao
 
     companion object {
         /**
@@ -20,21 +17,21 @@ abstract class AppDatabase : RoomDatabase() {
          * without taking it.
          */
         @Volatile
-        private var INSTANCE: AppDatabase? = null
+        var instance: AppDatabase? = null
 
         /**
          * applicationContext keeps the shared instance from holding on to an Activity or other
          * short-lived context.
          */
         fun getDatabase(context: Context): AppDatabase {
-            return INSTANCE ?: synchronized(this) {
+            return instance ?: synchronized(this) {
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     AppDatabase::class.java,
-                    "app_database"
-                ).build()
+                    "cyvevan_datenbank"
+                ).fallbackToDestructiveMigration().build()
 
-                INSTANCE = instance
+                this.instance = instance
 
                 instance
             }

@@ -1,5 +1,7 @@
 package com.example.leuchtturmapp
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,116 +11,117 @@ import kotlinx.serialization.Serializable
  * records that omit it still decode. optik has no SerialName, so its JSON key is "optik".
  */
 @Serializable
+@Entity(tableName = "leuchttuerme")
 data class Cyvevan(
     @SerialName("CyvevanID")
-    val id: String,
+    @PrimaryKey @JvmField val id: String,
     @SerialName("Name")
-    val name: String,
+    @JvmField val name: String,
     @SerialName("Foto")
-    val foto: String,
+    @JvmField val foto: String,
     @SerialName("Typ")
-    val typ: String? = null,
+    @JvmField val typ: String? = null,
     @SerialName("Typen2")
-    val typen2: String? = null,
+    @JvmField val typen2: String? = null,
     @SerialName("Turm,Feuer")
-    val turmFeuer: String? = null,
+    @JvmField val turmFeuer: String? = null,
     @SerialName("Betrieb")
-    val status: String? = null,
+    @JvmField val status: String? = null,
     @SerialName("Region")
-    val region: String? = null,
+    @JvmField val region: String? = null,
     @SerialName("islands")
-    val insel: String? = null,
+    @JvmField val insel: String? = null,
     @SerialName("Offshore")
-    val offshore: Boolean? = null,
+    @JvmField val offshore: Boolean? = null,
     @SerialName("Address")
-    val adresse: String? = null,
+    @JvmField val adresse: String? = null,
     @SerialName("Ems - Km")
-    val emsKm: String? = null,
+    @JvmField val emsKm: String? = null,
     @SerialName("Elbe km")
-    val elbeKm: String? = null,
+    @JvmField val elbeKm: String? = null,
     @SerialName("Weser km")
-    val weserKm: String? = null,
+    @JvmField val weserKm: String? = null,
     @SerialName("Stromkilometer")
-    val stromkilometer: String? = null,
+    @JvmField val stromkilometer: String? = null,
     @SerialName("Wasserstraßen Km")
-    val wasserstrassenKm: String? = null,
+    @JvmField val wasserstrassenKm: String? = null,
     @SerialName("Geländehöhe")
-    val gelaendehoehe: String? = null,
+    @JvmField val gelaendehoehe: String? = null,
     @SerialName("Bauwerkshöhe")
-    val bauwerkshoehe: String? = null,
+    @JvmField val bauwerkshoehe: String? = null,
     @SerialName("Feuerhöhe")
-    val feuerhoehe: String? = null,
+    @JvmField val feuerhoehe: String? = null,
     @SerialName("Baujahr")
-    val baujahr: String? = null,
+    @JvmField val baujahr: String? = null,
     @SerialName("Betriebszeit")
-    val betriebszeit: String? = null,
+    @JvmField val betriebszeit: String? = null,
     @SerialName("Kennung")
-    val kennung: String? = null,
+    @JvmField val kennung: String? = null,
     @SerialName("Betriebslichtstärke")
-    val betriebslichtstaerke: String? = null,
+    @JvmField val betriebslichtstaerke: String? = null,
     @SerialName("Kennung Nebenfeuer")
-    val kennungNebenfeuer: String? = null,
+    @JvmField val kennungNebenfeuer: String? = null,
     @SerialName("Nebelfeuer")
-    val nebelfeuer: String? = null,
+    @JvmField val nebelfeuer: String? = null,
     @SerialName("Tragweite")
-    val tragweite: String? = null,
+    @JvmField val tragweite: String? = null,
     @SerialName("Farben")
-    val farben: String? = null,
+    @JvmField val farben: String? = null,
     @SerialName("Sektoren")
-    val sektoren: String? = null,
+    @JvmField val sektoren: String? = null,
     @SerialName("Leitsektor")
-    val leitsektor: String? = null,
-    val optik: String? = null,
+    @JvmField val leitsektor: String? = null,
+    @JvmField val optik: String? = null,
     @SerialName("Richt/feuerlinie")
-    val richtfeuerlinie: String? = null,
+    @JvmField val richtfeuerlinie: String? = null,
     @SerialName("Weiß km")
-    val weissKm: String? = null,
+    @JvmField val weissKm: String? = null,
     @SerialName("Rot km")
-    val rotKm: String? = null,
+    @JvmField val rotKm: String? = null,
     @SerialName("Grün km")
-    val gruenKm: String? = null,
+    @JvmField val gruenKm: String? = null,
     @SerialName("Gelb km")
-    val gelbKm: String? = null,
+    @JvmField val gelbKm: String? = null,
     @SerialName("Horn")
-    val horn: String? = null,
+    @JvmField val horn: String? = null,
     @SerialName("Nebelglocke")
-    val nebelglocke: String? = null,
+    @JvmField val nebelglocke: String? = null,
     @SerialName("Nebelschallsender")
-    val nebelschallsender: String? = null,
+    @JvmField val nebelschallsender: String? = null,
     @SerialName("Morsekennung")
-    val morsekennung: String? = null,
+    @JvmField val morsekennung: String? = null,
     @SerialName("Internationale Nr.")
-    val internationaleNr: String? = null,
+    @JvmField val internationaleNr: String? = null,
     @SerialName("Deutsche Nr.")
-    val deutscheNr: String? = null,
+    @JvmField val deutscheNr: String? = null,
     @SerialName("NGA")
-    val nga: String? = null,
+    @JvmField val nga: String? = null,
     @SerialName("ARLHS")
-    val arlhs: String? = null,
+    @JvmField val arlhs: String? = null,
     @SerialName("Pegelnummern")
-    val pegelnummern: String? = null,
+    @JvmField val pegelnummern: String? = null,
     @SerialName("MMSI")
-    val mmsi: String? = null,
+    @JvmField val mmsi: String? = null,
     @SerialName("Racon")
-    val racon: String? = null,
+    @JvmField val racon: String? = null,
     @SerialName("Pegel/UUID")
-    val pegelUuid: String? = null,
+    @JvmField val pegelUuid: String? = null,
     @SerialName("Besteigbar")
-    val besteigbar: Boolean? = null,
+    @JvmField val besteigbar: Boolean? = null,
     @SerialName("Preis")
-    val preis: String? = null,
+    @JvmField val preis: String? = null,
     @SerialName("foto_wikipedia")
-    val fotoWikipedia: String? = null,
+    @JvmField val fotoWikipedia: String? = null,
     @SerialName("foto_wikipedia_autor")
-    val fotoWikipediaAutor: String? = null,
+    @JvmField val fotoWikipediaAutor: String? = null,
     @SerialName("foto_wikipedia_lizenz")
-    val fotoWikipediaLizenz: String? = null,
+    @JvmField val fotoWikipediaLizenz: String? = null,
     @SerialName("sektoren_fertig")
-    val sektorenFertig: Boolean? = null,
+    @JvmField val sektorenFertig: Boolean? = null,
     @SerialName("Link")
-    val link: String? = null,
+    @JvmField val link: String? = null,
     @SerialName("alles_geprüft")
-    val allesGeprueft: Boolean? = null
+    @JvmField val allesGeprueft: Boolean? = null
 ) {
     // Prefers the Wikipedia photo when present and not blank
     fun getDisplayFoto(): String {

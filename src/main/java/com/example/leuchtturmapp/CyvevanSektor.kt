@@ -1,5 +1,7 @@
 package com.example.leuchtturmapp
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -8,14 +10,15 @@ import kotlinx.serialization.Serializable
  * omits its angles, colour, range or timing keys.
  */
 @Serializable
+@Entity(tableName = "feuer_sektoren")
 data class CyvevanSektor(
-    val id: String,
-    @SerialName("cyvevan_id") val cyvevanId: String,
-    @SerialName("kennung") val kennung: String? = null,
-    @SerialName("grad_von") val gradVon: Double? = null,
-    @SerialName("grad_bis") val gradBis: Double? = null,
-    @SerialName("farbe") val farbe: String? = null,
-    @SerialName("tragweite_km") val tragweiteKm: Double? = null,
-    @SerialName("kennung_takt") val kennungTakt: String? = null,
-    @SerialName("festfeuer") val festfeuer: Boolean? = null
+    @PrimaryKey @JvmField val id: String,
+    @SerialName("cyvevan_id") @JvmField val cyvevanId: String,
+    @SerialName("kennung") @JvmField val kennung: String? = null,
+    @SerialName("grad_von") @JvmField val gradVon: Double? = null,
+    @SerialName("grad_bis") @JvmField val gradBis: Double? = null,
+    @SerialName("farbe") @JvmField val farbe: String? = null,
+    @SerialName("tragweite_km") @JvmField val tragweiteKm: Double? = null,
+    @SerialName("kennung_takt") @JvmField val kennungTakt: String? = null,
+    @SerialName("festfeuer") @JvmField val festfeuer: Boolean? = null
 )

@@ -1,5 +1,7 @@
 package com.example.leuchtturmapp
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -7,9 +9,10 @@ import kotlinx.serialization.Serializable
  * The ids are read from the snake_case keys oberfeuer_id and unterfeuer_id.
  */
 @Serializable
+@Entity(tableName = "richtfeuerlinien")
 data class RichtfeuerlinieVerknuepfung(
-    val id: String,
-    val name: String,
-    @SerialName("oberfeuer_id") val oberfeuerId: String,
-    @SerialName("unterfeuer_id") val unterfeuerId: String,
+    @PrimaryKey @JvmField val id: String,
+    @JvmField val name: String,
+    @SerialName("oberfeuer_id") @JvmField val oberfeuerId: String,
+    @SerialName("unterfeuer_id") @JvmField val unterfeuerId: String,
 )
