@@ -237,7 +237,7 @@ public final class LighthouseContentLambda implements K7.n_2 {
                                             composer.Z(1828480318);
                                             Cyvevan cyvevan3 = (Cyvevan) mutableState6.getValue();
                                             String name2;
-                                            if (cyvevan3 == null || (name2 = cyvevan3.getName()) == null) {
+                                            if (cyvevan3 == null || (name2 = cyvevan3.name) == null) {
                                                 name2 = "";
                                             }
                                             A0.l6_2.b(name2, null, 0L, 0L, null, z.c_2.Q(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
@@ -252,7 +252,7 @@ public final class LighthouseContentLambda implements K7.n_2 {
                                                 composer.Z(1829277886);
                                                 Cyvevan cyvevan4 = (Cyvevan) mutableState7.getValue();
                                                 String name3;
-                                                if (cyvevan4 == null || (name3 = cyvevan4.getName()) == null) {
+                                                if (cyvevan4 == null || (name3 = cyvevan4.name) == null) {
                                                     name3 = "";
                                                 }
                                                 A0.l6_2.b(name3, null, 0L, 0L, null, z.c_2.Q(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
@@ -267,7 +267,7 @@ public final class LighthouseContentLambda implements K7.n_2 {
                                                     composer.Z(1830070618);
                                                     Cyvevan cyvevan5 = (Cyvevan) mutableState8.getValue();
                                                     String name4;
-                                                    if (cyvevan5 == null || (name4 = cyvevan5.getName()) == null) {
+                                                    if (cyvevan5 == null || (name4 = cyvevan5.name) == null) {
                                                         name4 = "";
                                                     }
                                                     A0.l6_2.b(name4, null, 0L, 0L, null, z.c_2.Q(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
@@ -282,7 +282,7 @@ public final class LighthouseContentLambda implements K7.n_2 {
                                                         composer.Z(1830876029);
                                                         Cyvevan cyvevan6 = (Cyvevan) mutableState9.getValue();
                                                         String name5;
-                                                        if (cyvevan6 == null || (name5 = cyvevan6.getName()) == null) {
+                                                        if (cyvevan6 == null || (name5 = cyvevan6.name) == null) {
                                                             name5 = "";
                                                         }
                                                         A0.l6_2.b(name5, null, 0L, 0L, null, z.c_2.Q(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);

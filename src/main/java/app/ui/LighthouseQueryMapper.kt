@@ -167,7 +167,7 @@ class LighthouseQueryMapper(val selector: Int) : (Any?) -> Any? {
             // The argument order must match the Cyvevan constructor exactly, because every
             // value is passed by position and most are Strings, so a shifted column would still
             // compile.
-            lighthouses.add(Cyvevan(id, name, foto, typ, typen2, turmFeuer, status, region, insel, offshore, adresse, emsKm, elbeKm, weserKm, stromkilometer, wasserstrassenKm, gelaendehoehe, bauwerkshoehe, feuerhoehe, baujahr, betriebszeit, kennung, betriebslichtstaerke, kennungNebenfeuer, nebelfeuer, tragweite, farben, sektoren, leitsektor, optik, richtfeuerlinie, weissKm, rotKm, gruenKm, gelbKm, horn, nebelglocke, nebelschallsender, morsekennung, internationaleNr, deutscheNr, nga, arlhs, pegelnummern, mmsi, racon, pegelUuid, besteigbar, preis, fotoWikipedia, fotoWikipediaAutor, fotoWikipediaLizenz, sektorenFertig, link, allesGeprueft))
+            lighthouses.add(Cyvevan(id!!, name!!, foto!!, typ, typen2, turmFeuer, status, region, insel, offshore, adresse, emsKm, elbeKm, weserKm, stromkilometer, wasserstrassenKm, gelaendehoehe, bauwerkshoehe, feuerhoehe, baujahr, betriebszeit, kennung, betriebslichtstaerke, kennungNebenfeuer, nebelfeuer, tragweite, farben, sektoren, leitsektor, optik, richtfeuerlinie, weissKm, rotKm, gruenKm, gelbKm, horn, nebelglocke, nebelschallsender, morsekennung, internationaleNr, deutscheNr, nga, arlhs, pegelnummern, mmsi, racon, pegelUuid, besteigbar, preis, fotoWikipedia, fotoWikipediaAutor, fotoWikipediaLizenz, sektorenFertig, link, allesGeprueft))
           }
           // An empty table gives an empty list, not null.
           return lighthouses
@@ -247,7 +247,7 @@ class LighthouseQueryMapper(val selector: Int) : (Any?) -> Any? {
             val festfeuerValue = if (statement.isNull(colFestfeuer)) null else statement.getLong(colFestfeuer).toInt()
             val festfeuer = if (festfeuerValue == null) null else festfeuerValue != 0
             // Arguments are positional and must follow the CyvevanSektor constructor order.
-            sectors.add(CyvevanSektor(id, cyvevanId, kennung, gradVon, gradBis, farbe, tragweiteKm, kennungTakt, festfeuer))
+            sectors.add(CyvevanSektor(id!!, cyvevanId!!, kennung, gradVon, gradBis, farbe, tragweiteKm, kennungTakt, festfeuer))
           }
           return sectors
         } finally {

@@ -229,7 +229,7 @@ class LighthouseQuery(@JvmField val func: Int, @JvmField val arg: String?) : (An
                         // Arguments are passed by position, so this order must match the
                         // Cyvevan constructor exactly; swapping two String columns would
                         // compile but put the values in the wrong fields.
-                        Cyvevan(id, name, foto, typ, typen2, turmFeuer, status, region, insel, offshore, adresse, emsKm, elbeKm, weserKm, stromkilometer, wasserstrassenKm, gelaendehoehe, bauwerkshoehe, feuerhoehe, baujahr, betriebszeit, kennung, betriebslichtstaerke, kennungNebenfeuer, nebelfeuer, tragweite, farben, sektoren, leitsektor, optik, richtfeuerlinie, weissKm, rotKm, gruenKm, gelbKm, horn, nebelglocke, nebelschallsender, morsekennung, internationaleNr, deutscheNr, nga, arlhs, pegelnummern, mmsi, racon, pegelUuid, besteigbar, preis, fotoWikipedia, fotoWikipediaAutor, fotoWikipediaLizenz, sektorenFertig, link, allesGeprueft)
+                        Cyvevan(id!!, name!!, foto!!, typ, typen2, turmFeuer, status, region, insel, offshore, adresse, emsKm, elbeKm, weserKm, stromkilometer, wasserstrassenKm, gelaendehoehe, bauwerkshoehe, feuerhoehe, baujahr, betriebszeit, kennung, betriebslichtstaerke, kennungNebenfeuer, nebelfeuer, tragweite, farben, sektoren, leitsektor, optik, richtfeuerlinie, weissKm, rotKm, gruenKm, gelbKm, horn, nebelglocke, nebelschallsender, morsekennung, internationaleNr, deutscheNr, nga, arlhs, pegelnummern, mmsi, racon, pegelUuid, besteigbar, preis, fotoWikipedia, fotoWikipediaAutor, fotoWikipediaLizenz, sektorenFertig, link, allesGeprueft)
                     } else {
                         null
                     }
@@ -269,7 +269,7 @@ class LighthouseQuery(@JvmField val func: Int, @JvmField val arg: String?) : (An
                         val kennungTakt = if (statement.isNull(kennungTaktIndex)) null else statement.getText(kennungTaktIndex)
                         val festfeuerValue = if (statement.isNull(festfeuerIndex)) null else statement.getLong(festfeuerIndex).toInt()
                         val festfeuer = festfeuerValue?.let { it != 0 }
-                        sectors.add(CyvevanSektor(id, cyvevanId, kennung, gradVon, gradBis, farbe, tragweiteKm, kennungTakt, festfeuer))
+                        sectors.add(CyvevanSektor(id!!, cyvevanId!!, kennung, gradVon, gradBis, farbe, tragweiteKm, kennungTakt, festfeuer))
                     }
                     // The list is empty when no sector belongs to the lighthouse; callers get a
                     // fresh ArrayList each time.
@@ -338,7 +338,7 @@ class LighthouseQuery(@JvmField val func: Int, @JvmField val arg: String?) : (An
                         val name = if (statement.isNull(nameIndex)) null else statement.getText(nameIndex)
                         val oberfeuerId = if (statement.isNull(oberfeuerIdIndex)) null else statement.getText(oberfeuerIdIndex)
                         val unterfeuerId = if (statement.isNull(unterfeuerIdIndex)) null else statement.getText(unterfeuerIdIndex)
-                        links.add(RichtfeuerlinieVerknuepfung(id, name, oberfeuerId, unterfeuerId))
+                        links.add(RichtfeuerlinieVerknuepfung(id!!, name!!, oberfeuerId!!, unterfeuerId!!))
                     }
                     // A line where the lighthouse is both upper and lower light appears once,
                     // since each row is read only once.
