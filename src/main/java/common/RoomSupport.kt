@@ -1,4 +1,5 @@
-// Stands for androidx.room.util.DBUtil.performSuspending (arguments in the order the code passes them).
+// Stands for androidx.room.util.DBUtil.performSuspending (arguments in the order the code passes them);
+// the block gets the connection as the renamed r3.a_2, which the code's query lambdas cast to.
 package common
 
 import androidx.room.RoomDatabase
@@ -13,5 +14,5 @@ object RoomSupport {
         db: RoomDatabase,
         isReadOnly: Boolean,
         inTransaction: Boolean,
-    ): R = roomPerformSuspending(db, isReadOnly, inTransaction, block)
+    ): R = roomPerformSuspending(db, isReadOnly, inTransaction) { connection -> block(r3.a_2.wrap(connection)) }
 }
