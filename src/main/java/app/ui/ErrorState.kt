@@ -3,6 +3,9 @@ package app.ui
 /**
  * Error screen state carrying the message to show.
  */
-data class Fehler(
-    val nachricht: String,
-) : ScreenDefaults()
+data class ErrorState(
+    @JvmField val message: String,
+) : ScreenDefaults() {
+    // The app wrote this state as Fehler(nachricht); keep its text.
+    override fun toString(): String = "Fehler(nachricht=$message)"
+}
