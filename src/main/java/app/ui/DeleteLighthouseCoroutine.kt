@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.ui.CyvevanRepository as LighthouseRepository
 import com.example.leuchtturmapp.Cyvevan
 
 class DeleteLighthouseCoroutine(

@@ -7,9 +7,9 @@ import com.example.leuchtturmapp.AppDatabase
 import com.example.leuchtturmapp.BfsAnnouncement
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.CyvevanSektor
-import com.example.leuchtturmapp.LighthouseRepository
+import com.example.leuchtturmapp.CyvevanDao as LighthouseRepository
 import com.example.leuchtturmapp.Profile
-import com.example.leuchtturmapp.SektorRepository
+import com.example.leuchtturmapp.CyvevanRepository as SektorRepository
 import sektor.SektorRules
 
 val tabs = listOf<BottomNavItem>(

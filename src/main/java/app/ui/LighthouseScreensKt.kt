@@ -85,7 +85,7 @@ import com.example.leuchtturmapp.AppDatabase
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.CyvevanRepository
 import com.example.leuchtturmapp.CyvevanSektor
-import com.example.leuchtturmapp.SektorRepository
+import com.example.leuchtturmapp.CyvevanRepository as SektorRepository
 import kotlin.math.min
 import kotlin.math.round
 import kotlin.math.roundToInt

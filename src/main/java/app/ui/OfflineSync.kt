@@ -1,7 +1,7 @@
 package app.ui
 
 import android.util.Log
-import com.example.leuchtturmapp.Aktion
+import com.example.leuchtturmapp.Identifiable as Aktion
 import com.example.leuchtturmapp.BesuchEntfernen
 import com.example.leuchtturmapp.BesuchMarkieren
 import com.example.leuchtturmapp.BesuchSpeichern
@@ -57,13 +57,13 @@ object OfflineSync {
         // removed from storage.
         var entnommen: List<Aktion>? = null
         aktualisiereWarteschlange { liste ->
-            entnommen = liste.filter { it.id == userId }
-            liste.filterNot { it.id == userId }
+            entnommen = liste.filter { it.id() == userId }
+            liste.filterNot { it.id() == userId }
         }
         return entnommen
     }
 
-    suspend fun hasPendingFor(userId: String): Boolean = warteschlange().any { it.id == userId }
+    suspend fun hasPendingFor(userId: String): Boolean = warteschlange().any { it.id() == userId }
 
     /**
      * Uploads the current user's queued actions one at a time, oldest first. The mutex keeps
@@ -79,7 +79,7 @@ object OfflineSync {
                 // The queue is reread on each pass because other callers may append to it while an
                 // upload is in flight. Actions of other users are skipped and stay queued until
                 // that user is signed in.
-                val aktion = warteschlange().firstOrNull { it.id == userId } ?: return
+                val aktion = warteschlange().firstOrNull { it.id() == userId } ?: return
                 try {
                     val ergebnis = ausfuehren(aktion)
                     nachErfolg(aktion, ergebnis)
@@ -134,7 +134,7 @@ object OfflineSync {
      * Non-network errors from the direct attempt propagate to the caller.
      */
     suspend fun <T> syncAction(aktion: Aktion, block: suspend (Any?) -> T): T {
-        val userId = aktion.id
+        val userId = aktion.id()
         if (OfflineStorage.isOnline() &&
             SupabaseClientHolder.supabaseClient.auth.currentSessionOrNull()?.user?.id == userId
         ) {

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
 data class BesuchEntfernen(
     override val userId: String,
     val lighthouseId: String
-) : AusstehendeAenderung()
+) : Identifiable()

@@ -12,4 +12,4 @@ import kotlinx.serialization.Serializable
 data class BesuchSpeichern(
     override val userId: String,
     val besuch: VisitDto,
-) : NutzerAktion()
+) : Identifiable()

@@ -11,4 +11,4 @@ import kotlinx.serialization.Serializable
 internal data class BesucheImportieren(
     override val userId: String,
     val eintraege: List<VisitBackupEintrag>,
-) : NutzerAktion()
+) : Identifiable()

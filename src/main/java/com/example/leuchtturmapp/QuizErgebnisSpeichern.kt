@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("quiz_ergebnis")
 data class QuizErgebnisSpeichern (
-    val userId: String,
+    override val userId: String,
     val lokaleId: String,
     val ergebnis: QuizErgebnisDto,
 ) : Identifiable() {

@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("quiz_streak")
 data class StreakSpeichern(
-    val userId: String,
+    override val userId: String,
     @SerialName("letzterTag") val letzterTag: String?,
     val streak: Int,
     @SerialName("rekord") val rekord: Int
