@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.example.leuchtturmapp.Cyvevan
-import com.example.leuchtturmapp.CyvevanSyncer
+import com.example.leuchtturmapp.CyvevanDao as CyvevanSyncer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

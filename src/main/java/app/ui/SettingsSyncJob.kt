@@ -1,6 +1,6 @@
 package app.ui
 
-import com.example.leuchtturmapp.CyvevanSyncer
+import com.example.leuchtturmapp.CyvevanDao as CyvevanSyncer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,13 +1,13 @@
 package app.ui;
 
-import com.example.leuchtturmapp.AppUpdate$VerfuegbaresUpdate;
+import com.example.leuchtturmapp.AppUpdate;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspended state of downloadUpdate between resumptions.
  */
 public final class UpdateCheckContinuation extends ContinuationImpl {
-    public AppUpdate$VerfuegbaresUpdate update;
+    public AppUpdate.VerfuegbaresUpdate update;
     public Object value;
     public int label;
     public final UpdateChecker2 checker;

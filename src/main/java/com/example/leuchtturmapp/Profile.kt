@@ -9,4 +9,5 @@ data class Profile(
     val id: String,
     @SerialName("display_name") val displayName: String? = null,
     val profilbild_url: String? = null,
+    @SerialName("is_admin") val isAdmin: Boolean = false,
 )
