@@ -7,7 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class Y_2(initialState: Any?) : H_2, MutableStateFlow<Any?> by MutableStateFlow(initialState) {
+class Y_2 private constructor(real: MutableStateFlow<Any?>, @Suppress("UNUSED_PARAMETER") wrapped: Boolean) :
+    H_2, MutableStateFlow<Any?> by real {
+    constructor(initialState: Any?) : this(MutableStateFlow(initialState), false)
+
     /** updateState(expectedState, newState): a null expected state sets the value. */
     fun i(expectedState: Any?, newState: Any?): Boolean =
         if (expectedState == null) {
@@ -18,4 +21,11 @@ class Y_2(initialState: Any?) : H_2, MutableStateFlow<Any?> by MutableStateFlow(
         }
 
     suspend fun a(collector: FlowCollector<Any?>): Nothing = collect(collector)
+
+    companion object {
+        /** A real MutableStateFlow (e.g. a library's own) under this name. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun of(real: MutableStateFlow<*>): Y_2 = Y_2(real as MutableStateFlow<Any?>, true)
+    }
 }
