@@ -23,7 +23,7 @@ object e_2 {
         modifier: GlanceModifier?, verticalAlignment: Int, horizontalAlignment: Int, content: Function3<*, *, *, *>,
         composer: Composer, changed: Int, default: Int,
     ) {
-        column.invoke(modifier, verticalAlignment, horizontalAlignment, content, composer, changed, default)
+        column.invoke(modifier?.let { N2.n_2.real(it) }, verticalAlignment, horizontalAlignment, content, composer, changed, default)
     }
 
     /** Size(width, height) */

@@ -37,9 +37,9 @@ public final class g_2 {
     }
 
     /** GlanceModifier.padding(all.dp) */
-    public static GlanceModifier N0(GlanceModifier modifier, float all) {
+    public static N2.n_2 N0(GlanceModifier modifier, float all) {
         try {
-            return (GlanceModifier) PADDING.invokeExact(modifier, all);
+            return N2.n_2.of((GlanceModifier) PADDING.invokeExact(N2.n_2.real(modifier), all));
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

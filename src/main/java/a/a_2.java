@@ -41,7 +41,7 @@ public class a_2 {
     /** Text(text, modifier, style, maxLines, composer, $changed, $default) (glance) */
     public static void m(String text, GlanceModifier modifier, Y2.e_2 style, int maxLines, Composer composer,
             int changed, int defaults) {
-        TextKt.Text(text, modifier, style == null ? null : style.real, maxLines, composer, changed, defaults);
+        TextKt.Text(text, modifier == null ? null : N2.n_2.real(modifier), style == null ? null : style.real, maxLines, composer, changed, defaults);
     }
 
     /** drawable.toBitmap() with its defaults (intrinsic size, no config) */
