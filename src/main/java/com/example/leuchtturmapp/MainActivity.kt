@@ -1,6 +1,6 @@
 package com.example.leuchtturmapp
 
-import app.lighthouse.query.o_2
+import a9.o_2
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
