@@ -23,7 +23,7 @@ public abstract class MapViewKt {
         // Bit 0 of i forces recomposition; otherwise the body is skipped when the composer allows
         // it.
         if (i != 0 || !composer.C()) {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
 
             composer.Z(-1755733605);

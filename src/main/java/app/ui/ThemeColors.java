@@ -94,7 +94,7 @@ public abstract class ThemeColors {
                 int sdk = Build.VERSION.SDK_INT;
                 // Dynamic system colors are available from Android 12 on
                 if (sdk >= 31) {
-                    Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
                     A0.p0_2 colorHelper = A0.p0_2.a;
                     if (dark) {
                         // Android 14 adds the full set of system color resources
