@@ -1,6 +1,0 @@
-// Stands for androidx.compose.material3.DatePickerColors (only Kotlin uses the name).
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-
-package A0
-
-typealias N0_2 = androidx.compose.material3.DatePickerColors
