@@ -14,32 +14,9 @@ public final class F4_2 {
     private F4_2() {
     }
 
-    private static final MethodHandle CIRCULAR = find("CircularProgressIndicator-LxG7B9w");
-    private static final MethodHandle LINEAR = find("LinearProgressIndicator-GJbTh5U");
-    private static final MethodHandle LINEAR_INDETERMINATE = find("LinearProgressIndicator-rIrjwxo");
-
-    private static MethodHandle find(String name) {
-        for (Method m : ProgressIndicatorKt.class.getMethods()) {
-            if (m.getName().equals(name)) {
-                try {
-                    return MethodHandles.publicLookup().unreflect(m);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new IllegalStateException(name);
-    }
-
-    private static void call(MethodHandle h, Object... args) {
-        try {
-            h.invokeWithArguments(args);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable t) {
-            throw new IllegalStateException(t);
-        }
-    }
+    private static final MethodHandle CIRCULAR = Compiled.find(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w");
+    private static final MethodHandle LINEAR = Compiled.find(ProgressIndicatorKt.class, "LinearProgressIndicator-GJbTh5U");
+    private static final MethodHandle LINEAR_INDETERMINATE = Compiled.find(ProgressIndicatorKt.class, "LinearProgressIndicator-rIrjwxo");
 
     private static Modifier real(Modifier modifier) {
         return modifier == null ? null : P0.r_2.real(modifier);
@@ -48,14 +25,14 @@ public final class F4_2 {
     /** CircularProgressIndicator-LxG7B9w(modifier, color, strokeWidth, trackColor, strokeCap, composer, $changed, $default) */
     public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             Composer composer, int changed, int default_) {
-        call(CIRCULAR, real(modifier), color, strokeWidth, trackColor, strokeCap, composer, changed, default_);
+        Compiled.call(CIRCULAR, real(modifier), color, strokeWidth, trackColor, strokeCap, composer, changed, default_);
     }
 
     /** LinearProgressIndicator-GJbTh5U(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator,
      *  composer, $changed, $default) */
     public static void b(Function0<?> progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             Function1<?, ?> drawStopIndicator, Composer composer, int changed, int default_) {
-        call(LINEAR, progress, real(modifier), color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed,
+        Compiled.call(LINEAR, progress, real(modifier), color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed,
                 default_);
     }
 
@@ -63,6 +40,6 @@ public final class F4_2 {
      *  R8 dropped the $default, which marks all but the modifier as defaulted (the code passes zeros there). */
     public static void c(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer,
             int changed) {
-        call(LINEAR_INDETERMINATE, real(modifier), color, trackColor, strokeCap, gapSize, composer, changed, 0b11110);
+        Compiled.call(LINEAR_INDETERMINATE, real(modifier), color, trackColor, strokeCap, gapSize, composer, changed, 0b11110);
     }
 }

@@ -36,31 +36,8 @@ public final class K4_2 {
     private K4_2() {
     }
 
-    private static final MethodHandle ALERT_DIALOG = find(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0");
-    private static final MethodHandle HORIZONTAL_DIVIDER = find(DividerKt.class, "HorizontalDivider-9IZ8Weo");
-
-    private static MethodHandle find(Class<?> owner, String name) {
-        for (Method m : owner.getMethods()) {
-            if (m.getName().equals(name)) {
-                try {
-                    return MethodHandles.publicLookup().unreflect(m);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new IllegalStateException(name);
-    }
-
-    private static void call(MethodHandle h, Object... args) {
-        try {
-            h.invokeWithArguments(args);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable t) {
-            throw new IllegalStateException(t);
-        }
-    }
+    private static final MethodHandle ALERT_DIALOG = Compiled.find(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0");
+    private static final MethodHandle HORIZONTAL_DIVIDER = Compiled.find(DividerKt.class, "HorizontalDivider-9IZ8Weo");
 
     private static Modifier real(Modifier modifier) {
         return modifier == null ? null : P0.r_2.real(modifier);
@@ -83,7 +60,7 @@ public final class K4_2 {
             Function2<? super Composer, ? super Integer, Unit> text, Shape shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, DialogProperties properties,
             Composer composer, int changed, int changed1, int default_) {
-        call(ALERT_DIALOG, click(onDismissRequest), confirmButton, real(modifier), dismissButton, icon, title, text, shape,
+        Compiled.call(ALERT_DIALOG, click(onDismissRequest), confirmButton, real(modifier), dismissButton, icon, title, text, shape,
                 containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
                 composer, changed, changed1, default_);
     }
@@ -125,7 +102,7 @@ public final class K4_2 {
 
     /** HorizontalDivider-9IZ8Weo(modifier, thickness, color, composer, $changed, $default) */
     public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed, int default_) {
-        call(HORIZONTAL_DIVIDER, real(modifier), thickness, color, composer, changed, default_);
+        Compiled.call(HORIZONTAL_DIVIDER, real(modifier), thickness, color, composer, changed, default_);
     }
 
     /** IconButton */

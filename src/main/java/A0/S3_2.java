@@ -21,20 +21,7 @@ public final class S3_2 {
     private S3_2() {
     }
 
-    private static final MethodHandle MODAL_BOTTOM_SHEET = find("ModalBottomSheet-dYc4hso");
-
-    private static MethodHandle find(String name) {
-        for (Method m : ModalBottomSheetKt.class.getMethods()) {
-            if (m.getName().equals(name)) {
-                try {
-                    return MethodHandles.publicLookup().unreflect(m);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new IllegalStateException(name);
-    }
+    private static final MethodHandle MODAL_BOTTOM_SHEET = Compiled.find(ModalBottomSheetKt.class, "ModalBottomSheet-dYc4hso");
 
     /** ModalBottomSheet-dYc4hso(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor,
      *  contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content, composer,

@@ -18,21 +18,8 @@ public final class t0_2 {
     public static final ProvidableCompositionLocal<q0_2> a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> new q0_2(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 
-    private static final MethodHandle LIGHT = find("lightColorScheme-C-Xl9yA$default");
-    private static final MethodHandle DARK = find("darkColorScheme-C-Xl9yA$default");
-
-    private static MethodHandle find(String name) {
-        for (Method m : ColorSchemeKt.class.getMethods()) {
-            if (m.getName().equals(name)) {
-                try {
-                    return MethodHandles.publicLookup().unreflect(m);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new IllegalStateException(name);
-    }
+    private static final MethodHandle LIGHT = Compiled.find(ColorSchemeKt.class, "lightColorScheme-C-Xl9yA$default");
+    private static final MethodHandle DARK = Compiled.find(ColorSchemeKt.class, "darkColorScheme-C-Xl9yA$default");
 
     /** The 36 colours of the library from the 32 of the code: error, onError, errorContainer,
      *  onErrorContainer (slots 22..25) were dropped by R8, and the masks mark them as defaults. */
