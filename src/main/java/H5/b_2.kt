@@ -5,23 +5,16 @@ package H5
 import androidx.compose.runtime.Composer
 import androidx.core.util.Preconditions
 import androidx.glance.GlanceModifier
-import java.lang.invoke.MethodHandle
-import java.lang.invoke.MethodHandles
 import kotlin.reflect.KClass
 
 object b_2 {
-    /** Column(modifier, verticalAlignment, horizontalAlignment, content) in its compiled form (a mangled name). */
-    private val column: MethodHandle = MethodHandles.publicLookup().unreflect(
-        Class.forName("androidx.glance.layout.ColumnKt").methods.single { it.name == "Column-K4GKKTE" }
-    )
-
     /** Column(modifier, verticalAlignment, horizontalAlignment, content, composer, $changed, $default) (glance) */
     @JvmStatic
     fun Q(
         modifier: GlanceModifier?, verticalAlignment: Int, horizontalAlignment: Int, content: Function3<*, *, *, *>,
         composer: Composer, changed: Int, default: Int,
     ) {
-        column.invoke(modifier?.let { N2.n_2.real(it) }, verticalAlignment, horizontalAlignment, content, composer, changed, default)
+        G.e_2.b(modifier, verticalAlignment, horizontalAlignment, content, composer, changed, default)
     }
 
     /** Preconditions.checkArgumentNonnegative(value) */
