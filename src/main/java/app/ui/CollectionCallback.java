@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 0 runs the batch in the given coroutine; any other kind replaces the stored list directly
  * in the database connection.
  */
-public final class CollectionCallback implements functions.Function1 {
+public final class CollectionCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CollectionStore owner;
     public final List list;

@@ -27,7 +27,7 @@ import vector.ColorValues;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 
-public final class ComposeContentLambda implements functions.Function2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
   public final int index;
   public final ObservableState state;
 
@@ -61,7 +61,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new QuizResetAction(state, 20);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 function0 = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           // The label content is a shared composable constant, so only the click handler is
           // remembered here.
@@ -82,7 +82,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new QuizResetAction(state, 26);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 function0 = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           ButtonKt.IconButton(function0, null, false, null, null, ComposableSingletonsQuiz.clearIcon, composer, 196608, 30);
         }
@@ -98,7 +98,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new FlagSetter(state, 1);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 function0 = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           ButtonKt.Button(function0, null, false, null, null, null, null, null, null, TokenDefaults.buttonLabel, composer, 805306374, 510);
         }
@@ -114,7 +114,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new FlagSetter(state, 7);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 function0 = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableSingletons.confirmLabel, composer, 805306374, 510);
         }
@@ -130,7 +130,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new FlagSetter(state, 8);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 function0 = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableSingletons.dismissLabel, composer, 805306374, 510);
         }
@@ -146,7 +146,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new FlagSetter(state, 28);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 function0 = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableRegistry.confirmLabel, composer, 805306374, 510);
         }
@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new FlagSetter(state, 29);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 function0 = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableRegistry.dismissLabel, composer, 805306374, 510);
         }
@@ -183,7 +183,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new StateSetterAdapter(state, 13);
             composer.updateRememberedValue(cached);
           }
-          functions.Function1 function1 = (functions.Function1) cached;
+          kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) cached;
           composer.endReplaceableGroup(false);
           TextFieldKt.TextField(value, function1, modifier, false, false, null, ComposableRegistry.textFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
         }
@@ -199,7 +199,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new StateAction(state, 1);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 function0 = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableRegistry.abortConfirmLabel, composer, 805306374, 510);
         }
@@ -215,7 +215,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new StateAction(state, 6);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 function0 = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableRegistry.abortDismissLabel, composer, 805306374, 510);
         }
@@ -331,7 +331,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new StateSetter(state, 24);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 onClick = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           UiLayouts.ActionButton(432, composer, onClick, icon, "Karte");
         }
@@ -348,7 +348,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new StateSetter(state, 25);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 onClick = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           UiLayouts.ActionButton(432, composer, onClick, icon, "Highscores");
         }
@@ -365,7 +365,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new StateSetter(state, 26);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 onClick = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           UiLayouts.ActionButton(432, composer, onClick, icon, "Meldung erstellen");
         }
@@ -381,7 +381,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new StateHandler(state, 17);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 function0 = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ScreenComposables.confirmLabel, composer, 805306374, 510);
         }
@@ -397,7 +397,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new StateHandler(state, 24);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 function0 = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ScreenComposables.dismissLabel, composer, 805306374, 510);
         }
@@ -413,7 +413,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new StateCallback(state, 3);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 function0 = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ActionSingletons.buttonLabel, composer, 805306374, 510);
         }
@@ -455,7 +455,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new StateCallback(state, 19);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 function0 = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           ButtonKt.IconButton(function0, null, false, null, null, ComposableSingletonsBanner.composable, composer, 196614, 30);
         }
@@ -471,7 +471,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new StateCallback(state, 21);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 function0 = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ScreenTokens.secondaryToken, composer, 805306374, 510);
         }
@@ -488,7 +488,7 @@ public final class ComposeContentLambda implements functions.Function2 {
             cached = new StateUpdateAction(state, 5);
             composer.updateRememberedValue(cached);
           }
-          functions.Function0 function0 = (functions.Function0) cached;
+          kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
           ButtonKt.IconButton(function0, null, false, null, null, SectorSingletons.footerLambda, composer, 196614, 30);
         }

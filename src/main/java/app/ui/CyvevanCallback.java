@@ -6,12 +6,12 @@ import com.example.leuchtturmapp.Cyvevan;
  * Both kinds pass the entry's lighthouse to the callback; the entry is read when invoked, not when
  * created.
  */
-public final class CyvevanCallback implements functions.Function0 {
+public final class CyvevanCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final LiveViewEntry entry;
 
-    public CyvevanCallback(functions.Function1 callback, LiveViewEntry entry, int kind) {
+    public CyvevanCallback(kotlin.jvm.functions.Function1 callback, LiveViewEntry entry, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.entry = entry;

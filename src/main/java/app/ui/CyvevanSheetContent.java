@@ -13,7 +13,7 @@ import org.maplibre.android.geometry.LatLng;
  * Holds one of several composable calls chosen by kind; the three object slots and the handler are
  * cast back to the types each branch expects, so the constructor used must match the kind.
  */
-public final class CyvevanSheetContent implements functions.Function2 {
+public final class CyvevanSheetContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,7 +26,7 @@ public final class CyvevanSheetContent implements functions.Function2 {
      * Always kind 2; note the slot order differs from the general constructor: the clear callback
      * goes in third and the modifier in handler.
      */
-    public CyvevanSheetContent(LocationRatingQuestion vm, LatLng location, boolean isCameraMoving, functions.Function1 clearSelectedCyvevan, uimodifier.Modifier modifier, int changed) {
+    public CyvevanSheetContent(LocationRatingQuestion vm, LatLng location, boolean isCameraMoving, kotlin.jvm.functions.Function1 clearSelectedCyvevan, uimodifier.Modifier modifier, int changed) {
         this.kind = 2;
         this.first = vm;
         this.second = location;
@@ -65,7 +65,7 @@ public final class CyvevanSheetContent implements functions.Function2 {
                             (RichtfeuerlinieVerknuepfung) this.second,
                             (CyvevanDao) this.third,
                             this.flag,
-                            (functions.Function0) this.handler,
+                            (kotlin.jvm.functions.Function0) this.handler,
                             composer,
                             i
                     );
@@ -81,7 +81,7 @@ public final class CyvevanSheetContent implements functions.Function2 {
                             (List) this.second,
                             (Set) this.third,
                             this.flag,
-                            (functions.Function1) this.handler,
+                            (kotlin.jvm.functions.Function1) this.handler,
                             composer,
                             i
                     );
@@ -93,7 +93,7 @@ public final class CyvevanSheetContent implements functions.Function2 {
                     ((Integer) p1).getClass();
                     int i = runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
                     LocationRatingQuestion question = (LocationRatingQuestion) this.first;
-                    functions.Function1 onClear = (functions.Function1) this.third;
+                    kotlin.jvm.functions.Function1 onClear = (kotlin.jvm.functions.Function1) this.third;
                     uimodifier.Modifier modifier = (uimodifier.Modifier) this.handler;
                     MapScreens.LocationRatingSheet(question, (LatLng) this.second, this.flag, onClear, modifier, composer, i);
                     return core.Unit.INSTANCE;

@@ -5,9 +5,9 @@ package app.ui;
  */
 public final class DismissCallback implements runtime.DisposeCallback {
     public final int kind;
-    public final functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public DismissCallback(int kind, functions.Function1 callback) {
+    public DismissCallback(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Restart lambda that reruns rankBadge with the captured arguments when it recomposes.
  */
-public final class FloatParamLambda implements functions.Function2 {
+public final class FloatParamLambda implements kotlin.jvm.functions.Function2 {
     public final int rank;
     public final float value;
     public final int changedFlags;

@@ -7,7 +7,7 @@ import java.util.List;
  * Restart lambda for one code row: it captures every argument of drawCodeRow so the row can be
  * recomposed by itself.
  */
-public final class ListContentLambda2 implements functions.Function2 {
+public final class ListContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final ArrayList codes;
     public final List items;
     public final int index;

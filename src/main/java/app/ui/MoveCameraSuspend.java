@@ -6,7 +6,7 @@ import org.maplibre.android.geometry.LatLng;
 /**
  * Places a titled marker at the given coordinates and centers the camera on it.
  */
-public final class MoveCameraSuspend extends coroutines.SuspendLambda implements functions.Function2 {
+public final class MoveCameraSuspend extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final double lat;
     public final double lon;
     public final String title;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Slot content for one item: kind 0 shows the item label, any other kind draws a colored swatch.
  */
-public final class PaddedContentLambda implements functions.Function2 {
+public final class PaddedContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final CyvevanItem item;
 

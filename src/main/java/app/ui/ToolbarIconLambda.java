@@ -4,7 +4,7 @@ package app.ui;
  * Shared stateless lambdas, one per kind, for toolbar icons, labels, search field parts and widget
  * placeholders.
  */
-public final class ToolbarIconLambda implements functions.Function2 {
+public final class ToolbarIconLambda implements kotlin.jvm.functions.Function2 {
     public static final ToolbarIconLambda LAMBDA_0;
     public static final ToolbarIconLambda LAMBDA_1;
     public static final ToolbarIconLambda LAMBDA_2;
