@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines.flow.StateFlowImpl (R8 name; the MutableStateFlow(value) object).
-// i = updateState(expect, update), a = collect; everything else is the real MutableStateFlow's.
+// i = updateState(expect, update), h = setValue, a = collect; everything else is the real MutableStateFlow's.
 package h9
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
@@ -19,6 +19,11 @@ class Y_2 private constructor(real: MutableStateFlow<Any?>, @Suppress("UNUSED_PA
         } else {
             compareAndSet(expectedState, newState)
         }
+
+    /** setValue under its R8 name. */
+    fun h(newValue: Any?) {
+        value = newValue
+    }
 
     suspend fun a(collector: FlowCollector<Any?>): Nothing = collect(collector)
 

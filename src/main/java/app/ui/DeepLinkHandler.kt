@@ -2,13 +2,24 @@ package app.ui
 
 import android.content.Intent
 import java.time.Clock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Completes a sign-in from a redirect intent whose scheme and host match the auth configuration.
  */
+@Suppress("UNUSED_PARAMETER")
 class DeepLinkHandler(
-    private val intent: Intent
-) {
+    private val intent: Intent,
+    completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // The (scope, continuation) form that launch (e9.E_2.B) takes for its block.
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val job: suspend () -> Unit = { handle() }
+        return job.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     suspend fun handle() {
         val supabaseClient = SupabaseClientHolder.supabaseClient
         val onSuccess = LighthouseQueryMapper(26)

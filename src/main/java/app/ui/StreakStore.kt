@@ -26,7 +26,7 @@ object StreakStore {
 
     private val _serie = MutableStateFlow(StreakState(0, 0, false))
     /** Die aktuelle Serie. */
-    val serie: StateFlow<StreakState> = _serie.asStateFlow()
+    val streakFlow: StateFlow<StreakState> = _serie.asStateFlow()
 
     /** Liest den gespeicherten Stand des Geräts und bestimmt, ob heute schon ein Quiz gelöst wurde. */
     fun init(context: Context) {
@@ -61,7 +61,7 @@ object StreakStore {
                 try {
                     // The server reply replaces the local state completely; a failure leaves it
                     // unchanged and is only logged.
-                    val dto = KontoApi.saveQuizStreak(
+                    val dto = AppRepository.saveQuizStreak(
                         letzterTag(prefs)?.toString(),
                         prefs.getInt(KEY_STREAK, 0),
                         prefs.getInt(KEY_REKORD, 0)
