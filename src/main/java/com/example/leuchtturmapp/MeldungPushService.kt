@@ -37,7 +37,7 @@ class MeldungPushService : FirebaseMessagingService() {
         val meldungsId = daten["meldung_id"]
 
         // Nur anzeigen, wenn Benachrichtigungen eingeschaltet und erlaubt sind.
-        if (!NotificationHelper.notificationsEnabledFlow.value || !NotificationHelper.areNotificationsPermitted(kontext)) return
+        if (!NotificationHelper.enabledState.value || !NotificationHelper.areNotificationsPermitted(kontext)) return
 
         // Must match the channel id passed to NotificationCompat.Builder below, or the
         // notification has no valid channel.
