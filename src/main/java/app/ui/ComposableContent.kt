@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -76,7 +77,7 @@ fun ComposableContent(caseIndex: Int, payload: Any?): @Composable () -> Unit = w
         val themeMode by ThemeSettings.themeModeFlow.collectAsState()
         val palette by ThemeSettings.styleFlow.collectAsState()
         // SYSTEM follows the device setting; LIGHT and DARK override it.
-        val dark = when (themeMode) {
+        val dark = when (themeMode as ThemeMode) {
           ThemeMode.SYSTEM -> isSystemInDarkTheme()
           ThemeMode.LIGHT -> false
           ThemeMode.DARK -> true
@@ -90,8 +91,9 @@ fun ComposableContent(caseIndex: Int, payload: Any?): @Composable () -> Unit = w
           // theme change.
           SideEffect { SystemBarsUpdater(viewModel, composition, dark).invoke() }
         }
-        val sessionState = AppSession.state.collectAsState()
-        ThemeColors.ProvideThemeColors(dark, palette) { AppContent(dark, sessionState) }
+        val sessionState = PreferenceHolder.flag.collectAsState()
+        val content: @Composable () -> Unit = { AppContent(dark, sessionState) }
+        ThemeColors.ProvideThemeColors(dark, palette as ThemeStyle, L0.e_2(-1, content, true), D0.p_2.wrap(currentComposer), 0)
       }
     }
     7 -> {
