@@ -17,7 +17,7 @@ import org.maplibre.android.maps.MapLibreMap;
 /**
  * Coroutine that moves the camera back to the default centre at zoom 6 without animation.
  */
-public final class CameraResetCoroutine extends SuspendLambda implements Function2 {
+public final class CameraResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState $mapState;
 
    public CameraResetCoroutine(MutableState mapState, Continuation continuation) {

@@ -15,7 +15,7 @@ class CyvevanSelectHandler(
     private val selectedState: MutableState<Cyvevan?>,
 ) : Function1<Cyvevan, Unit> {
   override fun invoke(gewaehlt: Cyvevan) {
-    val cyvevanId = gewaehlt.a
+    val cyvevanId = gewaehlt.id
     if (reversed) {
       onSelected(cyvevanId, first)
     } else {

@@ -31,7 +31,7 @@ import org.maplibre.geojson.Point;
  * re-adds the centre marker and moves the camera; create copies every captured field so each run
  * starts fresh.
  */
-public final class FireSectorMapUpdate extends SuspendLambda implements Function2 {
+public final class FireSectorMapUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final double latitude;
     public final double longitude;

@@ -6,14 +6,14 @@ import org.maplibre.android.camera.CameraUpdateFactory
 import org.maplibre.android.maps.MapLibreMap
 
 internal class MapInitializer(
-    val activeDataFile: MutableState<MapLibreMap?>,
+    val activeDataFile: MutableState<Any?>,
     val toggleMode: Int
-) {
+) : org.maplibre.android.maps.OnMapReadyCallback {
     /**
      * Setup runs only while no map is stored in activeDataFile. Once a map is set, every mode does
      * nothing.
      */
-    internal fun onDisposed(map: MapLibreMap) {
+    override fun onMapReady(map: MapLibreMap) {
         when (toggleMode) {
             0 -> {
                 if (activeDataFile.value == null) map.k(MapSetupCallback(map, activeDataFile, 0))
@@ -42,7 +42,7 @@ internal class MapInitializer(
                 if (activeDataFile.value == null) {
                     // Passing -1.0 for bearing and tilt, and null for padding, leaves them unset
                     // in the camera position.
-                    map.h(CameraUpdateFactory.newCameraPosition(CameraPosition(MapViewModel.defaultCenter, 6.0, -1.0, -1.0, null)))
+                    map.h(CameraUpdateFactory.newCameraPosition(CameraPosition(MapViewKt.defaultCenter, 6.0, -1.0, -1.0, null)))
                     map.k(MapSetupCallback(map, activeDataFile, 7))
                 }
             }

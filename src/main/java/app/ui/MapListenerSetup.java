@@ -16,7 +16,7 @@ import org.maplibre.android.maps.MapLibreMap;
  * Coroutine body that registers a map click listener once the map instance is available in the
  * shared state.
  */
-public final class MapListenerSetup extends SuspendLambda implements Function2 {
+public final class MapListenerSetup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState $mapState;
    public final MutableState $listenerHolder;
 

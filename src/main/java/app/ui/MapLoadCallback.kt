@@ -2,12 +2,12 @@ package app.ui
 
 import runtime.MutableValueHolder
 
-class MapLoadCallback(
+class MapSetupCallback(
     val mapView: org.maplibre.android.maps.w_2,
     val stateFlow: MutableValueHolder,
     val styleIndex: Int
-) {
-    fun onStyleLoaded(style: org.maplibre.android.maps.I_2) {
+) : org.maplibre.android.maps.Style.OnStyleLoaded {
+    override fun onStyleLoaded(style: org.maplibre.android.maps.Style) {
         when (styleIndex) {
             // Style 7 adds the OpenSeaMap seamark raster overlay with 256-pixel tiles. The source
             // has to be added before the layer that refers to its id.
@@ -28,10 +28,10 @@ class MapLoadCallback(
                 style.a(rasterLayer)
                 
                 // Every style publishes the map view only after its style has loaded.
-                stateFlow.setValue(mapView)
+                stateFlow.value = mapView
             }
             else -> {
-                stateFlow.setValue(mapView)
+                stateFlow.value = mapView
             }
         }
     }
