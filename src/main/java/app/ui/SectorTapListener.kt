@@ -24,7 +24,7 @@ SectorTapListener(
         onSelect(
             if (sectors.isEmpty()) null else
                 SectorSelection
-                    (sectors)
+                    (ArrayList(sectors))
         )
         // Always reports the tap as handled, even when nothing was hit and null was passed to
         // onSelect.
