@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 import app.map.VerifyHelper;
-import app.util.MathUtils;
+import app.lighthouse.util.MathUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -62,7 +62,7 @@ public final class SectorLayerCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SectorLayerCoroutine(this.$sectors, this.$mapState, this.$sourceState, this.$onSectorsChanged, this.$sectorColors, (Continuation<Object>) continuation);
     }
 
@@ -123,7 +123,7 @@ public final class SectorLayerCoroutine extends SuspendLambda implements Functio
         // The factor doubles with each zoom step below 9. For example, zoom 9 gives 1.4 and zoom
         // 10 gives 0.7.
         double scaleFactor = Math.pow(2.0, 9.0 - zoom) * 1.4;
-        double maxRadius = MathUtils.computeRadius(scaleFactor, 0.15, 80.0);
+        double maxRadius = MathUtils.INSTANCE.coerceInDouble(scaleFactor, 0.15, 80.0);
         // The features are built from the full list, not the de-duplicated one. The timestamp is
         // passed to the feature builder.
         FeatureCollection features = FeatureCollection.fromFeatures(VerifyHelper.buildSectorFeatures($sectors, now, maxRadius));

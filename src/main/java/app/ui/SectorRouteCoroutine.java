@@ -73,7 +73,7 @@ public final class SectorRouteCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SectorRouteCoroutine(this.$startSector, this.$endSector, this.$radiusKm, this.$strokeColor, this.$mapState, this.$startSectorData, this.$sectorStyle, this.$endSectorData, (Continuation<Object>) continuation);
     }
 
@@ -110,7 +110,7 @@ public final class SectorRouteCoroutine extends SuspendLambda implements Functio
                 // Name and type of the lighthouse become the marker's title and snippet. This data
                 // is read whenever the start coordinate is non-null.
                 markerData.title(this.$startSectorData.name);
-                markerData.snippet(this.$startSectorData.type);
+                markerData.snippet(this.$startSectorData.typ);
                 markerData.icon(sectorStyle);
                 map.addMarker(markerData);
 
@@ -124,7 +124,7 @@ public final class SectorRouteCoroutine extends SuspendLambda implements Functio
                 MarkerOptions markerData = new MarkerOptions();
                 markerData.position(endPosition);
                 markerData.title(this.$endSectorData.name);
-                markerData.snippet(this.$endSectorData.type);
+                markerData.snippet(this.$endSectorData.typ);
                 markerData.icon(sectorStyle);
                 map.addMarker(markerData);
                 punkte.add(endPunkt);
