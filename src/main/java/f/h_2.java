@@ -4,14 +4,16 @@ package f;
 
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
+import java.util.function.Supplier;
 
 public final class h_2 {
-    /** mediaType (ImageAndVideo by default, as in the library) */
-    public ActivityResultContracts.PickVisualMedia.VisualMediaType a =
-            ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
+    /** mediaType (ImageAndVideo by default, as in the library); a renamed holder of one supplies it. */
+    public Object a = ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
 
     /** The real request with this media type. */
     public PickVisualMediaRequest real() {
-        return new PickVisualMediaRequest.Builder().setMediaType(a).build();
+        Object type = a instanceof Supplier ? ((Supplier<?>) a).get() : a;
+        return new PickVisualMediaRequest.Builder()
+                .setMediaType((ActivityResultContracts.PickVisualMedia.VisualMediaType) type).build();
     }
 }
