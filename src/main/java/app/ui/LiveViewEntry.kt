@@ -7,9 +7,9 @@ import com.example.leuchtturmapp.CyvevanSektor
  * One entry of the live view, with distance in kilometres and a bearing; sektor is null when no
  * sector applies.
  */
-data class LiveViewEintrag(
+data class LiveViewEntry(
     val cyvevan: Cyvevan,
-    val distanzKm: Double,
+    val distanceKm: Double,
     val bearing: Double,
     val sektor: CyvevanSektor?
 )
