@@ -5,4 +5,4 @@ import com.example.leuchtturmapp.Cyvevan
 /**
  * Pairs a lighthouse with the coordinates it is drawn at on the map.
  */
-data class KartenPunkt(val cyvevan: Cyvevan, val lat: Double, val lon: Double)
+data class MapPoint(@JvmField val cyvevan: Cyvevan, @JvmField val lat: Double, @JvmField val lon: Double)

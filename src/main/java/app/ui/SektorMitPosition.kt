@@ -6,9 +6,9 @@ import com.example.leuchtturmapp.CyvevanSektor
 /**
  * Pairs a sector with its lighthouse and a concrete coordinate.
  */
-data class SektorMitPosition(
-    val sektor: CyvevanSektor,
-    val cyvevan: Cyvevan,
-    val lat: Double,
-    val lon: Double
+data class SectorWithPosition(
+    @JvmField val sector: CyvevanSektor,
+    @JvmField val lighthouse: Cyvevan,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double
 )
