@@ -34,5 +34,7 @@ object m_2 {
 
     @JvmStatic fun F0(items: Iterable<Any?>, n: Int): List<Any?> = items.take(n)
 
-    @JvmStatic fun O0(items: Iterable<Any?>, other: Iterable<Any?>): List<kotlin.Pair<Any?, Any?>> = items.zip(other)
+    /** zip; the library builds an ArrayList, the type R8 narrowed the result to. */
+    @JvmStatic fun O0(items: Iterable<Any?>, other: Iterable<Any?>): ArrayList<kotlin.Pair<Any?, Any?>> =
+        items.zip(other) as ArrayList<kotlin.Pair<Any?, Any?>>
 }
