@@ -36,6 +36,8 @@ internal class CaseInsensitiveStringValues(
     override val caseInsensitiveName: Boolean
         get() = true
 
+    override fun isEmpty(): Boolean = values.size == 0
+
     override fun names(): Set<String> {
         val result = TreeSet<String>(String.CASE_INSENSITIVE_ORDER)
         val size = values.size
