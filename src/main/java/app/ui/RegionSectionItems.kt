@@ -16,7 +16,7 @@ fun LazyListScope.regionSectionItems(
         // getValue throws if titles lacks ALLE, so the caller must supply an entry for every
         // region shown here; the pair is (count, total).
         val (count, total) = titles.getValue(CoastRegion.ALLE)
-        regionSummaryTile(
+        discoverHeader(
             labels[CoastRegion.ALLE],
             count,
             total,
@@ -30,20 +30,20 @@ fun LazyListScope.regionSectionItems(
         // Only the first value of the pair is used for the coast and inland chips; their total is
         // ignored.
         val onF = titles.getValue(CoastRegion.KUESTE).first
-        filterChip(
+        pinBar(
             title = "Meer & Küste",
             subtitle = "Nordsee und Ostsee",
-            onCount = onF,
+            count = onF,
             onClick = { onClick(CoastRegion.KUESTE) }
         )
     }
 
     item {
         val onF = titles.getValue(CoastRegion.BINNEN).first
-        filterChip(
+        pinBar(
             title = "Wasserstraßen",
             subtitle = "Alle Binnen-Leuchtfeuer an Elbe, Weser, Jade und Ems",
-            onCount = onF,
+            count = onF,
             onClick = { onClick(CoastRegion.BINNEN) }
         )
     }

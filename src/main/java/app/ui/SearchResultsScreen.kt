@@ -69,7 +69,7 @@ internal fun SearchOverlay(
     ) {
         Surface(
             modifier = Modifier
-                .widthIn(max = MaxContentWidth)
+                .widthIn(max = maxContentWidth)
                 .fillMaxWidth()
                 // Consumes taps on the panel so they do not reach the backdrop
                 .clickable(
