@@ -27,7 +27,7 @@ fun ColumnScope.ProgressSection(
     UppercaseLabel("Mein Fortschritt")
     Spacer(GlanceModifier.height(4.dp))
     Row(verticalAlignment = Alignment.Vertical.Bottom) {
-        VisitedCount(visitedCount, lighthouses)
+        LighthouseRowHeader(visitedCount, lighthouses)
     }
     Spacer(GlanceModifier.height(6.dp))
     // With no lighthouses the progress is 0 rather than a division by zero; e.g. 3 of 12 visited
