@@ -10,8 +10,8 @@ public final class CallSuspendContinuation extends B7.c_2 {
     public final CyvevanRepository this$0;
 
     public CallSuspendContinuation(final CyvevanRepository cyvevanRepository, final B7.c_2 completion) {
-        this.this$0 = cyvevanRepository;
         super(completion);
+        this.this$0 = cyvevanRepository;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class RepositoryDelegateContinuation extends B7.c_2 {
     public final CyvevanRepository this$0;
 
     public RepositoryDelegateContinuation(final CyvevanRepository this$0, final B7.c_2 completion) {
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
 
     @Override

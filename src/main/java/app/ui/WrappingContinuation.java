@@ -12,8 +12,8 @@ public final class WrappingContinuation extends B7.c_2 {
     public final CyvevanRepository ownerFunction;
 
     public WrappingContinuation(CyvevanRepository repository, B7.c_2 continuation) {
-        this.ownerFunction = repository;
         super(continuation);
+        this.ownerFunction = repository;
     }
 
     // Wraps a finished value in a result unless the call suspended again.
