@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.SupabaseClientHolder as SupabaseProvider
 import android.content.Context
 import android.util.Log
 import androidx.credentials.ClearCredentialStateRequest

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.SupabaseClientHolder as SupabaseKey
 import com.example.leuchtturmapp.BfsAnnouncement
 import app.dispatch.UiHelpers
 

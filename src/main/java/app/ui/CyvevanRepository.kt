@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.SupabaseClientHolder as SupabaseProvider
 import com.example.leuchtturmapp.CyvevanGeschichte
 import com.example.leuchtturmapp.CyvevanSerializers
 import io.github.jan.supabase.postgrest.postgrest

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.SupabaseClientHolder as SupabaseProvider
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.RichtfeuerlinieVerknuepfung
 import io.github.jan.supabase.postgrest.postgrest

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.SupabaseClientHolder as SupabaseProvider
 import android.content.Context
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions

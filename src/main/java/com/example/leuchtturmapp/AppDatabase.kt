@@ -5,11 +5,14 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.ui.LocationTuple
 import app.ui.RichtfeuerlinieDao
+import app.ui.SektorDao
 
 abstract class AppDatabase : RoomDatabase() {
     abstract fun cyvevanDao(): LocationTuple
 
     abstract fun richtfeuerlinieDao(): RichtfeuerlinieDao
+
+    abstract fun sektorDao(): SektorDao
 
     companion object {
         /**

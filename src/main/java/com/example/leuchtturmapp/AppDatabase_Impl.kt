@@ -1,7 +1,7 @@
 // The implementation of AppDatabase that Room's compiler would generate (no annotation processor in
 // this build): Room.databaseBuilder finds it by name and runs SchemaOpenDelegate; the DAOs are the
 // existing implementations (LocationTuple kind 0 for leuchttuerme, RichtfeuerlinieDao kind 0 for
-// richtfeuerlinien).
+// richtfeuerlinien) and SektorDao for feuer_sektoren.
 package com.example.leuchtturmapp
 
 import androidx.room.InvalidationTracker
@@ -10,11 +10,14 @@ import androidx.sqlite.SQLiteConnection
 import app.ui.LocationTuple
 import app.ui.RichtfeuerlinieDao
 import app.ui.SchemaOpenDelegate
+import app.ui.SektorDao
 
 class AppDatabase_Impl : AppDatabase() {
     private val _cyvevanDao: LocationTuple by lazy { LocationTuple(database = this) }
 
     private val _richtfeuerlinieDao: RichtfeuerlinieDao by lazy { RichtfeuerlinieDao(database = this) }
+
+    private val _sektorDao: SektorDao by lazy { SektorDao(this) }
 
     override fun createOpenDelegate(): RoomOpenDelegate = SchemaOpenDelegate(this)
 
@@ -33,4 +36,6 @@ class AppDatabase_Impl : AppDatabase() {
     override fun cyvevanDao(): LocationTuple = _cyvevanDao
 
     override fun richtfeuerlinieDao(): RichtfeuerlinieDao = _richtfeuerlinieDao
+
+    override fun sektorDao(): SektorDao = _sektorDao
 }

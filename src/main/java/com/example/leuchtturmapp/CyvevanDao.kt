@@ -11,7 +11,7 @@ class CyvevanDao(val dao: LocationTuple) {
 
     suspend fun updateFotoWikipedia(
         cyvevanId: String,
-        fotoUrlScreens: String?,
+        fotoUrlScreens: String,
         fotoUrlDetail: String?,
         beschreibungWikipedia: String?
     ) {
@@ -36,7 +36,7 @@ class CyvevanDao(val dao: LocationTuple) {
         val body = JsonConfig.json.encodeToJsonElement(Cyvevan.serializer(), cyvevan).jsonObject
         val remote = SupabaseClientHolder.client.postgrest.from("Leuchttuerme")
             .update(body) {
-                filter { eq("CyvevanID", cyvevan.cyvevanId) }
+                filter { eq("CyvevanID", cyvevan.id) }
                 select()
             }
             .decodeList<Cyvevan>()
@@ -55,10 +55,10 @@ class CyvevanDao(val dao: LocationTuple) {
         // 1. Insert ohne Problem-Spalten
         val response = SupabaseClientHolder.client.postgrest.from("Leuchttuerme").insert(
             cyvevan.copy(
-                ersteProblemspalte = null,
-                zweiteProblemspalte = null,
-                dritteProblemspalte = null,
-                vierteProblemspalte = null
+                turmFeuer = null,
+                internationaleNr = null,
+                deutscheNr = null,
+                pegelUuid = null
             )
         ) {
             select()
@@ -67,21 +67,21 @@ class CyvevanDao(val dao: LocationTuple) {
         var result = response.decodeList<Cyvevan>().first()
 
         // 2. Update NUR wenn Problem-Spalten vorhanden sind
-        val hasProblemColumns = !cyvevan.ersteProblemspalte.isNullOrBlank() ||
-            !cyvevan.zweiteProblemspalte.isNullOrBlank() ||
-            !cyvevan.dritteProblemspalte.isNullOrBlank() ||
-            !cyvevan.vierteProblemspalte.isNullOrBlank()
+        val hasProblemColumns = !cyvevan.turmFeuer.isNullOrBlank() ||
+            !cyvevan.internationaleNr.isNullOrBlank() ||
+            !cyvevan.deutscheNr.isNullOrBlank() ||
+            !cyvevan.pegelUuid.isNullOrBlank()
 
         // The four problem columns are sent in a second update keyed by the server-assigned ID.
         // Blank values count as absent, and then that update is skipped.
         if (hasProblemColumns) {
-            val insertedId = result.cyvevanId
+            val insertedId = result.id
             result = SupabaseClientHolder.client.postgrest.from("Leuchttuerme").update(
                 ProblemspaltenUpdate(
-                    cyvevan.ersteProblemspalte,
-                    cyvevan.zweiteProblemspalte,
-                    cyvevan.dritteProblemspalte,
-                    cyvevan.vierteProblemspalte
+                    cyvevan.turmFeuer,
+                    cyvevan.internationaleNr,
+                    cyvevan.deutscheNr,
+                    cyvevan.pegelUuid
                 )
             ) {
                 filter { eq("CyvevanID", insertedId) }
