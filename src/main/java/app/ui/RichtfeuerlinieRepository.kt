@@ -50,8 +50,8 @@ class RichtfeuerlinieRepository(private val dao: RichtfeuerlinieDao) {
         val verknuepfung = RichtfeuerlinieVerknuepfung(
             id = UUID.randomUUID().toString(),
             name = cleaned,
-            cyvevanId1 = p1.id,
-            cyvevanId2 = p2.id,
+            oberfeuerId = p1.id,
+            unterfeuerId = p2.id,
         )
 
         val client = SupabaseProvider.client.postgrest
