@@ -6,10 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda (composableLambdaInstance) usable as content of any arity up to three
@@ -66,12 +69,36 @@ public final class e_2 implements Function2<Composer, Integer, Unit>,
         return Unit.INSTANCE;
     }
 
-    /** The block as the runtime calls it, with its composer handed on as a p_2. */
-    public static final class Block implements Function2, Function3, Function4, Function5 {
+    /**
+     * The block as the runtime calls it, with its composer handed on as a p_2. Its arity is the
+     * block's: the runtime casts it to the function type of its own arity, and Kotlin's checked
+     * cast takes a class that implements several FunctionN as the lowest of them.
+     */
+    public static final class Block implements FunctionBase, Function2, Function3, Function4, Function5 {
         public final Object block;
+        private final int arity;
 
         public Block(Object block) {
             this.block = block;
+            this.arity = arityOf(block);
+        }
+
+        private static int arityOf(Object block) {
+            if (block instanceof FunctionBase) {
+                return ((FunctionBase<?>) block).getArity();
+            }
+            Class<?>[] types = {Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class};
+            for (int i = 0; i < types.length; i++) {
+                if (types[i].isInstance(block)) {
+                    return i;
+                }
+            }
+            return 2;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override
