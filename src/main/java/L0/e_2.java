@@ -2,6 +2,8 @@
 package L0;
 
 import D0.p_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.FunctionBase;
 /**
  * A composable lambda (composableLambdaInstance) usable as content of any arity up to three
  * parameters. The block is compiled-form code that takes a p_2, so the composer the runtime
- * passes to it is handed on as one.
+ * passes to it is handed on as one, and a Column's or Row's scope under the name the code casts to.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class e_2 implements Function2<Composer, Integer, Unit>,
@@ -118,7 +120,18 @@ public final class e_2 implements Function2<Composer, Integer, Unit>,
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, p_2.wrap((Composer) composer), changed);
+            return ((Function3) block).invoke(scope(p1), p_2.wrap((Composer) composer), changed);
+        }
+
+        /** A Column's or Row's scope as the code casts it: i0.w_2 or i0.p0_2 around the real one. */
+        private static Object scope(Object p1) {
+            if (p1 instanceof ColumnScope) {
+                return i0.w_2.of((ColumnScope) p1);
+            }
+            if (p1 instanceof RowScope) {
+                return i0.p0_2.of((RowScope) p1);
+            }
+            return p1;
         }
 
         @Override

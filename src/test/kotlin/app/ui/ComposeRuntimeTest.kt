@@ -43,7 +43,11 @@ class ComposeRuntimeTest {
             }
             composer.q(false)
             L0.f_2.e(-1003, FilterLabelContent(0, count.value as Int), composer).invoke(composer, 6)
-            val label = L0.f_2.e(-1004, { _: Any?, c: D0.p_2, ch: Int -> FilterLabelContent(1, null).invoke(c, ch) }, composer)
+            // The button hands its RowScope on; the code takes it as i0.p0_2 (LighthouseComposables does the same).
+            val label = L0.f_2.e(-1004, { scope: Any?, c: D0.p_2, ch: Int -> scope as i0.p0_2; FilterLabelContent(1, null).invoke(c, ch) }, composer)
+            // The first commit's icon content, tinted from the colour scheme read as it reads it.
+            val scheme = composer.l(A0.t0_2.a) as A0.q0_2
+            L0.f_2.e(-1005, NextLighthouseCard(0, 2, 0L, scheme), composer).invoke(composer, 6)
             A0.K4_2.l(onClick as () -> Unit, null, false, null, null, null, null, null, null, label, composer, 805306368, 510)
         }
         composer.u()?.d = { c: Any?, _: Any? -> counter(c as D0.p_2, 1) }
@@ -65,6 +69,7 @@ class ComposeRuntimeTest {
         activity.setContentView(view)
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Alle (0)", "Sichtbar"), texts(view))
+        assertEquals(listOf("N\u00e4chster Cyvevan"), nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
 
         val button = nodes(view).single { it.config.getOrNull(SemanticsActions.OnClick) != null }
         button.config[SemanticsActions.OnClick].action!!.invoke()
