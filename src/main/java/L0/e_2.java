@@ -2,19 +2,24 @@
 package L0;
 
 import D0.p_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda (composableLambdaInstance) usable as content of any arity up to three
  * parameters. The block is compiled-form code that takes a p_2, so the composer the runtime
- * passes to it is handed on as one.
+ * passes to it is handed on as one, and a Column's or Row's scope under the name the code casts to.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class e_2 implements Function2<Composer, Integer, Unit>,
@@ -66,12 +71,36 @@ public final class e_2 implements Function2<Composer, Integer, Unit>,
         return Unit.INSTANCE;
     }
 
-    /** The block as the runtime calls it, with its composer handed on as a p_2. */
-    public static final class Block implements Function2, Function3, Function4, Function5 {
+    /**
+     * The block as the runtime calls it, with its composer handed on as a p_2. Its arity is the
+     * block's: the runtime casts it to the function type of its own arity, and Kotlin's checked
+     * cast takes a class that implements several FunctionN as the lowest of them.
+     */
+    public static final class Block implements FunctionBase, Function2, Function3, Function4, Function5 {
         public final Object block;
+        private final int arity;
 
         public Block(Object block) {
             this.block = block;
+            this.arity = arityOf(block);
+        }
+
+        private static int arityOf(Object block) {
+            if (block instanceof FunctionBase) {
+                return ((FunctionBase<?>) block).getArity();
+            }
+            Class<?>[] types = {Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class};
+            for (int i = 0; i < types.length; i++) {
+                if (types[i].isInstance(block)) {
+                    return i;
+                }
+            }
+            return 2;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override
@@ -91,7 +120,18 @@ public final class e_2 implements Function2<Composer, Integer, Unit>,
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, p_2.wrap((Composer) composer), changed);
+            return ((Function3) block).invoke(scope(p1), p_2.wrap((Composer) composer), changed);
+        }
+
+        /** A Column's or Row's scope as the code casts it: i0.w_2 or i0.p0_2 around the real one. */
+        private static Object scope(Object p1) {
+            if (p1 instanceof ColumnScope) {
+                return i0.w_2.of((ColumnScope) p1);
+            }
+            if (p1 instanceof RowScope) {
+                return i0.p0_2.of((RowScope) p1);
+            }
+            return p1;
         }
 
         @Override
