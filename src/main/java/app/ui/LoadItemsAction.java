@@ -62,9 +62,9 @@ public final class LoadItemsAction implements K7.a_2 {
             default:
                 Set set3 = this.firstSet;
                 Set set4 = this.secondSet;
-                // Variant 2 does the same with QuizSettings2 and bumps an int state instead of a
+                // Variant 2 does the same with TypeSettings and bumps an int state instead of a
                 // boxed Number.
-                ArrayList quizItems = K3.f_2.m((QuizSettings2) this.loading, this.count, set3, set4, (List) this.sourceState.getValue());
+                ArrayList quizItems = K3.f_2.m((TypeSettings) this.loading, this.count, set3, set4, (List) this.sourceState.getValue());
                 this.resultState.setValue(quizItems);
                 D0.i0_2 counter = (D0.i0_2) this.extra;
                 counter.f(counter.e() + i);
@@ -73,7 +73,7 @@ public final class LoadItemsAction implements K7.a_2 {
         return v7.B_2.a;
     }
 
-    public LoadItemsAction(D0.c0_2 mutableState2, QuizSettings2 quizSettings2, int i, Set set, Set set2, D0.c0_2 mutableState22, D0.i0_2 counter) {
+    public LoadItemsAction(D0.c0_2 mutableState2, TypeSettings quizSettings2, int i, Set set, Set set2, D0.c0_2 mutableState22, D0.i0_2 counter) {
 
         this.variant = 2;
         this.sourceState = mutableState2;

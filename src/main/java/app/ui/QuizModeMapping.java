@@ -8,17 +8,17 @@ public abstract class QuizModeMapping {
     public static final int[] $SwitchMap$d4$QuizMode;
 
     static {
-        int[] mapping = new int[QuizMode.values().length];
+        int[] mapping = new int[QuizType.values().length];
         // Each entry is guarded separately so a constant missing at run time leaves only its slot
         // at 0.
         try {
-            mapping[QuizMode.ANKREUZEN.ordinal()] = 1;
+            mapping[QuizType.ANKREUZEN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[QuizMode.KOMBINATIONEN.ordinal()] = 2;
+            mapping[QuizType.KOMBINATIONEN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[QuizMode.KLASSISCH.ordinal()] = 3;
+            mapping[QuizType.KLASSISCH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$d4$QuizMode = mapping;
     }

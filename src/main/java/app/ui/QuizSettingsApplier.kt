@@ -14,16 +14,16 @@ class QuizSettingsApplier(
     private val regionen: MutableState<Set<String>>,
     private val turmFeuerTypen: MutableState<Set<String>>,
     private val einstellungen: MutableState<QuizSettings>,
-    private val mcEinstellungen: MutableState<MultipleChoiceSettings>,
+    private val mcEinstellungen: MutableState<QuizMultipleChoiceSettings>,
     private val sortierEinstellungen: MutableState<QuizSortSettings>,
-) : (Highscore, Int, Set<String>, Set<String>, QuizSettings, MultipleChoiceSettings, QuizSortSettings) -> Unit {
+) : (Highscore, Int, Set<String>, Set<String>, QuizSettings, QuizMultipleChoiceSettings, QuizSortSettings) -> Unit {
 	override fun invoke(
 		highscore: Highscore,
 		anzahl: Int,
 		regionenNeu: Set<String>,
 		turmFeuerTypenNeu: Set<String>,
 		einstellungenNeu: QuizSettings,
-		mcEinstellungenNeu: MultipleChoiceSettings,
+		mcEinstellungenNeu: QuizMultipleChoiceSettings,
 		sortierEinstellungenNeu: QuizSortSettings,
 	) {
 		// Nicht aufgeführte Modi sind noch nicht verfügbar und zeigen nur einen Hinweis.

@@ -1,3 +1,5 @@
+@file:JvmName("QuizUtils")
+
 package app.ui
 
 import android.content.Context
@@ -16,7 +18,7 @@ fun overlapRatio(a: Set<String>, b: Set<String>): Double {
 /**
  * Duplicates in typen2 collapse, so each type counts once in overlapRatio.
  */
-fun Cyvevan.sectorSet(): Set<String> = typen2.toSet()
+fun Cyvevan.sectorSet(): Set<String> = getTypen2().toSet()
 
 /**
  * Types missing from reihenfolge get index -1 and therefore sort before all listed ones.

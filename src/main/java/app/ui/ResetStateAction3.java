@@ -127,7 +127,7 @@ public final class ResetStateAction3 implements Function0 {
                 ((D0.c0_2) obj3).setValue(absent);
                 QuizSettings quizSettings = new QuizSettings();
                 ((D0.c0_2) obj6).setValue(quizSettings);
-                MultipleChoiceSettings multipleChoiceSettings = new MultipleChoiceSettings();
+                QuizMultipleChoiceSettings multipleChoiceSettings = new QuizMultipleChoiceSettings();
                 ((D0.c0_2) obj).setValue(multipleChoiceSettings);
                 QuizSortSettings quizSortSettings = new QuizSortSettings();
                 ((D0.c0_2) obj5).setValue(quizSortSettings);

@@ -37,11 +37,11 @@ public final class RewardSaveAction implements a_2 {
             case 0: {
                 List<Integer> questionCounts = QuizScreensKt.questionCounts;
                 c0_2 stateHolder = this.stateHolder;
-                QuizSettings2 current = (QuizSettings2) stateHolder.getValue();
+                TypeSettings current = (TypeSettings) stateHolder.getValue();
                 QuizType t = badge;
                 // The values false, 0 and 6 are passed to copy as given; which fields 6 keeps is
-                // decided by QuizSettings2.copy.
-                QuizSettings2 copy = QuizSettings2.copy(
+                // decided by TypeSettings.copy.
+                TypeSettings copy = TypeSettings.copy(
                         current, t, false, 0, 6
                 );
                 // Saving through the state holder makes the new value visible to readers of
@@ -56,9 +56,9 @@ public final class RewardSaveAction implements a_2 {
             default: {
                 List<Integer> questionCounts = QuizScreensKt.questionCounts;
                 c0_2 stateHolder = this.stateHolder;
-                QuizSettings2 current = (QuizSettings2) stateHolder.getValue();
+                TypeSettings current = (TypeSettings) stateHolder.getValue();
                 QuizType t = badge;
-                QuizSettings2 copy = QuizSettings2.copy(
+                TypeSettings copy = TypeSettings.copy(
                         current, t, false, 0, 6
                 );
                 QuizScreensKt.saveTypeSettings(

@@ -19,12 +19,12 @@ public final class SectorLoadEffect extends SuspendLambda implements Function2 {
     public final D0.c0_2 resultState;
     public final D0.c0_2 sourceState;
     public final int sectorCount;
-    public final MultipleChoiceSettings filter;
+    public final QuizMultipleChoiceSettings filter;
     public final Set selectedIds;
     public final Set excludedIds;
 
     public SectorLoadEffect(D0.c0_2 state1, D0.c0_2 state2, int sectorCount,
-                               MultipleChoiceSettings filter, Set selectedIds,
+                               QuizMultipleChoiceSettings filter, Set selectedIds,
                                Set excludedIds, Continuation completion) {
         super(2, completion);
         this.resultState = state1;

@@ -15,7 +15,7 @@ public final class SectorPanelEffect implements Function2 {
     public final List items;
     public final List groups;
     public final QuizSettings sort;
-    public final QuizSettings2 state;
+    public final TypeSettings state;
     public final String title;
     public final String subtitle;
     public final Function0 onFirst;
@@ -24,7 +24,7 @@ public final class SectorPanelEffect implements Function2 {
     public final int changedFlags;
 
     public SectorPanelEffect(List items, List groups, QuizSettings sort,
-                                   QuizSettings2 state, String title, String subtitle,
+                                   TypeSettings state, String title, String subtitle,
                                    Function0 onFirst, Function0 onSecond,
                                    Function0 onThird, int changedFlags, int mode) {
         this.mode = mode;

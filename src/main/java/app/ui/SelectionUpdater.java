@@ -60,7 +60,7 @@ public final class SelectionUpdater implements Function0 {
             Set types = (Set) selectedTypes.getValue();
             Set areas = (Set) selectedAreas.getValue();
             QuizSettings quizSettings = (QuizSettings) distanceFilter.getValue();
-            MultipleChoiceSettings choiceSettings = (MultipleChoiceSettings) pinFilter.getValue();
+            QuizMultipleChoiceSettings choiceSettings = (QuizMultipleChoiceSettings) pinFilter.getValue();
             QuizSortSettings sortSettings = (QuizSortSettings) ratingFilter.getValue();
             onApply.invoke(filter, count, types, areas, quizSettings, choiceSettings, sortSettings);
         } else if (QuizSelection.showAllChecked(showAllFlag)) {
@@ -68,7 +68,7 @@ public final class SelectionUpdater implements Function0 {
             Set types = (Set) selectedTypes.getValue();
             Set areas = (Set) selectedAreas.getValue();
             QuizSettings quizSettings = (QuizSettings) distanceFilter.getValue();
-            MultipleChoiceSettings choiceSettings = (MultipleChoiceSettings) pinFilter.getValue();
+            QuizMultipleChoiceSettings choiceSettings = (QuizMultipleChoiceSettings) pinFilter.getValue();
             QuizSortSettings sortSettings = (QuizSortSettings) ratingFilter.getValue();
             onApply.invoke(filter, count, types, areas, quizSettings, choiceSettings, sortSettings);
         } else {
@@ -84,7 +84,7 @@ public final class SelectionUpdater implements Function0 {
                 Set types = (Set) selectedTypes.getValue();
                 Set areas = (Set) selectedAreas.getValue();
                 QuizSettings quizSettings = (QuizSettings) distanceFilter.getValue();
-                MultipleChoiceSettings choiceSettings = (MultipleChoiceSettings) pinFilter.getValue();
+                QuizMultipleChoiceSettings choiceSettings = (QuizMultipleChoiceSettings) pinFilter.getValue();
                 QuizSortSettings sortSettings = (QuizSortSettings) ratingFilter.getValue();
                 onApply.invoke(filter, count, types, areas, quizSettings, choiceSettings, sortSettings);
             }

@@ -55,7 +55,7 @@ class SettingsSectionContent(
                     answerCountOptions.forEach { count ->
                         statusPill(
                             text = "$count",
-                            selected = (state.value as MultipleChoiceSettings).answerCount == count,
+                            selected = (state.value as QuizMultipleChoiceSettings).answerCount == count,
                             onClick = remember(context, count) { SettingsUpdateAction(count, state, context, 0) },
                         )
                     }
@@ -65,7 +65,7 @@ class SettingsSectionContent(
                 toggleRow(
                     title = "Bild als Antwort",
                     info = "Der Name wird als Frage gezeigt, das passende Bild muss angetippt werden.",
-                    checked = (state.value as MultipleChoiceSettings).showImageAsAnswer,
+                    checked = (state.value as QuizMultipleChoiceSettings).showImageAsAnswer,
                     onToggle = remember(context) { SettingToggleAction(1, state, context) },
                 )
             }

@@ -45,11 +45,11 @@ public final class SettingsUpdateAction implements a_2 {
             }
             default: {
                 List<Integer> counts = QuizScreensKt.questionCounts;
-                QuizSettings2 memberArg = (QuizSettings2) stateHolder.getValue();
+                TypeSettings memberArg = (TypeSettings) stateHolder.getValue();
                 Context ctx2 = context;
                 // The trailing 3 is passed to copy as given; which fields it keeps is decided by
-                // QuizSettings2.copy.
-                QuizSettings2 quizSettings = QuizSettings2.copy(
+                // TypeSettings.copy.
+                TypeSettings quizSettings = TypeSettings.copy(
                         memberArg, null, false, index, 3
                 );
                 // Saving goes through the shared state holder, so the new value is visible to its
