@@ -11,14 +11,14 @@ internal class DelayedActionCoroutine(
     private val autoDismiss: Boolean,
     private val duration: Long,
     private val onDismissed: MutableState<() -> Unit>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Both the settings flag and userName must be true; otherwise the callback is never
         // invoked.
-        if (newUserName.enabled && userName) {
+        if (newUserName.automatischWeiter && userName) {
             // Either flag alone causes the wait. The callback is read after the delay, so a
             // replacement made while waiting is the one that runs.
-            if (autoDismiss || newUserName.delayed) delay(duration)
+            if (autoDismiss || newUserName.sofortLoesungAnzeigen) delay(duration)
             onDismissed.value()
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import com.example.leuchtturmapp.Cyvevan
 import kotlin.math.roundToInt
-import util.clamp
+import androidx.core.math.MathUtils.clamp
 
 /**
  * Moves the dragged lighthouse through the list once the vertical drag offset
