@@ -172,7 +172,7 @@ fun confettiBurst(modifier: Modifier, pieceCount: Int = 70) {
                 Random.nextFloat() * 0.6f + 0.7f,
                 Random.nextFloat() * 720f,
                 Random.nextFloat() * 6.28f,
-                particleColors.random(Random)
+                particleColors.random(Random).value.toLong()
             )
         }
     }
@@ -191,14 +191,14 @@ fun confettiBurst(modifier: Modifier, pieceCount: Int = 70) {
             if (fall > 0f) {
                 // Horizontal sway of ±12dp around the start column. The sine phase advances with
                 // the fall, not with time.
-                val centerX = piece.x * size.width + sin(piece.wobble + fall * 6f) * 12.dp.toPx()
+                val centerX = piece.startX * size.width + sin(piece.wobble + fall * 6f) * 12.dp.toPx()
                 val centerY = fall * size.height
                 // Spin grows with the fall, so a piece has turned piece.rotation degrees when fall
                 // reaches 1.
                 rotate(degrees = piece.rotation * fall, pivot = Offset(centerX, centerY)) {
                     // An 8×4dp rectangle centred on the piece. It fades out linearly as it falls.
                     drawRect(
-                        color = piece.color,
+                        color = Color(piece.color.toULong()),
                         topLeft = Offset(centerX - 4.dp.toPx(), centerY - 2.dp.toPx()),
                         size = Size(8.dp.toPx(), 4.dp.toPx()),
                         alpha = 1f - fall
