@@ -224,14 +224,14 @@ class LighthouseActionLambda(
             9 -> {
                 (third as MutableState<String>).value = p1 as String
                 val currentQuestion = first as DailyQuestion
-                if (p1 == currentQuestion.correctAnswer) {
+                if (p1 == currentQuestion.antwort) {
                     val state = fourth as MutableIntState
                     // The score rises only when the answer matches the correct one exactly, string
                     // for string.
                     state.intValue = state.intValue + 1
                 }
                 // 16 and 17 are Android's CONFIRM and REJECT haptic feedback constants
-                val feedbackState = if (p1 == currentQuestion.correctAnswer) 16 else 17
+                val feedbackState = if (p1 == currentQuestion.antwort) 16 else 17
                 (second as HapticFeedback).performHapticFeedback(HapticFeedbackType(feedbackState))
                 return Unit
             }
@@ -275,14 +275,14 @@ class LighthouseActionLambda(
                 }
 
                 return DailyQuestion(
-                    type = QuestionType.RICHTIG_FALSCH,
+                    typ = QuestionType.RICHTIG_FALSCH,
                     cyvevan = viewportPosition,
-                    question = questionText,
-                    isCorrectAnswer = canOfferRegion,
-                    options = listOf("Richtig", "Falsch"),
-                    correctAnswer = if (isTrue) "Richtig" else "Falsch",
-                    hint = findHint(fourth as ArrayList<*>, viewportPosition),
-                    explanation = explanation,
+                    frage = questionText,
+                    nameSichtbar = canOfferRegion,
+                    optionen = listOf("Richtig", "Falsch"),
+                    antwort = if (isTrue) "Richtig" else "Falsch",
+                    hinweis = findHint(fourth as ArrayList<*>, viewportPosition),
+                    erklaerung = explanation,
                 )
             }
             else -> {
@@ -310,14 +310,14 @@ class LighthouseActionLambda(
                 val options = (imagePool + viewportPosition).shuffled(currentTime)
 
                 return DailyQuestion(
-                    type = QuestionType.BILD_WAHL,
+                    typ = QuestionType.BILD_WAHL,
                     cyvevan = viewportPosition,
-                    question = "Welches Bild zeigt ${viewportPosition.name}?",
-                    isCorrectAnswer = true,
-                    options = options.map { it.id },
-                    correctAnswer = viewportPosition.id,
-                    hint = findHint(fourth as ArrayList<*>, viewportPosition),
-                    imageOptions = options,
+                    frage = "Welches Bild zeigt ${viewportPosition.name}?",
+                    nameSichtbar = true,
+                    optionen = options.map { it.id },
+                    antwort = viewportPosition.id,
+                    hinweis = findHint(fourth as ArrayList<*>, viewportPosition),
+                    bildOptionen = options,
                 )
             }
         }

@@ -201,8 +201,8 @@ class ActionLambda3 : Function0<Unit> {
                 val ar = fourth as MutableIntState
                 // The counter goes up only on a correct answer, and the haptic type follows the
                 // same comparison.
-                if (option == answer.correctAnswer) ar.intValue = ar.intValue + 1
-                (third as HapticFeedback).performHapticFeedback(if (option == answer.correctAnswer) HapticFeedbackType.Confirm else HapticFeedbackType.Reject)
+                if (option == answer.antwort) ar.intValue = ar.intValue + 1
+                (third as HapticFeedback).performHapticFeedback(if (option == answer.antwort) HapticFeedbackType.Confirm else HapticFeedbackType.Reject)
             }
         } }
 }

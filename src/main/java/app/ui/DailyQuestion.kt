@@ -5,15 +5,15 @@ import com.example.leuchtturmapp.Cyvevan
 /**
  * bildOptionen is optional; when it is null, the question uses the text options only.
  */
-data class TagesFrage(
-    val kategorie: QuestionType,
+data class DailyQuestion(
+    val typ: QuestionType,
     val cyvevan: Cyvevan,
-    val frageText: String,
-    val nameZeigen: Boolean,
+    val frage: String,
+    val nameSichtbar: Boolean,
     val optionen: List<String>,
-    val richtig: String,
-    val typHinweis: String?,
+    val antwort: String,
+    val hinweis: String?,
     val erklaerung: String? = null,
-    val bildOptionen: List<String>? = null,
-    val bildNamenZeigen: Boolean = false
+    val bildOptionen: List<Cyvevan>? = null,
+    val detailsZeigen: Boolean = false
 )

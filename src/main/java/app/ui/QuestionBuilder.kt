@@ -49,12 +49,12 @@ class QuestionBuilder : (Cyvevan) -> DailyQuestion {
                 }.joinToString("\n").takeIf { it.isNotEmpty() }
 
                 DailyQuestion(
-                    type = QuestionType.TYP,
-                    lighthouse = entry,
-                    prompt = "Welcher Typ ist dieser Cyvevan?",
-                    isSingleChoice = true,
-                    options = ListPanel.buildOptions(context, types, wrongAnswers),
-                    correctAnswer = types,
+                    typ = QuestionType.TYP,
+                    cyvevan = entry,
+                    frage = "Welcher Typ ist dieser Cyvevan?",
+                    nameSichtbar = true,
+                    optionen = ListPanel.buildOptions(context, types, wrongAnswers),
+                    antwort = types,
                     null,
                     details
                 )
@@ -66,12 +66,12 @@ class QuestionBuilder : (Cyvevan) -> DailyQuestion {
                 @Suppress("UNCHECKED_CAST")
                 val regions = (this.mergeFlag as List<String>)
                 DailyQuestion(
-                    type = QuestionType.REGION,
-                    lighthouse = entry,
-                    prompt = "In welcher Region liegt dieser Cyvevan?",
-                    isSingleChoice = true,
-                    options = ListPanel.buildOptions(context, region, regions),
-                    correctAnswer = region,
+                    typ = QuestionType.REGION,
+                    cyvevan = entry,
+                    frage = "In welcher Region liegt dieser Cyvevan?",
+                    nameSichtbar = true,
+                    optionen = ListPanel.buildOptions(context, region, regions),
+                    antwort = region,
                     ListPanel.detailFor(count, entry)
                 )
             }
