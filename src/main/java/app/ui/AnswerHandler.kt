@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import scoring.calculatePoints
+import scoring.Scoring.calculatePoints
 
 class AnswerHandler(
     val visitedIds: MutableSet<String>,
-    val target: SectorTarget,
+    val target: KennungBauenFrage,
     val answerLog: SnapshotStateList<Pair<String, String>>,
     val settings: QuizSettings,
     val toneGenerator: ToneGenerator?,
@@ -21,7 +21,7 @@ class AnswerHandler(
     val startTimeMillis: Long,
     val timeTaken: MutableState<Int>,
     val streak: MutableState<Int>,
-    val wrongList: MutableState<List<SectorTarget>>
+    val wrongList: MutableState<List<KennungBauenFrage>>
 ) : Function2<Boolean, String, Unit> {
     public override fun invoke(boolean: Boolean, eigeneAntwortText: String) {
         var correct = boolean
@@ -31,18 +31,18 @@ class AnswerHandler(
         correctCount.value = if (correct) correctCount.value + 1 else 0
         // Score, points and the wrong-answer log change only the first time a sector id is
         // answered; repeat answers still update the flags, list, tone and haptics below.
-        if (visitedIds.add(target.sector.id)) {
+        if (visitedIds.add(target.sektor.id)) {
             if (correct) {
                 scoreCounter.value += 1
                 // Time-based points are added only when the target has a lighthouse; without one
                 // the answer still raises scoreCounter by one.
-                target.lighthouse?.let { lighthouse ->
+                target.cyvevan?.let { lighthouse ->
                     timeTaken.value = calculatePoints(lighthouse, settings.zeitProFrageSekunden, System.currentTimeMillis() - startTimeMillis)
                     streak.value += timeTaken.value
                 }
             } else {
                 answerLog.add(Pair(
-                    target.steps.joinToString(" "),
+                    target.korrekteBausteine.joinToString(" "),
                     if (eigeneAntwortText.isBlank()) "(keine Antwort)" else eigeneAntwortText
                 ))
             }

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 // Headline of the current step followed by one button per option of that step
 @OptIn(ExperimentalLayoutApi::class)
 fun blockChoiceSection(
-    target: SectorTarget,
+    target: KennungBauenFrage,
     step: MutableState<Int>,
     color: Color,
     onPick: (String) -> Unit

@@ -6,10 +6,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import com.example.leuchtturmapp.Cyvevan
+import scoring.Scoring
 
 /** Wertet einen gescannten [Cyvevan] (oder `null` bei Zeitablauf) als Antwort auf die aktuelle Frage aus. */
 class ScanResultHandler(
-    private val session: QuizQuestion,
+    private val session: MultipleChoiceFrage,
     private val scannedCodes: MutableSet<String>,
     private val settings: QuizSettings,
     private val startTimeMillis: Long,
@@ -23,7 +24,7 @@ class ScanResultHandler(
     private val visitCount: MutableState<Int>,
     private val distance: MutableState<Int?>,
     private val lastDistance: MutableState<Int>,
-    private val visitedList: MutableState<List<QuizQuestion>>
+    private val visitedList: MutableState<List<MultipleChoiceFrage>>
 ) : (Cyvevan?) -> Unit {
     /**
      * A null argument stands for a timed-out question and is always scored as a miss.
@@ -33,19 +34,19 @@ class ScanResultHandler(
         loading.value = true
 
         // With a null scan the id comparison is null against a real id, so isMatch is false.
-        val isMatch = cyvevan?.id == session.cyvevan.id
+        val isMatch = cyvevan?.id == session.frage.id
         matched.value = isMatch
         // The streak grows by one per match and drops to 0 on any miss.
         matchCount.value = if (isMatch) matchCount.value.inc() else 0
 
-        val frage = session.cyvevan
+        val frage = session.frage
         // Jede Frage wird nur beim ersten Mal gewertet.
         val adding = !scannedCodes.contains(frage.id)
         if (adding) {
             scannedCodes.add(frage.id)
             if (isMatch) {
                 visitCount.value += 1
-                val ergebnis = ScoreCalculator.score(
+                val ergebnis = Scoring.calculatePoints(
                     frage,
                     settings.zeitProFrageSekunden,
                     System.currentTimeMillis() - startTimeMillis
