@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import app.scoring.Scoring
+import scoring.Scoring
 
 /**
  * Handles one quiz answer for two question kinds; kind 0 is true/false, kind 1 is multiple choice,
@@ -66,7 +66,7 @@ class AnswerResultHandler private constructor(
      * handleMultipleChoice casts them.
      */
     constructor(
-        item: TypeQuizQuestion,
+        item: TypenFrage,
         selectedOptions: MutableSet<Any?>,
         settings: QuizSettings,
         startTime: Long,
@@ -150,7 +150,7 @@ class AnswerResultHandler private constructor(
         }
 
         // With repeat-on-error on, every wrong answer is appended again, even one answered before.
-        if (!correct && settings.fehlerWiederholen) {
+        if (!correct && settings.wiederholungsModusAktiv) {
             @Suppress("UNCHECKED_CAST")
             val wrongList = listState as MutableState<Any?>
             wrongList.value = (wrongList.value as List<Any?>) + tf
@@ -178,9 +178,9 @@ class AnswerResultHandler private constructor(
         correctFlag.value = selection == null
         selection?.let { resultFlag.value = it }
 
-        val mc = item as TypeQuizQuestion
+        val mc = item as TypenFrage
         // Correct only when the chosen set equals the correct set exactly; null is never correct.
-        val correct = selection == mc.correctAnswers
+        val correct = selection == mc.richtig
         correctCount.value = correct
 
         val streak = answerText as MutableIntState
@@ -188,7 +188,7 @@ class AnswerResultHandler private constructor(
             0
         }
 
-        val lh = mc.lighthouse
+        val lh = mc.cyvevan
         val id = lh.id
 
         // A lighthouse id is scored once; later repeats of the same lighthouse add no points or
@@ -211,7 +211,7 @@ class AnswerResultHandler private constructor(
             } else {
                 // A null selection gives "Zeit abgelaufen" and a blank label gives "nichts
                 // gewählt".
-                val label = selection?.let { QuizUtils.typeLabel(it, listState as List<*>) }
+                val label = selection?.let { @Suppress("UNCHECKED_CAST") typeLabel(it as Set<String>, listState as List<String>) }
                 val value = if (label != null) {
                     if (label.isBlank()) "nichts gewählt" else label
                 } else {
@@ -223,7 +223,7 @@ class AnswerResultHandler private constructor(
         }
 
         // Wrong questions are appended to the list held in indexState so they come back later.
-        if (!correct && settings.fehlerWiederholen) {
+        if (!correct && settings.wiederholungsModusAktiv) {
             @Suppress("UNCHECKED_CAST")
             val added = (indexState.value as List<Any?>) + mc
             indexState.value = added
