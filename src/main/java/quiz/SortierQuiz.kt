@@ -56,6 +56,12 @@ import com.example.leuchtturmapp.AppDatabase
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.CyvevanRepository
 import app.cyvevan.ui.CyvevanUtils
+import app.ui.Difficulty
+import app.ui.Highscore
+import app.ui.QuizSettings
+import app.ui.QuizSortSettings
+import app.ui.SortOption
+import app.ui.SortingTask
 import kotlinx.coroutines.delay
 import location.rememberCurrentLocation
 import scoring.Scoring
@@ -84,7 +90,7 @@ fun SortierQuizScreen(
     val leuchttuerme by flow.collectAsState(initial = emptyList())
     val location = rememberCurrentLocation()
 
-    val sortOptions = sortierEinstellungen.kategorien
+    val sortOptions = sortierEinstellungen.category
     val kategorien = remember(sortOptions) {
         SortOption.entries.filter { it in sortOptions }
     }
@@ -140,7 +146,7 @@ fun SortierQuizScreen(
                 regionen,
                 turmFeuerTypen,
                 kategorien,
-                sortierEinstellungen.kaertchenAnzahl,
+                sortierEinstellungen.tileCount,
                 einstellungen,
                 regionKey,
                 regionMultiplier,
@@ -297,7 +303,7 @@ fun SortQuizContent(
         if (index < kategorien.lastIndex) index++ else finished = true
     }
 
-    val quizType = QuizType.SORTIEREN
+    val quizType = Highscore.SORTIEREN
     val accent = quizTypeColor(quizType)
     AutoAdvanceEffect(settings, showResult, index, 3000L, true) { next() }
 
