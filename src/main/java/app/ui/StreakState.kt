@@ -1,11 +1,8 @@
 package app.ui
 
-/**
- * Angezeigter Stand der täglichen Quizserie (StreakStore.streakFlow): die Serie, der Rekord und
- * ob heute schon ein Quiz gelöst wurde.
- */
+/** What the daily-quiz streak shows: the current series, the record, and whether today is solved. */
 data class StreakState(
-    val streak: Int,
-    val rekord: Int,
-    val heuteGeloest: Boolean
+    @JvmField val streak: Int,
+    @JvmField val rekord: Int,
+    @JvmField val heuteGeloest: Boolean,
 )
