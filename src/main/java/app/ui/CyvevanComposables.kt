@@ -445,9 +445,9 @@ class CyvevanComposables(
         ) {
             val daten = secondary as PegelDaten?
             val dotColor = when (daten?.status) {
-                PegelStatus.AKTUELL -> Color(0xFF2E7D32)
-                PegelStatus.STOERUNG -> Color(0xFFF9A825)
-                PegelStatus.AUSFALL -> Color(0xFFC62828)
+                LightStatus2.AKTUELL -> Color(0xFF2E7D32)
+                LightStatus2.STOERUNG -> Color(0xFFF9A825)
+                LightStatus2.AUSFALL -> Color(0xFFC62828)
                 null -> MaterialTheme.colorScheme.outline
             }
             Box(Modifier.size(10.dp).clip(CircleShape).background(dotColor))

@@ -43,7 +43,7 @@ fun fetchStation(stationId: String): PegelDaten? {
                 antwort.number,
                 null,
                 unit ?: "cm",
-                PegelStatus.AUSFALL,
+                LightStatus2.AUSFALL,
                 "Ausfall – keine aktuellen Messdaten",
                 0.0,
                 null,
@@ -62,10 +62,10 @@ fun fetchStation(stationId: String): PegelDaten? {
 
         // Readings older than 120 minutes are flagged as stale; a timestamp in the future gives a
         // negative age and counts as current.
-        val status = if (ageMinutes > 120) PegelStatus.STOERUNG
-        else PegelStatus.AKTUELL
+        val status = if (ageMinutes > 120) LightStatus2.STOERUNG
+        else LightStatus2.AKTUELL
 
-        val statusDetail = if (status == PegelStatus.STOERUNG) "Störung – Daten veraltet (vor ${formatDuration(ageMinutes)})"
+        val statusDetail = if (status == LightStatus2.STOERUNG) "Störung – Daten veraltet (vor ${formatDuration(ageMinutes)})"
         else "Aktuell"
 
         PegelDaten(

@@ -12,7 +12,7 @@ import com.example.leuchtturmapp.Cyvevan
 import java.time.format.DateTimeFormatter
 
 /** Datumsformat für Zeitstempel-Anzeigen. */
-internal val dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy, HH:mm 'Uhr'")
+private val dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy, HH:mm 'Uhr'")
 
 /**
  * Icon-Schaltfläche, die ein Menü zum Cyvevan öffnet; Icon und Menü zeigen

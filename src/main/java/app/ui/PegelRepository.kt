@@ -48,9 +48,9 @@ internal object PegelRepository {
         ) ?: return
 
         val markiert = cachedPegel.mapValues { (_, daten) ->
-            if (daten.status == StationStatus.AUSFALL) daten
+            if (daten.status == LightStatus2.AUSFALL) daten
             else daten.copy(
-                status = StationStatus.STOERUNG,
+                status = LightStatus2.STOERUNG,
                 meldung = "Gespeicherter Stand${daten.zeitpunkt?.let { " vom $it" } ?: ""}"
             )
         }

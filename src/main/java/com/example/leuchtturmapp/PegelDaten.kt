@@ -1,5 +1,6 @@
 package com.example.leuchtturmapp
 
+import app.ui.LightStatus2
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +12,7 @@ data class PegelDaten(
     val nummer: String?,
     val wasserstandCm: Double?,
     val einheit: String,
-    val status: PegelStatus,
+    val status: LightStatus2,
     val statusText: String,
     /** Entfernung in Kilometern. */
     val distanzKm: Double,
