@@ -1,6 +1,7 @@
 package app.ui
 
 import com.example.leuchtturmapp.WetterAntwort
+import data.JsonConfig
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -36,7 +37,7 @@ suspend fun fetchWeather(
         conn.readTimeout    = 10_000
         val body = conn.inputStream.bufferedReader().use { it.readText() }
         conn.disconnect()
-        val resp = ThreeDTRepository.Json.decodeFromString(WetterAntwort.serializer(), body)
+        val resp = JsonConfig.json.decodeFromString(WetterAntwort.serializer(), body)
         // The first 13 characters of an ISO timestamp such as "2024-05-01T14:00" are
         // "2024-05-01T14", so the match below compares only date and hour.
         val now = resp.current
@@ -47,7 +48,7 @@ suspend fun fetchWeather(
             .let { idx -> resp.weatherHourly.visibility.getOrNull(idx) }
             ?: return null
         // Beaufort force from the wind speed in km/h
-        val wind = now.windSpeed
+        val wind = now.windGeschwindigkeitKmh
         // Upper bounds are exclusive km/h limits, so exactly 6.0 km/h is force 2; 118 km/h and
         // above is force 12.
         val beaufort = when {
@@ -66,7 +67,7 @@ suspend fun fetchWeather(
             else -> 12
         }
         // Visibility arrives in metres and is divided by 1000, so 24140 m becomes 24.14 km.
-        WeatherData(now.temperatureC, wind, beaufort, visibilityM / 1000.0)
+        WeatherData(now.temperatur, wind, beaufort, visibilityM / 1000.0)
     } catch (e: Exception) {
         null
     }

@@ -1,7 +1,7 @@
 package com.example.leuchtturmapp
 
 import app.ui.DatabaseHolder
-import app.ui.JsonConfig
+import data.JsonConfig
 import io.github.jan.supabase.postgrest.from
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
