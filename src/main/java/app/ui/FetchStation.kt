@@ -2,6 +2,7 @@ package app.ui
 
 import com.example.leuchtturmapp.PegelDaten
 import com.example.leuchtturmapp.PegelStationAntwort
+import data.JsonConfig
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -25,7 +26,7 @@ fun fetchStation(stationId: String): PegelDaten? {
         val json = conn.inputStream.bufferedReader().use { it.readText() }
         conn.disconnect()
 
-        val antwort = jsonParser.decodeFromString(PegelStationAntwort.serializer(), json)
+        val antwort = JsonConfig.json.decodeFromString(PegelStationAntwort.serializer(), json)
 
         // Time series with the short name "W"
         val zeitreihe = antwort.timeseries.firstOrNull { it.shortname == "W" } ?: return null
@@ -39,7 +40,7 @@ fun fetchStation(stationId: String): PegelDaten? {
         // instead of failing.
         if (aktuelleMessung == null) {
             return PegelDaten(
-                antwort.name,
+                antwort.longname,
                 antwort.number,
                 null,
                 unit ?: "cm",
@@ -65,18 +66,18 @@ fun fetchStation(stationId: String): PegelDaten? {
         val status = if (ageMinutes > 120) LightStatus2.STOERUNG
         else LightStatus2.AKTUELL
 
-        val statusDetail = if (status == LightStatus2.STOERUNG) "Störung – Daten veraltet (vor ${formatDuration(ageMinutes)})"
+        val statusDetail = if (status == LightStatus2.STOERUNG) "Störung – Daten veraltet (vor ${TimeFormats.formatDuration(ageMinutes)})"
         else "Aktuell"
 
         PegelDaten(
-            antwort.name,
+            antwort.longname,
             antwort.number,
             aktuelleMessung.value,
             unit ?: "cm",
             status,
             statusDetail,
             0.0,
-            timestamp.format(timeFormatter),
+            timestamp.format(TimeFormats.timeFormatter),
             antwort.longitude,
             antwort.latitude,
             stammdatenLink,

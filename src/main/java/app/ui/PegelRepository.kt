@@ -42,7 +42,7 @@ internal object PegelRepository {
         if (fetchStarted) return
         fetchStarted = true
 
-        val cachedPegel = CacheStore.read<Map<String, PegelDaten>>(
+        val cachedPegel = OfflineStorage.read<Map<String, PegelDaten>>(
             "pegel",
             pegelMapSerializer
         ) ?: return
@@ -51,7 +51,7 @@ internal object PegelRepository {
             if (daten.status == LightStatus2.AUSFALL) daten
             else daten.copy(
                 status = LightStatus2.STOERUNG,
-                meldung = "Gespeicherter Stand${daten.zeitpunkt?.let { " vom $it" } ?: ""}"
+                statusText = "Gespeicherter Stand${daten.letzteMessungText?.let { " vom $it" } ?: ""}"
             )
         }
 
@@ -92,7 +92,7 @@ internal object PegelRepository {
                 .flatMap { station ->
                     station.map { id ->
                         async(Dispatchers.IO.limitedParallelism(1)) {
-                            id to PegelQuelle.hole(id)
+                            id to fetchStation(id)
                         }
                     }.awaitAll()
                 }
@@ -109,7 +109,7 @@ internal object PegelRepository {
             daten?.let { id to it }
         }.toMap()
         if (zumSpeichern.isNotEmpty()) {
-            CacheStore.update(
+            OfflineStorage.modify(
                 "pegel",
                 pegelMapSerializer,
                 emptyMap()

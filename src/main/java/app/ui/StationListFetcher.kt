@@ -1,6 +1,7 @@
 package app.ui
 
 import com.example.leuchtturmapp.PegelStationListenEintrag
+import data.JsonConfig
 
 import java.net.HttpURLConnection
 import java.net.URL
@@ -22,7 +23,7 @@ suspend fun fetchStationList(): List<PegelStationListenEintrag> =
         connection.disconnect()
         // Entries missing either latitude or longitude are dropped, so every returned entry has
         // both.
-        StationJson.json.a(json, B9.d_2(PegelStationListenEintrag.serializer(), 0)).filter { it.latitude != null && it.longitude != null }
+        JsonConfig.json.decodeFromString(B9.d_2(PegelStationListenEintrag.serializer(), 0), json).filter { it.latitude != null && it.longitude != null }
     } catch (e: Exception) {
         // Any exception, including a timeout or a parse error, yields an empty list. Callers
         // cannot tell a failure from an empty result.
