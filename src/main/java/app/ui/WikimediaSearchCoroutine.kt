@@ -43,22 +43,22 @@ internal class WikimediaSearchCoroutine(
             val eingabe = verbindung.inputStream.bufferedReader().use { it.readText() }
             verbindung.disconnect()
 
-            val antwort = WikimediaCommons.json.decodeFromString(WikimediaAntwort.serializer(), eingabe)
+            val antwort = WikimediaCommons.jsonConfig.decodeFromString(WikimediaAntwort.serializer(), eingabe)
             val treffer = antwort.a?.a ?: emptyList()
             // Pages without image info or file URL, or with a license not in the allowed set, are
             // dropped.
             val bilder = treffer.mapNotNull { seite ->
                 val info = seite.b.firstOrNull() ?: return@mapNotNull null
                 val dateiUrl = info.a ?: return@mapNotNull null
-                if (info.c !in WikimediaCommons.erlaubteLizenzen) return@mapNotNull null
+                if (info.c !in WikimediaCommons.IMAGE_MIME_TYPES) return@mapNotNull null
                 val metadaten = info.d
                 WikimediaBild(
-                    dateiname = seite.a.removePrefix("File:"),
-                    thumbnailUrl = info.b ?: dateiUrl,
-                    bildUrl = dateiUrl,
-                    autor = metadaten?.a?.a?.let(WikimediaCommons::bereinige)?.takeIf { it.isNotBlank() },
+                    titel = seite.a.removePrefix("File:"),
+                    vorschauUrl = info.b ?: dateiUrl,
+                    volleUrl = dateiUrl,
+                    autor = metadaten?.a?.a?.let(WikimediaCommons::stripHtml)?.takeIf { it.isNotBlank() },
                     lizenz = (metadaten?.b?.a ?: metadaten?.c?.a)
-                        ?.let(WikimediaCommons::bereinige)?.takeIf { it.isNotBlank() }
+                        ?.let(WikimediaCommons::stripHtml)?.takeIf { it.isNotBlank() }
                 )
             }
             Log.d("WikimediaRepository", "Wikimedia-Anfrage: ${treffer.size} Treffer, ${bilder.size} davon als Bild darstellbar – $url")

@@ -1,7 +1,7 @@
 package com.example.leuchtturmapp
 
 import app.ui.OfflineStorage
-import app.ui.ResultCollector
+import app.ui.OfflineSync
 import kotlinx.serialization.builtins.ListSerializer
 
 val announcementSerializer = ListSerializer(BfsAnnouncement.serializer())
@@ -15,13 +15,13 @@ suspend fun <T> syncAnnouncements(
         fetch()
     } catch (e: Exception) {
         // Only recoverable errors fall back to the cache; all others propagate to the caller.
-        if (!ResultCollector.isRecoverable(e)) throw e
+        if (!OfflineSync.istNetzwerkfehler(e)) throw e
         // Fall back to the locally stored announcements
         val outsideCache = OfflineStorage.readAsync("meldungen", announcementSerializer)
             ?: emptyList()
         // The cached list is returned through onResult newest first, and stored data is left
         // unchanged.
-        return onResult(outsideCache.sortedByDescending { it.date })
+        return onResult(outsideCache.sortedByDescending { it.validFrom })
     }
     val announcements = when (rawAnnouncements) {
         is BfsAnnouncement -> listOf(rawAnnouncements)
