@@ -3,4 +3,4 @@ package app.ui
 /**
  * Pairs a key with a draft text.
  */
-data class FaktEntwurf(val schluessel: Long, val text: String)
+data class FactDraft(val schluessel: Long, val text: String)

@@ -32,8 +32,8 @@ class GeschichteSaveAction(
             tagsState,
         )
 
-    GeschichteRepository
-        .saveGeschichte(geschichte)
+    CyvevanRepository
+        .save(geschichte)
         .onSuccess {
           Toast.makeText(
               context,

@@ -12,6 +12,6 @@ class ItemWriter(
      * change; the key always comes from the source draft, never from the current list entry.
      */
     override fun invoke(value: String) {
-        target[index] = FactDraft(source.key, value)
+        target[index] = FactDraft(source.schluessel, value)
     }
 }

@@ -3,7 +3,6 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import com.example.leuchtturmapp.AnnouncementRepository
 import com.example.leuchtturmapp.BfsAnnouncement
-import app.ui.BfsAnnouncementFetch
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.syncAnnouncements
 
@@ -22,7 +21,7 @@ class LoadAnnouncementsCoroutine2(
             repository.syncAnnouncements(
                 forceRefresh = false,
                 query = a9.p_2(4, id),
-                fetch = { BfsAnnouncementFetch.load(id) }
+                fetch = { fetchBfsAnnouncements(id) }
             ).filter { it.id != announcement?.id }
         } catch (e: Exception) {
             emptyList()

@@ -31,7 +31,7 @@ class SaveAnnouncementJob(
             ).show()
             // The clearing job is launched in the given scope and not awaited, so onFinished runs
             // at once; on failure only the long toast is shown.
-            scope.launch { SilenceClearJob.run() }
+            scope.launch { AnnouncementLoader.loadAnnouncements() }
             onFinished()
         }.onFailure {
             Toast.makeText(context, "Konnte nicht gespeichert werden: ${it.message}", Toast.LENGTH_LONG).show()
