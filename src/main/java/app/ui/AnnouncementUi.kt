@@ -296,5 +296,5 @@ fun parseDateTime(s: String?): OffsetDateTime? {
  * the same zone and format.
  */
 val berlinZone: ZoneId = ZoneId.of("Europe/Berlin")
-val dateFormatter: DateTimeFormatter =
+private val dateFormatter: DateTimeFormatter =
     DateTimeFormatter.ofPattern("dd.MM.yyyy")
