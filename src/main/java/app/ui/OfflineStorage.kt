@@ -79,6 +79,12 @@ object OfflineStorage {
         }
     }
 
+    fun getOfflineDir(): File = offlineDir()
+
+    fun clearCache(name: String) = fileFor(name).delete()
+
+    fun deleteFile(fileName: String) = File(offlineDir(), fileName).delete()
+
     /** [read] auf dem IO-Dispatcher. */
     suspend fun <T> readAsync(name: String, serializer: KSerializer<T>): T? =
         withContext(Dispatchers.IO) { read(name, serializer) }

@@ -15,12 +15,14 @@ import kotlinx.serialization.builtins.serializer
  */
 object UserDataStore {
 
+    @JvmField val instance = this
+
     // ── Serializer ────────────────────────────────────────────────────────────
 
     private val visitSerializer     = ListSerializer(VisitDto.serializer())
-    private val sightingSerializer  = ListSerializer(SightingDto.serializer())
-    private val quizSerializer      = ListSerializer(QuizErgebnisDto.serializer())
-    private val sightingIdsSerializer: KSerializer<Map<String, String>> =
+    val sightingSerializer  = ListSerializer(SightingDto.serializer())
+    val quizSerializer      = ListSerializer(QuizErgebnisDto.serializer())
+    val sightingIdsSerializer: KSerializer<Map<String, String>> =
         MapSerializer(String.serializer(), String.serializer())
 
     // ── Schreiben (read-modify-write) ─────────────────────────────────────────
@@ -39,7 +41,7 @@ object UserDataStore {
 
     // ── Profilbild-Datei ──────────────────────────────────────────────────────
 
-    fun getProfileImageFile(userId: String): File =
+    @JvmStatic fun getProfileImageFile(userId: String): File =
         File(OfflineStorage.getOfflineDir(), "profilbild_$userId.jpg")
 
     // ── Lesen ─────────────────────────────────────────────────────────────────
