@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Runs on the IO dispatcher and returns null on any failure (network, non-200 status, malformed
  * JSON); the error is only logged, so callers treat null as "no update".
  */
-private suspend fun checkForUpdate(): AppUpdate.VerfuegbaresUpdate? = withContext(Dispatchers.IO) {
+internal suspend fun checkForUpdate(): AppUpdate.VerfuegbaresUpdate? = withContext(Dispatchers.IO) {
     runCatching {
         // The timestamp query parameter makes every URL unique, so intermediate caches cannot
         // serve a stale version file.
@@ -24,7 +24,7 @@ private suspend fun checkForUpdate(): AppUpdate.VerfuegbaresUpdate? = withContex
         try {
             if (conn.responseCode == HttpURLConnection.HTTP_OK)
                 conn.inputStream.bufferedReader().readText()
-                    .let { json.decodeFromString(AppUpdate.VerfuegbaresUpdate.serializer(), it) }
+                    .let { UpdateChecker.json.decodeFromString(AppUpdate.VerfuegbaresUpdate.serializer(), it) }
             else null
         } finally {
             // Disconnect runs even when reading or decoding throws, before runCatching turns the
