@@ -83,12 +83,16 @@ class AuthViewModel : ViewModel() {
         }
     }
 
+    suspend fun signInWithGoogle(googleIdToken: String, rawNonce: String?) =
+        signInWithGoogle(this, googleIdToken, rawNonce)
+
     companion object {
         /**
          * Failures are logged and shown through errorState instead of being thrown; the nonce must
          * be the raw value matching the token.
          */
-        suspend fun signInWithGoogle(viewModel: AuthViewModel, googleIdToken: String, rawNonce: String) {
+        @JvmStatic
+        suspend fun signInWithGoogle(viewModel: AuthViewModel, googleIdToken: String, rawNonce: String?) {
             try {
                 SupabaseClientHolder.client.auth.signInWith(IDToken) {
                     idToken = googleIdToken

@@ -2,6 +2,11 @@ package app.ui
 
 import android.content.Context
 import android.util.Log
+import app.ui.GoogleSignInErgebnis.Abgebrochen as CredentialCancelled
+import app.ui.GoogleSignInErgebnis.Erfolg as AuthToken
+import app.ui.GoogleSignInErgebnis.Fehler as ErrorReport
+import app.ui.GoogleSignInErgebnis.KeinGoogleKonto as CredentialUnavailable
+import app.ui.GoogleSignInErgebnis.UngueltigesToken as InvalidToken
 
 suspend fun GoogleSignInCoroutine(
     context: Context,

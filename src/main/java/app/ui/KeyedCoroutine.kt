@@ -8,8 +8,8 @@ suspend fun DeleteProfileFileCoroutine(
     uid: String,
 ): Any? {
     // The stored profile is saved before the photo removal runs on the IO dispatcher.
-    UserDataStore.saveProfile(uid) { }
+    UserDataStore.saveProfile(uid) { it.copy(profilbild_url = null) }
     return withContext(Dispatchers.IO) {
-        removeProfilePhoto(uid)
+        UserDataStore.getProfileImageFile(uid).delete()
     }
 }
