@@ -2,6 +2,7 @@ package app.ui
 
 import android.util.Log
 import com.example.leuchtturmapp.Identifiable as Aktion
+import app.ui.ProfileRepository as ProfileService
 import com.example.leuchtturmapp.BesuchEntfernen
 import com.example.leuchtturmapp.BesuchMarkieren
 import com.example.leuchtturmapp.BesuchSpeichern
@@ -165,7 +166,7 @@ object OfflineSync {
                 val h = SupabaseClientHolder.supabaseClient
                 // The local id is cleared so the server assigns its own. Conflicts on user and
                 // lighthouse update the existing row instead of adding a duplicate.
-                h.from("visits").upsert(listOf(aktion.visit.copy(id = null))) {
+                h.from("visits").upsert(listOf(aktion.besuch.copy(id = null))) {
                     onConflict = "user_id,lighthouse_id"
                 }
                 Unit
@@ -185,7 +186,7 @@ object OfflineSync {
             is BesucheImportieren -> {
                 // The profile row is ensured before the visits are inserted. An empty import still
                 // ensures the profile.
-                ProfileService.ensureProfile(aktion.userId)
+                ProfileService.createProfile(aktion.userId)
                 if (aktion.eintraege.isNotEmpty()) {
                     val zeilen = aktion.eintraege.map {
                         VisitDto(
@@ -193,10 +194,10 @@ object OfflineSync {
                             aktion.userId,
                             it.lighthouseId,
                             it.visitedAt,
-                            it.note,
-                            it.updatedAt,
-                            it.visited,
-                            it.favorite
+                            it.visitedUntil,
+                            it.sightType,
+                            it.seenLight,
+                            it.isClimbed
                         )
                     }
                     SupabaseClientHolder.supabaseClient.from("visits").upsert(zeilen) {
@@ -207,13 +208,13 @@ object OfflineSync {
             }
 
             is SichtungHinzufuegen -> AppRepository.uploadSighting(
-                aktion.sighting.copy(id = null)
+                aktion.sichtung.copy(id = null)
             ).id
 
             is SichtungLoeschen -> {
                 val h = SupabaseClientHolder.supabaseClient
                 h.from("sightings").delete {
-                    filter { eq("id", aktion.sightingId) }
+                    filter { eq("id", aktion.id) }
                 }
                 Unit
             }
@@ -230,13 +231,13 @@ object OfflineSync {
             }
 
             is QuizErgebnisSpeichern -> AppRepository.uploadQuizResult(
-                aktion.result.copy(id = null)
+                aktion.ergebnis.copy(id = null)
             ).id
 
             is StreakSpeichern -> AppRepository.saveQuizStreak(
-                aktion.accountId,
+                aktion.letzterTag,
                 aktion.streak,
-                aktion.lastQuizDay
+                aktion.rekord
             )
 
             is ProfilNameSpeichern -> {
@@ -270,17 +271,17 @@ object OfflineSync {
                 // The local-to-server id mapping is recorded so the local id can still be resolved
                 // to the server one after the list entries are renamed.
                 OfflineStorage.modify("sichtung_ids", UserDataStore.sightingIdsSerializer, emptyMap()) {
-                    it + (aktion.localId to serverId)
+                    it + (aktion.lokaleId to serverId)
                 }
-                UserDataStore.updateSightings(aktion.userId) { liste ->
-                    liste.map { if (it.id == aktion.localId) it.copy(id = serverId) else it }
+                UserDataStore.saveSightings(aktion.userId) { liste ->
+                    liste.map { if (it.id == aktion.lokaleId) it.copy(id = serverId) else it }
                 }
             }
 
             is QuizErgebnisSpeichern -> {
                 val serverId = ergebnis as? String ?: return
                 OfflineStorage.modify("quiz_${aktion.userId}", UserDataStore.quizSerializer, emptyList()) { liste ->
-                    liste.map { if (it.id == aktion.localId) it.copy(id = serverId) else it }
+                    liste.map { if (it.id == aktion.lokaleId) it.copy(id = serverId) else it }
                 }
             }
 
@@ -291,7 +292,7 @@ object OfflineSync {
 
             is ProfilBildHochladen -> {
                 val url = ergebnis as? String ?: return
-                UserDataStore.saveProfile(aktion.userId) { it.copy(avatarUrl = url) }
+                UserDataStore.saveProfile(aktion.userId) { it.copy(profilbild_url = url) }
             }
 
             else -> Unit
