@@ -17,7 +17,7 @@ public final class ScreenContent6 implements Function2 {
     public final AuthToken authToken;
     public final Profile profile;
     public final int progress;
-    public final BackupOutcome backupOutcome;
+    public final UiResult backupOutcome;
     public final Function0 onExportClick;
     public final Function0 onImportClick;
     public final Function0 onLogoutClick;
@@ -36,7 +36,7 @@ public final class ScreenContent6 implements Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public ScreenContent6(AuthToken authToken, Profile profile, int progress, BackupOutcome backupOutcome, Function0 onExportClick, Function0 onImportClick, Function0 onLogoutClick, boolean loggedIn, Function1 onNameChange, boolean darkMode, Function1 onThemeChange, Function0 onSyncClick, Function0 onBackupClick, Function0 onRestoreClick, Function0 onFeedbackClick, Function0 onHelpClick, Function0 onAboutClick, Function1 onRankSelected, Function1 onNotificationToggle, int changedFlags, int flags) {
+    public ScreenContent6(AuthToken authToken, Profile profile, int progress, UiResult backupOutcome, Function0 onExportClick, Function0 onImportClick, Function0 onLogoutClick, boolean loggedIn, Function1 onNameChange, boolean darkMode, Function1 onThemeChange, Function0 onSyncClick, Function0 onBackupClick, Function0 onRestoreClick, Function0 onFeedbackClick, Function0 onHelpClick, Function0 onAboutClick, Function1 onRankSelected, Function1 onNotificationToggle, int changedFlags, int flags) {
         this.authToken = authToken;
         this.profile = profile;
         this.progress = progress;

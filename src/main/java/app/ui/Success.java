@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Backup result holding the item count, the sighting count and whether it was a restore.
  */
-public final class Success extends BackupOutcome {
+public final class Success extends UiResult {
 
     public final int count;
 

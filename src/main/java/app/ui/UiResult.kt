@@ -1,0 +1,4 @@
+package app.ui
+
+/** Ergebnis einer Sicherung oder Wiederherstellung: [Success] oder [ErrorResult]. */
+abstract class UiResult
