@@ -487,7 +487,7 @@ private fun DayDetails(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     AsyncImage(
-                        model = entry.lighthouse.imageUrl,
+                        model = entry.lighthouse.displayFoto,
                         contentDescription = entry.lighthouse.name,
                         modifier = Modifier
                             .size(44.dp)
