@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.SettingsRow as CardHeader
 
 // ---- Einstellungen / Admin ----------------------------------------------------
 
