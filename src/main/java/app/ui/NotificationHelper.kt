@@ -18,7 +18,7 @@ object NotificationHelper {
   // True when a FirebaseApp is initialized; FCM calls are skipped otherwise
   private var hasSubscriptions = false
 
-  private var preferences: SharedPreferences? = null
+  internal var preferences: SharedPreferences? = null
   // Master enabled/disabled switch, loaded from SharedPreferences
   val enabledStateFlow = MutableStateFlow(true)
   /** Read-only view of [enabledStateFlow]. */

@@ -9,7 +9,7 @@ suspend fun notificationPermissionCoroutine(
     launcher: ActivityResultLauncher<String>,
 ) {
     // Berechtigung nur einmal anfragen
-    if (NotificationHelper.enabledFlow.value as Boolean) {
+    if (NotificationHelper.enabledStateFlow.value as Boolean) {
         if (!NotificationHelper.areNotificationsPermitted(context)) {
             val prefs = NotificationHelper.preferences
             // The flag is saved before the request is launched, so even a declined request is
