@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that asks for fine location permission only when it has not already been granted.
  */
-public final class LocationPermissionRequest extends SuspendLambda implements Function2 {
+public final class LocationPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ActivityResultLauncher $permissionLauncher;
    public final MutableState $permissionGranted;
 

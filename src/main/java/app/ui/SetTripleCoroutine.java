@@ -17,8 +17,8 @@ public final class SetTripleCoroutine extends B7.j_2 implements K7.p_2 {
      * observe it.
      */
     public SetTripleCoroutine(int arity, z7.c_2 continuation, int variant) {
-        this.variant = variant;
         super(arity, continuation);
+        this.variant = variant;
     }
 
     @Override
