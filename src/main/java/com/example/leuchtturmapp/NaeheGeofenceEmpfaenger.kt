@@ -3,7 +3,7 @@ package com.example.leuchtturmapp
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.NaeheErinnerungen
+import app.ui.NearbyAlerts
 import com.google.android.gms.location.GeofencingEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class NaeheGeofenceEmpfaenger : BroadcastReceiver() {
         // runs.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                NaeheErinnerungen.ereignisVerarbeiten(context, ereignis)
+                NearbyAlerts.handleGeofenceEvent(context, ereignis)
             } finally {
                 // Finishing in finally releases the broadcast even if processing throws; otherwise
                 // it stays pending until the system's timeout.

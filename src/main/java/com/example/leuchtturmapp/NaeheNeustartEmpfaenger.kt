@@ -3,7 +3,7 @@ package com.example.leuchtturmapp
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.NaeheErinnerungen
+import app.ui.NearbyAlerts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class NaeheNeustartEmpfaenger : BroadcastReceiver() {
         val ergebnis = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                NaeheErinnerungen.neuRegistrieren(context)
+                NearbyAlerts.updateGeofences(context, null, false)
             } finally {
                 // In finally so the broadcast is released even when re-registration throws.
                 ergebnis.finish()
