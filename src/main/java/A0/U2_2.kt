@@ -20,4 +20,10 @@ object U2_2 {
     fun a(imageVector: c1.f_2, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
         icon.invoke(imageVector.real, contentDescription, modifier?.let { P0.r_2.real(it) }, tint, composer, changed, default)
     }
+
+    /** The same with the real ImageVector (BottomNavItem.icon). */
+    @JvmStatic
+    fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+        a(c1.f_2(imageVector), contentDescription, modifier, tint, composer, changed, default)
+    }
 }

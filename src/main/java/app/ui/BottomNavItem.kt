@@ -7,4 +7,4 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 data class
     BottomNavItem
-    (val label: String, val icon: ImageVector)
+    (@JvmField val label: String, @JvmField val icon: ImageVector)
