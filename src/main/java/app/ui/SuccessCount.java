@@ -4,7 +4,7 @@ package app.ui;
  * Result carrying a count; equality and hash depend only on count, so two results with the same
  * count compare equal.
  */
-public final class SuccessCount extends OperationResult {
+public final class SuccessCount extends ScreenDefaults {
     public final int count;
 
     public SuccessCount(int count) {
