@@ -3,6 +3,7 @@ package app.ui
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerViewMembers
 import com.example.leuchtturmapp.AppDatabase_Impl
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -143,7 +144,7 @@ class LocationTuple private constructor(val kind: Int) {
             hideView(view)
         }
         track.addView(view, childCount)
-        RecyclerView.H(view)
+        RecyclerViewMembers.getChildViewHolderInt(view)
     }
 
     /**
@@ -162,19 +163,19 @@ class LocationTuple private constructor(val kind: Int) {
         }
 
         // Attach view
-        val viewHolder = RecyclerView.H(view)
+        val viewHolder = RecyclerViewMembers.getChildViewHolderInt(view)
         if (viewHolder != null) {
-            if (viewHolder.k() || viewHolder.p()) {
+            if (RecyclerViewMembers.isTmpDetached(viewHolder) || RecyclerViewMembers.shouldIgnore(viewHolder)) {
                 // A child is attached only when k() or p() holds, and bit 256 of j is cleared
                 // first. Any other child with a holder throws.
-                viewHolder.j = viewHolder.j and 256.inv()
-                RecyclerView.a(track, view, index, layoutParams)
+                RecyclerViewMembers.setFlags(viewHolder, RecyclerViewMembers.getFlags(viewHolder) and 256.inv())
+                RecyclerViewMembers.attachViewToParent(track, view, index, layoutParams)
                 return
             }
-            throw IllegalArgumentException("Called attach on a child which is not detached: $viewHolder${track.x()}")
+            throw IllegalArgumentException("Called attach on a child which is not detached: $viewHolder${RecyclerViewMembers.exceptionLabel(track)}")
         }
         // Views without a holder are attached without the detached check.
-        RecyclerView.a(track, view, index, layoutParams)
+        RecyclerViewMembers.attachViewToParent(track, view, index, layoutParams)
     }
 
     fun removeLastQueued(): Any? {
@@ -191,17 +192,17 @@ class LocationTuple private constructor(val kind: Int) {
         val view = (target as d2.e_2).X as RecyclerView
         val childAt = view.getChildAt(index)
         if (childAt != null) {
-            val viewHolder = RecyclerView.H(childAt)
+            val viewHolder = RecyclerViewMembers.getChildViewHolderInt(childAt)
             if (viewHolder != null) {
-                if (viewHolder.k() && !viewHolder.p()) {
-                    throw IllegalArgumentException("called detach on an already detached child $viewHolder${view.x()}")
+                if (RecyclerViewMembers.isTmpDetached(viewHolder) && !RecyclerViewMembers.shouldIgnore(viewHolder)) {
+                    throw IllegalArgumentException("called detach on an already detached child $viewHolder${RecyclerViewMembers.exceptionLabel(view)}")
                 }
-                viewHolder.a(256)
-                RecyclerView.b(view, index)
+                RecyclerViewMembers.addFlags(viewHolder, 256)
+                RecyclerViewMembers.detachViewFromParent(view, index)
                 return
             }
         }
-        RecyclerView.b(view, index)
+        RecyclerViewMembers.detachViewFromParent(view, index)
     }
 
     /**
@@ -385,23 +386,23 @@ class LocationTuple private constructor(val kind: Int) {
     fun hideView(view: View?) {
         (holder as ArrayList<View?>).add(view)
         val callback = target as d2.e_2
-        val viewHolder = RecyclerView.H(view)
+        val viewHolder = RecyclerViewMembers.getChildViewHolderInt(view)
         if (viewHolder != null) {
-            val pending = viewHolder.q
-            val base = viewHolder.a
+            val pending = RecyclerViewMembers.getPendingAccessibilityState(viewHolder)
+            val base = viewHolder.itemView
             // Saves the accessibility value to restore later: the pending q if one is set (not
             // -1), otherwise the view's current value.
             if (pending != -1) {
-                viewHolder.p = pending
+                RecyclerViewMembers.setWasImportantForAccessibilityBeforeHidden(viewHolder, pending)
             } else {
-                viewHolder.p = base.importantForAccessibility
+                RecyclerViewMembers.setWasImportantForAccessibilityBeforeHidden(viewHolder, base.importantForAccessibility)
             }
             val track = callback.X as RecyclerView
             // While K() holds, the change is queued through q and l1 instead of being written to
             // the view. The value 4 is View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS.
-            if (track.K()) {
-                viewHolder.q = 4
-                track.l1.add(viewHolder)
+            if (track.isComputingLayout) {
+                RecyclerViewMembers.setPendingAccessibilityState(viewHolder, 4)
+                RecyclerViewMembers.getPendingAccessibilityImportanceChange(track).add(viewHolder)
             } else {
                 base.importantForAccessibility = 4
             }
@@ -425,17 +426,17 @@ class LocationTuple private constructor(val kind: Int) {
         // while K() holds, and p is reset to 0.
         if ((holder as ArrayList<View?>).remove(view)) {
             val callback = target as d2.e_2
-            val viewHolder = RecyclerView.H(view)
+            val viewHolder = RecyclerViewMembers.getChildViewHolderInt(view)
             if (viewHolder != null) {
-                val previous = viewHolder.p
+                val previous = RecyclerViewMembers.getWasImportantForAccessibilityBeforeHidden(viewHolder)
                 val track = callback.X as RecyclerView
-                if (track.K()) {
-                    viewHolder.q = previous
-                    track.l1.add(viewHolder)
+                if (track.isComputingLayout) {
+                    RecyclerViewMembers.setPendingAccessibilityState(viewHolder, previous)
+                    RecyclerViewMembers.getPendingAccessibilityImportanceChange(track).add(viewHolder)
                 } else {
-                    viewHolder.a.importantForAccessibility = previous
+                    viewHolder.itemView.importantForAccessibility = previous
                 }
-                viewHolder.p = 0
+                RecyclerViewMembers.setWasImportantForAccessibilityBeforeHidden(viewHolder, 0)
             }
         }
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // Ktor's internal CaseInsensitiveString, as CaseInsensitiveMap uses it
 package app.ui
 
 import android.content.Intent
@@ -6,7 +7,7 @@ import com.example.leuchtturmapp.Cyvevan
 import io.github.jan.supabase.auth.AuthConfig
 import io.ktor.http.ContentType
 import io.ktor.util.CaseInsensitiveString
-import io.ktor.util.Entry
+import io.ktor.util.CaseInsensitiveMapEntries.Entry
 import io.ktor.util.caseInsensitive
 import io.ktor.util.toLowerCasePreservingASCIIRules
 import kotlinx.coroutines.CoroutineDispatcher
