@@ -307,7 +307,7 @@ class LighthouseQueryMapper(val selector: Int) : (Any?) -> Any? {
       }
 
       22 -> {
-        return parseColor((p0 as MatchResult).value)
+        return LightParser.parseColor((p0 as MatchResult).value)
       }
 
       23 -> {

@@ -316,7 +316,7 @@ class LighthouseQuery(@JvmField val func: Int, @JvmField val arg: String?) : (An
                 (rowSet as Profile).copy(rivierName = arg)
             }
             14 -> {
-                (rowSet as Profile).copy(avatarPfad = arg)
+                (rowSet as Profile).copy(profilbild_url = arg)
             }
             15 -> {
                 val connection: SqlConnection = rowSet as SqlConnection
