@@ -1,6 +1,7 @@
 package com.example.leuchtturmapp
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -123,6 +124,9 @@ data class Cyvevan(
     @SerialName("alles_geprüft")
     @JvmField val allesGeprueft: Boolean? = null
 ) {
+    // Read by UiCallbacks case 16; no column of the table, so Room leaves it out.
+    @Ignore @JvmField var hafen: String? = null
+
     // Prefers the Wikipedia photo when present and not blank
     fun getDisplayFoto(): String {
         // The smart cast lets fotoWikipedia be returned as a non-null String. An empty or
