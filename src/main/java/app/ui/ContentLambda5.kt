@@ -42,7 +42,7 @@ fun blockChoiceSection(
         // The label is one-based for the user: step 0 of a four-block target reads "Baustein 1 von
         // 4".
         Text(
-            "Baustein ${step.value + 1} von ${target.blocks.size} w\u00e4hlen",
+            "Baustein ${step.value + 1} von ${target.korrekteBausteine.size} w\u00e4hlen",
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             fontWeight = FontWeight.SemiBold,
             style = MaterialTheme.typography.labelLarge
@@ -57,7 +57,7 @@ fun blockChoiceSection(
             ) {
                 // Throws if the current step has no entry in steps, so step.value must always
                 // index a key that exists there.
-                for (block in target.steps[step.value]!!) {
+                for (block in target.schritte[step.value] as List<String>) {
                     // Each button reports its own block string, so onPick learns which option was
                     // chosen without an index.
                     drawBlockButton(block, color, { onPick(block) })
