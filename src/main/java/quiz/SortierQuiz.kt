@@ -62,6 +62,10 @@ import app.ui.QuizSettings
 import app.ui.QuizSortSettings
 import app.ui.SortOption
 import app.ui.SortingTask
+import app.ui.bottomActionBar as QuizBottomBar
+import app.ui.darken
+import app.ui.quizProgressHeader as QuizProgressHeader
+import app.ui.showResult as QuizResultScreen
 import kotlinx.coroutines.delay
 import location.rememberCurrentLocation
 import scoring.Scoring
