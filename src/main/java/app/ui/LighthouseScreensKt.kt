@@ -108,7 +108,7 @@ val regionLighthouses: Map<CoastRegion, List<String>> = mapOf(
 )
 
 const val rowHeight: Float = 56f
-const val spacing: Float = 8f
+private const val spacing: Float = 8f
 const val iconSize: Float = 30f
 const val tileWidth: Float = 160f
 
