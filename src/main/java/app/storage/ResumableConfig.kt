@@ -1,6 +1,6 @@
 package app.storage
 
-import app.cache.ResumableCache
+import io.github.jan.supabase.storage.resumable.ResumableCache
 import kotlin.time.Duration
 
 /**
