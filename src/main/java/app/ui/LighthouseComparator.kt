@@ -30,8 +30,8 @@ class LighthouseComparator(
 
             2 -> {
                 // aufsteigend, fehlende Pegeldaten zuletzt
-                val ka = (lookup[(a.pegelUuid ?: "").trim()] as PegelDaten?)?.level ?: Double.MAX_VALUE
-                val kb = (lookup[(b.pegelUuid ?: "").trim()] as PegelDaten?)?.level ?: Double.MAX_VALUE
+                val ka = (lookup[(a.pegelUuid ?: "").trim()] as PegelDaten?)?.distanzKm ?: Double.MAX_VALUE
+                val kb = (lookup[(b.pegelUuid ?: "").trim()] as PegelDaten?)?.distanzKm ?: Double.MAX_VALUE
                 compareValues(ka, kb)
             }
 
@@ -44,8 +44,8 @@ class LighthouseComparator(
 
             else -> {
                 // absteigend, fehlende Werte zuletzt
-                val sb = (lookup[(b.pegelUuid ?: "").trim()] as PegelDaten?)?.sortValue ?: Double.NEGATIVE_INFINITY
-                val sa = (lookup[(a.pegelUuid ?: "").trim()] as PegelDaten?)?.sortValue ?: Double.NEGATIVE_INFINITY
+                val sb = (lookup[(b.pegelUuid ?: "").trim()] as PegelDaten?)?.wasserstandCm ?: Double.NEGATIVE_INFINITY
+                val sa = (lookup[(a.pegelUuid ?: "").trim()] as PegelDaten?)?.wasserstandCm ?: Double.NEGATIVE_INFINITY
                 compareValues(sb, sa)
             }
         }
