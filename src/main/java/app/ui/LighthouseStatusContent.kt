@@ -70,7 +70,7 @@ internal fun ProfileAvatar(
     profile: MutableState<Profile?>,
     account: MutableState<*>
 ) {
-    var photoUrl = profile.value?.photoUrl
+    var photoUrl = profile.value?.profilbild_url
     // A blank URL counts as missing. The photo is also ignored while the account is null, even if
     // the profile still holds a URL.
     if (photoUrl == null || account.value == null || photoUrl.isBlank()) {
