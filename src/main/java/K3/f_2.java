@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.lazy.LazyDslKt (R8 merged it with glance and app statics; only the
-// Compose foundation member is here).
+// Compose foundation member and glance's SizeModifiersKt.fillMaxSize (P) are here).
 package K3;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -28,5 +28,10 @@ public final class f_2 {
         LazyDslKt.LazyColumn(modifier == null ? null : P0.r_2.real(modifier), state, contentPadding, reverseLayout,
                 verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content,
                 composer, changed, default_);
+    }
+
+    /** GlanceModifier.fillMaxSize() (glance SizeModifiersKt) */
+    public static N2.n_2 P(androidx.glance.GlanceModifier modifier) {
+        return N2.n_2.of(androidx.glance.layout.SizeModifiersKt.fillMaxSize(N2.n_2.real(modifier)));
     }
 }

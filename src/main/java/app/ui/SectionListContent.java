@@ -36,7 +36,10 @@ public final class SectionListContent implements Function2 {
             N2.n_2 modifier = H.g_2.N0(K3.f_2.P(N2.l_2.a), 14);
             // The inner lambda is remembered under a fixed key, so that key must stay stable
             // across recompositions.
-            G.e_2.b(modifier, 0, 0, L0.f_2.e(-76660152, new ProgressSection(this.$lights, this.$selectedIndex, this.$hiddenIds, this.$itemCount, this.$sections), $composer), $composer, 3072, 6);
+            G.e_2.b(modifier, 0, 0, L0.f_2.e(-76660152, (kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit>) (scope, c, ch) -> {
+                ProgressSectionKt.ProgressSection((androidx.glance.layout.ColumnScope) scope, this.$lights, this.$selectedIndex, this.$hiddenIds, this.$itemCount, this.$sections, c, 0);
+                return Unit.INSTANCE;
+            }, $composer), $composer, 3072, 6);
         }
         return Unit.INSTANCE;
     }
