@@ -409,7 +409,7 @@ public final class LighthouseContentLambda implements K7.n_2 {
                                                                 // NullPointerException, and an index out of range
                                                                 // throws an IndexOutOfBoundsException from List.get.
                                                                 // For example, with 4 tabs, index 4 fails.
-                                                                String str2 = ((TabItem) LighthouseScreen.tabs.get(((Number) this.itemIndex.getValue()).intValue()))._label;
+                                                                String str2 = ((BottomNavItem) LighthouseScreen.tabs.get(((Number) this.itemIndex.getValue()).intValue())).label;
                                                                 A0.l6_2.b(str2, null, 0L, 0L, null, z.c_2.Q(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
                                                                 composer.t();
                                                             }

@@ -1,3 +1,5 @@
+@file:JvmName("LighthouseScreen")
+
 package app.ui
 
 import android.content.Context
@@ -12,6 +14,7 @@ import com.example.leuchtturmapp.Profile
 import com.example.leuchtturmapp.CyvevanRepository as SektorRepository
 import sektor.SektorRules
 
+@JvmField
 val tabs = listOf<BottomNavItem>(
     BottomNavItem("Home", t2.c_2.l()),
     BottomNavItem("Entdecken", t2.c_2.k()),
@@ -773,7 +776,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         // switching lighthouses clears photo, sheet, bookmark, info panel, tracking and route-info
         // states.
         if (cached === empty) {
-            cached = DetailResetEffect(
+            cached = ResetStatesCoroutine(
                 photoLoaded, infoSheetOpen, bookmarked, infoPanelShown, liveTracking, routeInfoExpanded, null
             )
             composer.k0(cached)
@@ -802,7 +805,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         val resetGame = cached as K7.a_2
         cached = c0.y_2.i(-1793937427, composer)
         if (cached === empty) {
-            cached = TabSelectAction(
+            cached = StateReset(
                 selectedTab, selectedLighthouse, searchActive, tutorialShown, locationGranted, notified,
                 detailLighthouse, favoriteOnly, editLighthouse, detailExpanded, reportLighthouse, sortedByDistance,
                 routeTarget, routeStart, menuOpen, mapLayersOpen, shareLighthouse, compassActive, routeShown,
@@ -817,7 +820,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         val onTabSelected = cached as K7.k_2
         cached = c0.y_2.i(-1793865875, composer)
         if (cached === empty) {
-            cached = BackAction(
+            cached = StateResetter(
                 resetGame, editAnnouncement, selectedAnnouncement, downloadLighthouse, downloading, detailLighthouse,
                 editLighthouse, reportLighthouse, shareLighthouse, sortedByDistance, routeTarget, routeStart, menuOpen,
                 selectedLighthouse, routeInfoExpanded, photoLoaded, bookmarked, infoPanelShown, liveTracking,
@@ -935,7 +938,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         val mapVisible = cached as D0.c0_2
         cached = c0.y_2.i(-1793599064, composer)
         if (cached === empty) {
-            cached = NavigationAction(onTabSelected, selectedIndex, searchFocused, loginRequested, helpTarget, helpVisible)
+            cached = StepVisibilityHandler(onTabSelected, selectedIndex, searchFocused, loginRequested, helpTarget, helpVisible)
             composer.k0(cached)
         }
         val onNavigate = cached as K7.k_2
@@ -961,7 +964,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         val hintChanged = composer.h(hintState)
         cached = composer.M()
         if (hintChanged || cached === empty) {
-            cached = HintEffect(onTabSelected, hintState, searchFocused, null)
+            cached = ResetSelectionJob(onTabSelected, hintState, searchFocused, null)
             composer.k0(cached)
         }
         val showHint = cached as K7.n_2
@@ -973,7 +976,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         val searchRequestChanged = composer.h(searchRequestState)
         cached = composer.M()
         if (searchRequestChanged || cached === empty) {
-            cached = SearchRequestEffect(onTabSelected, searchRequestState, searchActive, shareEnabled, null)
+            cached = ToggleSuspendLambda(onTabSelected, searchRequestState, searchActive, shareEnabled, null)
             composer.k0(cached)
         }
         val openSearch = cached as K7.n_2
@@ -985,7 +988,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         val resetRequestChanged = composer.h(resetRequestState)
         cached = composer.M()
         if (resetRequestChanged || cached === empty) {
-            cached = ResetRequestEffect(onTabSelected, resetRequestState, null)
+            cached = ChangeSuspendLambda(onTabSelected, resetRequestState, null)
             composer.k0(cached)
         }
         val resetEffect = cached as K7.n_2
@@ -1081,7 +1084,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             weightModifier.c(modifier),
             L0.f_2.e(
                 1125853545,
-                TopBarContent(
+                ScreenContentFunction(
                     editAnnouncement, selectedAnnouncement, downloadLighthouse, downloading, sortedByDistance,
                     menuOpen, selectedLighthouse, phoneShown, searchFocused, shareEnabled, saveEnabled, onlyOpen,
                     uploadTarget, uploadShown, alertTarget, alertActive, detailLighthouse, notified, editLighthouse,
@@ -1182,7 +1185,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
     if (scope != null) {
         // The restart action captures the same changed value, so a recomposition of this scope
         // repeats the call with identical input.
-        scope.f(RestartAction(changed, 10))
+        scope.f(ComposeContent(changed, 10))
     }
 }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ResetStatesCoroutine
 extends SuspendLambda
-implements Function2 {
+implements K7.n_2 {
     public final MutableState dialogVisible;
     public final MutableState loading;
     public final MutableState searchActive;

@@ -37,7 +37,7 @@ class ScreenContent(@JvmField val index: Int) : (D0.p_2, Int) -> Unit {
                     // Reads the fixed position 2 of LighthouseNavigation.tabs, so reordering or
                     // shrinking that list changes what this shows or throws out of range; the
                     // flags argument is 0 here, not 48, because the label is not a constant.
-                    val tabEntry: LighthouseScreen = LighthouseNavigation.tabs[2]
+                    val tabEntry: BottomNavItem = tabs[2]
                     A0.U2_2.a(tabEntry.icon, tabEntry.label, null, 0L, composer, 0, 12)
                 } else {
                     composer.S()

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Back-press handler: each call closes only the first open state it finds, in this order.
-public final class StateResetter implements Function0 {
+public final class StateResetter implements K7.a_2 {
     public final Function0 fallback;
     public final D0.c0_2 selectedAnnouncement, editedAnnouncement;
     public final D0.c0_2 selectedLighthouse, searchOpen, lighthouseToEdit, lighthouseToReport, lighthouseToRate, lighthouseToShare, photoPickerOpen, pickedPhoto, pickedPhotoCaption, mapLayersOpen, detailLighthouse, detailMenuOpen, detailNoteOpen, visitDialogOpen, visitDatePickerOpen, detailPhotoOpen;

@@ -42,7 +42,7 @@ public final class ToggleSuspendLambda extends B7.j_2 implements K7.n_2 {
         A7.a_2 coroutineSuspended = A7.a_2.COROUTINE_SUSPENDED;
         s9.q_2.o(obj);
         D0.a1_2 mutableState = this.$contentColor$delegate;
-        List listIntegerTypeIndex = LighthouseScreen.integerTypeIndex;
+        List listIntegerTypeIndex = LighthouseScreen.tabs;
         // Unboxing throws NullPointerException if the state holds null.
         boolean booleanValue = (Boolean) mutableState.getValue();
         v7.B_2 unit = v7.B_2.a;
