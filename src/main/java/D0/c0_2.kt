@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * A snapshot MutableState under the name the code uses; reads and writes go to the real state
  * (from mutableStateOf, or collectAsState's), so they are tracked by the snapshot system.
  */
-open class c0_2(val real: MutableState<Any?>) : MutableState<Any?>, a1_2 {
+open class c0_2(val real: MutableState<Any?>) : MutableState<Any?>, a1_2, runtime.ObservableState {
     override var value: Any?
         get() = real.value
         set(value) {

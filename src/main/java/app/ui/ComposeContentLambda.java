@@ -9,7 +9,7 @@ import app.ui.compose.LocalColorScheme;
 import app.ui.compose.LocalContentColor;
 import app.ui.compose.TextFieldKt;
 import app.ui.compose.TextKt;
-import core.Unit;
+import kotlin.Unit;
 import graphics.GraphicsColor;
 import graphics.SolidBrush;
 import icons.IconLibrary;
@@ -19,8 +19,6 @@ import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 import paths.PathBuilder;
 import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
 import runtime.ObservableState;
 import symbols.LocationIconSource;
 import vector.ColorValues;
@@ -39,7 +37,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
   // The index selects which composable body this shared lambda class renders.
   @Override
   public final Object invoke(Object first, Object second) {
-    EmptyMarker empty = ComposerEmpty.INSTANCE;
+    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
     Unit unit = Unit.INSTANCE;
     ObservableState state = this.state;
     // Any index above 22 falls into the default body, so adding a new body means adding a case

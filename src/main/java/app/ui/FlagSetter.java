@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler that sets a boolean state by case: some set true, some false, cases 2 and 3 flip
  * it.
  */
-public final class FlagSetter implements Function0 {
+public final class FlagSetter implements K7.a_2 {
     public final int action;
     public final MutableState flag;
 

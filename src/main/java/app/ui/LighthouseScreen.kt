@@ -1134,7 +1134,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             val onLighthousePicked = cached as K7.k_2
             cached = c0.y_2.i(-1791276062, composer)
             if (cached === empty) {
-                cached = DismissAction(mapVisible, 8)
+                cached = FlagSetter(mapVisible, 8)
                 composer.k0(cached)
             }
             val dismissPicker = cached as K7.a_2
@@ -1150,7 +1150,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             composer.Z(-1791261087)
             cached = composer.M()
             if (cached === empty) {
-                cached = DismissAction(cameraReady, 9)
+                cached = FlagSetter(cameraReady, 9)
                 composer.k0(cached)
             }
             val dismissFilter = cached as K7.a_2
@@ -1166,7 +1166,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             composer.Z(-1791256715)
             cached = composer.M()
             if (cached === empty) {
-                cached = DialogDismissAction(helpVisible, helpTarget, 4)
+                cached = StateResetAction(helpVisible, helpTarget, 4)
                 composer.k0(cached)
             }
             val dismissHelp = cached as K7.a_2
@@ -1175,8 +1175,8 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
                 dismissHelp, L0.f_2.e(-1532383540, ConfirmButtonContent(resetGame, helpVisible, helpTarget), composer),
                 null,
                 L0.f_2.e(2139302154, DismissButtonContent(helpVisible, helpTarget, 2), composer), null,
-                L0.f_2.e(1516020552, DialogTextContent(searchFocused, 10), composer),
-                L0.f_2.e(-943103897, DialogTextContent(searchFocused, 11), composer),
+                L0.f_2.e(1516020552, ComposeContentLambda(searchFocused, 10), composer),
+                L0.f_2.e(-943103897, ComposeContentLambda(searchFocused, 11), composer),
                 null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
             )
         }
