@@ -958,7 +958,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         val openQuery = cached as K7.n_2
         composer.t()
         D0.c_2.g(query, queryLighthouses, openQuery, composer)
-        val hintState = B3.M_2.u(ShortcutEvents.hintRequested, composer)
+        val hintState = B3.M_2.u(DailyNotifications.dailyQuizFlow, composer)
         val hintRequested = hintState.value as Boolean
         composer.Z(-1793558595)
         val hintChanged = composer.h(hintState)
@@ -970,7 +970,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         val showHint = cached as K7.n_2
         composer.t()
         D0.c_2.f(composer, showHint, hintRequested)
-        val searchRequestState = B3.M_2.u(ShortcutEvents.searchRequested, composer)
+        val searchRequestState = B3.M_2.u(DailyNotifications.visitCalendarFlow, composer)
         val searchRequested = searchRequestState.value as Boolean
         composer.Z(-1793548293)
         val searchRequestChanged = composer.h(searchRequestState)
@@ -982,7 +982,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         val openSearch = cached as K7.n_2
         composer.t()
         D0.c_2.f(composer, openSearch, searchRequested)
-        val resetRequestState = B3.M_2.u(AppEvents.resetRequested, composer)
+        val resetRequestState = B3.M_2.u(NearbyAlerts.summaryState, composer)
         val resetRequested = resetRequestState.value as Boolean
         composer.Z(-1793536958)
         val resetRequestChanged = composer.h(resetRequestState)
