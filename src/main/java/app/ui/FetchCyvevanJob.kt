@@ -8,4 +8,4 @@ import com.example.leuchtturmapp.UserDataStore
 internal suspend fun fetchCyvevanJob(
     publicId: String,
     name: String
-) = UserDataStore.saveProfile(publicId) { name }
+) = UserDataStore.saveProfile(publicId) { it.copy(displayName = name) }

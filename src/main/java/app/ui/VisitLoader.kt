@@ -9,11 +9,11 @@ import com.example.leuchtturmapp.VisitDto
  */
 suspend fun loadVisit(visit: Any?, userId: String, visitName: String): VisitDto {
     val newVisit = (visit as? VisitDto) ?: run {
-        val visits = UserDataStore.fetchVisits(userId)
+        val visits = UserDataStore.getVisits(userId)
         visits.firstOrNull { it.lighthouseId == visitName }
             ?: VisitDto(userId = userId, lighthouseId = visitName)
     }
     // The resolved visit is always written back, even if it was just fetched unchanged.
-    UserDataStore.updateVisits(newVisit.userId) { newVisit }
+    UserDataStore.saveVisits(newVisit.userId) { liste -> liste.filterNot { it.lighthouseId == newVisit.lighthouseId } + newVisit }
     return newVisit
 }
