@@ -38,7 +38,7 @@ import java.security.SecureRandom
  *  Datenbank, Profilbild-Aufträge sowie die Supabase-Zugriffe auf
  *  Besuche, Sichtungen, Quiz-Ergebnisse und den Quiz-Streak.
  */
-class AppRepository {
+open class AppRepository {
     /** Setzt den Credential-Status zurück (z. B. nach Logout). */
     suspend fun clearCredentialState(context: Context) {
         // Every Throwable is caught and logged, so a failure here never stops the logout flow that
@@ -270,7 +270,7 @@ class AppRepository {
     }
 
     /** Speichert Streak und Rekord eines Tages direkt serverseitig in Supabase. */
-    suspend fun saveQuizStreak(letzterTag: String, streak: Int, rekord: Int): StreakDto {
+    suspend fun saveQuizStreak(letzterTag: String?, streak: Int, rekord: Int): StreakDto {
         val client = SupabaseProvider.client.postgrest
         // The streak is stored through a server function and not a table write. The parameter
         // names must match the function's p_ parameters exactly.
@@ -293,7 +293,10 @@ class AppRepository {
     /**
      * Each of these shared fields is a separate AppRepository instance.
      */
-    companion object {
+    companion object : AppRepository() {
+        @JvmField
+        val instance = this
+
         @JvmField
         val credentialLogin = AppRepository()
 

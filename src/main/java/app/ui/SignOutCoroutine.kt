@@ -35,6 +35,6 @@ class SignOutCoroutine(
         client.signOut()
 
         // Runs after both sign-outs, even if neither Supabase call succeeded.
-        AppRepository.clearLocalData(context)
+        AppRepository.clearCredentialState(context)
     }
 }
