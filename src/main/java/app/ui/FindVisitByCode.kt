@@ -6,4 +6,4 @@ import com.example.leuchtturmapp.UserDataStore
  * Returns null when no visit has the code; the first match wins.
  */
 suspend fun findVisitByCode(visitId: String, code: String) =
-    UserDataStore.fetchVisits(visitId).firstOrNull { it.code == code }
+    UserDataStore.getVisits(visitId).firstOrNull { it.lighthouseId == code }

@@ -9,7 +9,7 @@ import io.github.jan.supabase.postgrest.query.filter.FilterOperator
 import io.github.jan.supabase.storage.storage
 
 object ProfileRepository {
-    suspend fun loadProfile(userId: String): Profile? {
+    suspend fun loadProfile(userId: String?): Profile? {
         val client = SupabaseClientHolder.supabaseClient
         val result = client.postgrest["profiles"].select {
             filter { filter("id", FilterOperator.EQ, userId) }

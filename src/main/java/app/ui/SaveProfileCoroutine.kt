@@ -1,7 +1,6 @@
 package app.ui
 
 import com.example.leuchtturmapp.Profile
-import com.example.leuchtturmapp.UserDataStore
 
 /** Persists a non-null profile under a key derived from its id. */
 internal class SaveProfileCoroutine : suspend (Profile?) -> Unit {
@@ -10,7 +9,7 @@ internal class SaveProfileCoroutine : suspend (Profile?) -> Unit {
         // A null profile is skipped and nothing is written.
         if (prof != null) {
             // Each id gets its own key, for example id 7 is stored under "profil_7".
-            UserDataStore.setProfile("profil_" + prof.id, Profile.serializer(), prof)
+            OfflineStorage.writeAsync("profil_" + prof.id, Profile.serializer(), prof)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.example.leuchtturmapp.UserDataStore
  */
 internal class SaveSightingsContinuation(private val sectorKey: String) : suspend (List<SightingDto>) -> Unit {
     override suspend fun invoke(sightings: List<SightingDto>) {
-        CacheStore2.writeAsync(
+        OfflineStorage.writeAsync(
             "sichtungen_$sectorKey",
             UserDataStore.sightingSerializer,
             sightings,
