@@ -23,6 +23,6 @@ public final class ActionResultContinuation extends B7.c_2 {
         // Sets the sign bit of label.
         this.label |= Integer.MIN_VALUE;
         // The nulls are placeholders, because the arguments are read back from this object.
-        return this.this$0.onActionResult((Identifiable) null, null, this);
+        return this.this$0.nachErfolg((Identifiable) null, null, this);
     }
 }

@@ -155,7 +155,7 @@ open class AppRepository {
     }
 
     /** Lädt den Besuch des Nutzers für einen bestimmten Cyvevan (oder null, falls noch keiner vorhanden ist). */
-    suspend fun fetchVisit(userId: String?, lighthouseId: String?): VisitDto? {
+    suspend fun fetchVisit(userId: String, lighthouseId: String): VisitDto? {
         val client = SupabaseProvider.client.postgrest
         return client.from("visits")
             .select {

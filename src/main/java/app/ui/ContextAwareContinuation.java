@@ -19,7 +19,7 @@ public final class ContextAwareContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells retryWithDelays that it is being resumed with this
         // continuation, so it continues at the stored label instead of starting over.

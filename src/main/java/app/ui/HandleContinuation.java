@@ -26,6 +26,6 @@ public final class HandleContinuation extends B7.c_2 {
         // Sets the sign bit of label before flushQueue is called again with this continuation.
         this.label |= Integer.MIN_VALUE;
 
-        return this.owner.flushQueue(this);
+        return this.owner.flushInternal(this);
     }
 }

@@ -35,6 +35,8 @@ import kotlinx.serialization.builtins.ListSerializer
 
 object OfflineSync {
 
+    @JvmField val instance = this
+
     var aktiv: Boolean = false
     val warteschlangeSer = ListSerializer(Aktion.serializer())
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

@@ -20,6 +20,6 @@ public final class ResultContinuation2 extends ContinuationImpl {
         this.result = _result;
         // The sign bit marks a resume so refreshPendingCount continues at its saved label.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.repository.refreshPendingCount(null, this);
+        return this.repository.aktualisiereWarteschlange(null, this);
     }
 }

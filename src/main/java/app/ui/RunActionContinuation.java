@@ -23,6 +23,6 @@ public final class RunActionContinuation extends B7.c_2 {
         this.result = obj;
         // The sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runAction(null, this);
+        return this.owner.ausfuehren(null, this);
     }
 }
