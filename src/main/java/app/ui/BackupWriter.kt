@@ -18,7 +18,7 @@ class BackupWriter(
             // includes unsynced ones.
             val sichtungen = OfflineSync.instance.loadOrFallback(
                 accountId,
-                { AppRepository.instance.fetchSightings(accountId) },
+                { AppRepository.instance.fetchAllSightings(accountId) },
                 { OfflineSync.instance.cachedSightings(accountId) },
                 { OfflineSync.instance.pendingSightings(accountId) },
             )

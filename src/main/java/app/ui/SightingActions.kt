@@ -43,7 +43,7 @@ class SightingActions {
         val vorhandenerSchluessel = OfflineSync.instance
             .loadOrFallback(
                 userId,
-                { AppRepository.instance.fetchSightings(userId) },
+                { AppRepository.instance.fetchAllSightings(userId) },
                 { OfflineSync.instance.cachedSightings(userId) },
                 { OfflineSync.instance.pendingSightings(userId) },
             )
