@@ -9,7 +9,7 @@ import com.example.leuchtturmapp.SightingDto
  * Logs errors and rolls back the optimistic UI update if deletion fails.
  */
 suspend fun deleteSightingJob(
-  repository: SightingActionRepository,
+  repository: SightingActions,
   sightingId: String?,
   userId: String,
   previousSightings: List<SightingDto>,
