@@ -27,7 +27,7 @@ public final class AnnouncementAction implements K7.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    String id = this.announcement.id;
+                    String id = this.announcement.getId();
                     this.callback.invoke(id);
                     return v7.B_2.a;
                 }
