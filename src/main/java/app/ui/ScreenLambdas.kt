@@ -23,16 +23,16 @@ import androidx.compose.ui.unit.dp
 /**
  * Stateless content slots for buttons, cards and list items, selected by [index].
  */
-class ScreenLambdas(val index: Int) {
+class ScreenLambdas(val index: Int) : @Composable (Any) -> Unit {
     @Composable
-    operator fun invoke(scope: Any) {
+    override operator fun invoke(scope: Any) {
         // Any index outside 0..29 matches no branch and emits nothing, because the when is used as
         // a statement and has no else.
         when (index) {
             // Icon, Spacer and Text are emitted as siblings with no container of their own, so the
             // caller's slot decides how they are laid out.
             0 -> {
-                Icon(t0.u_2.m(), contentDescription = null, modifier = Modifier.size(18.dp))
+                Icon(t0.u_2.m().real, contentDescription = null, modifier = Modifier.size(18.dp))
                 Spacer(Modifier.width(8.dp))
                 Text(text = "Karte")
             }
@@ -40,7 +40,7 @@ class ScreenLambdas(val index: Int) {
             1 -> Text(text = "Alle Pegel")
 
             2 -> {
-                Icon(s6.b0_2.h(), contentDescription = null, modifier = Modifier.size(16.dp))
+                Icon(s6.b0_2.h().real, contentDescription = null, modifier = Modifier.size(16.dp))
                 Spacer(Modifier.width(6.dp))
                 Text(text = "Zum Pegel bei PEGELONLINE")
             }
@@ -87,26 +87,26 @@ class ScreenLambdas(val index: Int) {
             // does not rely on the caller's layout.
             16 -> Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Center) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Icon(s6.b0_2.h(), contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+                    Icon(s6.b0_2.h().real, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
                     Spacer(Modifier.width(12.dp))
                     Text(text = "ELWIS-Link öffnen", color = MaterialTheme.colorScheme.onSurface, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
                 }
             }
 
             17 -> {
-                Icon(s9.o_2.f(), contentDescription = null, modifier = Modifier.size(18.dp))
+                Icon(s9.o_2.f().real, contentDescription = null, modifier = Modifier.size(18.dp))
                 Spacer(Modifier.width(8.dp))
                 Text(text = "Meldung bearbeiten")
             }
 
             18 -> {
-                Icon(app.auth.session.X_2.c(), contentDescription = null, modifier = Modifier.size(18.dp))
+                Icon(app.auth.session.X_2.c().real, contentDescription = null, modifier = Modifier.size(18.dp))
                 Spacer(Modifier.width(8.dp))
                 Text(text = "Meldung löschen")
             }
 
             19 -> {
-                Icon(s9.m_2.d(), contentDescription = null, modifier = Modifier.size(18.dp))
+                Icon(s9.m_2.d().real, contentDescription = null, modifier = Modifier.size(18.dp))
                 Spacer(Modifier.width(6.dp))
                 Text(text = "Nachgeschaut")
             }
@@ -117,13 +117,13 @@ class ScreenLambdas(val index: Int) {
             21 -> Text(text = "Überspringen", fontWeight = FontWeight.Medium)
 
             22 -> {
-                Icon(s6.b0_2.h(), contentDescription = null, modifier = Modifier.size(18.dp))
+                Icon(s6.b0_2.h().real, contentDescription = null, modifier = Modifier.size(18.dp))
                 Spacer(Modifier.width(8.dp))
                 Text(text = "Zum Pegel bei PEGELONLINE")
             }
 
             23 -> {
-                Icon(t0.u_2.m(), contentDescription = null, modifier = Modifier.size(18.dp))
+                Icon(t0.u_2.m().real, contentDescription = null, modifier = Modifier.size(18.dp))
                 Spacer(Modifier.width(8.dp))
                 Text(text = "Karte")
             }
@@ -146,7 +146,7 @@ class ScreenLambdas(val index: Int) {
 
             26 -> {
                 Icon(
-                    app.auth.session.S_2.k(),
+                    app.auth.session.S_2.k().real,
                     null,
                 )
                 Spacer(Modifier.width(8.dp))
@@ -158,7 +158,7 @@ class ScreenLambdas(val index: Int) {
             }
 
             27 -> {
-                Icon(t3.g_2.g(), contentDescription = null, modifier = Modifier.size(20.dp))
+                Icon(t3.g_2.g().real, contentDescription = null, modifier = Modifier.size(20.dp))
                 Spacer(Modifier.width(6.dp))
                 Text(text = "Neues Quiz")
             }
@@ -174,7 +174,7 @@ class ScreenLambdas(val index: Int) {
 
     @Composable
     private fun homeOutlinedButton(p1: RowScope) {
-        Icon(t2.c_2.l(), contentDescription = null, modifier = Modifier.size(20.dp))
+        Icon(t2.c_2.l().real, contentDescription = null, modifier = Modifier.size(20.dp))
         Spacer(Modifier.width(6.dp))
         Text(text = "Home")
     }
@@ -184,35 +184,35 @@ class ScreenLambdas(val index: Int) {
      * that index decides what is actually drawn.
      */
     companion object {
-        val homeButton = ScreenLambdas(0)
-        val allLevelsButton = ScreenLambdas(1)
-        val pegelOnlineButton = ScreenLambdas(2)
-        val removeEntryButton = ScreenLambdas(3)
-        val cancelButton = ScreenLambdas(4)
-        val clearButton = ScreenLambdas(5)
-        val cancelFormButton = ScreenLambdas(6)
-        val saveButton = ScreenLambdas(7)
-        val closeButton = ScreenLambdas(8)
-        val detailSectionNoTimesText = ScreenLambdas(9)
-        val detailSectionDisclaimerText = ScreenLambdas(10)
-        val acceptButton = ScreenLambdas(11)
-        val cancelReportButton = ScreenLambdas(12)
-        val cameraPermissionButton = ScreenLambdas(13)
-        val clearAllButton = ScreenLambdas(14)
-        val cancelDialogButton = ScreenLambdas(15)
-        val elwisLinkCard = ScreenLambdas(16)
-        val editReportButton = ScreenLambdas(17)
-        val deleteReportButton = ScreenLambdas(18)
-        val viewedButton = ScreenLambdas(19)
-        val lazyItemSpacer = ScreenLambdas(20)
-        val skipButton = ScreenLambdas(21)
-        val openPegelMapButton = ScreenLambdas(22)
-        val mapCardButton = ScreenLambdas(23)
-        val resetButton = ScreenLambdas(24)
-        val startQuizButton = ScreenLambdas(25)
-        val playAgainButton = ScreenLambdas(26)
-        val newQuizButton = ScreenLambdas(27)
-        val homeOutlinedButtonLambda = ScreenLambdas(28)
-        val emptyContent = ScreenLambdas(29)
+        @JvmField val homeButton = ScreenLambdas(0)
+        @JvmField val allLevelsButton = ScreenLambdas(1)
+        @JvmField val pegelOnlineButton = ScreenLambdas(2)
+        @JvmField val removeEntryButton = ScreenLambdas(3)
+        @JvmField val cancelButton = ScreenLambdas(4)
+        @JvmField val clearButton = ScreenLambdas(5)
+        @JvmField val cancelFormButton = ScreenLambdas(6)
+        @JvmField val saveButton = ScreenLambdas(7)
+        @JvmField val closeButton = ScreenLambdas(8)
+        @JvmField val detailSectionNoTimesText = ScreenLambdas(9)
+        @JvmField val detailSectionDisclaimerText = ScreenLambdas(10)
+        @JvmField val acceptButton = ScreenLambdas(11)
+        @JvmField val cancelReportButton = ScreenLambdas(12)
+        @JvmField val cameraPermissionButton = ScreenLambdas(13)
+        @JvmField val clearAllButton = ScreenLambdas(14)
+        @JvmField val cancelDialogButton = ScreenLambdas(15)
+        @JvmField val elwisLinkCard = ScreenLambdas(16)
+        @JvmField val editReportButton = ScreenLambdas(17)
+        @JvmField val deleteReportButton = ScreenLambdas(18)
+        @JvmField val viewedButton = ScreenLambdas(19)
+        @JvmField val lazyItemSpacer = ScreenLambdas(20)
+        @JvmField val skipButton = ScreenLambdas(21)
+        @JvmField val openPegelMapButton = ScreenLambdas(22)
+        @JvmField val mapCardButton = ScreenLambdas(23)
+        @JvmField val resetButton = ScreenLambdas(24)
+        @JvmField val startQuizButton = ScreenLambdas(25)
+        @JvmField val playAgainButton = ScreenLambdas(26)
+        @JvmField val newQuizButton = ScreenLambdas(27)
+        @JvmField val homeOutlinedButtonLambda = ScreenLambdas(28)
+        @JvmField val emptyContent = ScreenLambdas(29)
     }
 }
