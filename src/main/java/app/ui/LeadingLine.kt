@@ -5,9 +5,9 @@ import com.example.leuchtturmapp.Cyvevan
 /**
  * A leading-line pair made of an upper light and a lower light.
  */
-data class Richtfeuerlinie(
-    val id: String,
-    val name: String,
-    val oberfeuer: Cyvevan,
-    val unterfeuer: Cyvevan
+data class LeadingLine(
+    @JvmField val combinedResult: String,
+    @JvmField val lineName: String,
+    @JvmField val upperLight: Cyvevan,
+    @JvmField val lowerLight: Cyvevan
 )
