@@ -27,14 +27,14 @@ public final class PegelKeyAction implements K7.a_2 {
     public Object invoke() {
         switch (this.variant) {
             case 0: {
-                String str = this.daten.link;
+                String str = this.daten.getStammdatenUrl();
                 // Variant 0 forwards the link even when it is null, so the handler must accept
                 // null.
                 this.handler.a(str);
                 return v7.B_2.a;
             }
             default: {
-                String str = this.daten.link;
+                String str = this.daten.getStammdatenUrl();
                 // Variant 1 skips the handler entirely when the link is null.
                 if (str != null) {
                     this.handler.a(str);
