@@ -41,13 +41,13 @@ public final class CameraResetCoroutine extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      LatLng center = QuizScreens.GERMANY_CENTER;
+      LatLng center = MapViewKt.defaultCenter;
       MapLibreMap map = (MapLibreMap) this.$mapState.getValue();
       // While the map has not loaded yet, the reset is skipped rather than queued for later.
       if (map == null) {
          return Unit.INSTANCE;
       } else {
-         LatLng target = QuizScreens.GERMANY_CENTER;
+         LatLng target = MapViewKt.defaultCenter;
          // Passing -1 for bearing and tilt leaves them unset in the position. The padding array is
          // null.
          CameraPosition position = new CameraPosition(target, 6.0, -1.0, -1.0, (double[]) null);

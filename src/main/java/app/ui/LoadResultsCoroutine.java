@@ -57,7 +57,7 @@ public final class LoadResultsCoroutine extends SuspendLambda implements Functio
         // never returned.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s9.q_2.o(obj);
-        LatLng latLng = QuizScreens.GERMANY_CENTER;
+        LatLng latLng = MapViewKt.defaultCenter;
         D0.c0_2 resultState = this.resultState;
         // Fill the result once, as soon as the source list has entries
         if ((List) resultState.getValue() == null) {

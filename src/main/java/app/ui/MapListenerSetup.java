@@ -42,7 +42,7 @@ public final class MapListenerSetup extends SuspendLambda implements Function2<O
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      LatLng center = QuizScreens.GERMANY_CENTER;
+      LatLng center = MapViewKt.defaultCenter;
       MapLibreMap map = (MapLibreMap) this.$mapState.getValue();
       // The map state is null until the map has loaded; in that case nothing is registered and the
       // coroutine just completes.

@@ -51,7 +51,7 @@ public final class RouteLineCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      LatLng center = QuizScreens.GERMANY_CENTER;
+      LatLng center = MapViewKt.defaultCenter;
       MapLibreMap map = (MapLibreMap) this.$mapState.getValue();
       // Nothing is drawn until the map exists.
       if (map == null) {
