@@ -54,12 +54,12 @@ class StateUpdateLambda(
             }
             else -> {
                 val scope = value as GraphicsLayerScope
-                scope.k((primaryState.value as Number).toFloat())
-                scope.m((primaryState.value as Number).toFloat())
+                scope.scaleX = (primaryState.value as Number).toFloat()
+                scope.scaleY = (primaryState.value as Number).toFloat()
                 // The upper 32 bits and the lower 32 bits of the packed long are each read as a
                 // float bit pattern.
-                scope.x(java.lang.Float.intBitsToFloat(((secondaryState.value as V0.b_2).a shr 32).toInt()))
-                scope.B(java.lang.Float.intBitsToFloat(((secondaryState.value as V0.b_2).a and 4294967295L).toInt()))
+                scope.translationX = java.lang.Float.intBitsToFloat(((secondaryState.value as V0.b_2).a shr 32).toInt())
+                scope.translationY = java.lang.Float.intBitsToFloat(((secondaryState.value as V0.b_2).a and 4294967295L).toInt())
             }
         }
     }

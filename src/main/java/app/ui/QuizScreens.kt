@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.runtime.State
+
+/**
+ * Helpers of the quiz screens that other files call; members are added as their callers come in.
+ */
+object QuizScreens {
+    /** The state's value read as a Boolean; any other value throws ClassCastException. */
+    @JvmStatic
+    fun unwrapBoolean(state: State<*>): Boolean = state.value as Boolean
+}
