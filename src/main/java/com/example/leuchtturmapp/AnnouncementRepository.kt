@@ -1,6 +1,6 @@
 package com.example.leuchtturmapp
 
-import app.ui.DatabaseHolder
+import app.ui.SupabaseClientHolder
 import data.JsonConfig
 import io.github.jan.supabase.postgrest.from
 import kotlinx.serialization.json.JsonObject
@@ -21,7 +21,7 @@ class AnnouncementRepository {
                 JsonConfig.json.encodeToJsonElement(BfsAnnouncement.serializer(), announcement).jsonObject -
                     "id" - "created_at"
             )
-            DatabaseHolder.instance.from("bfs_announcements")
+            SupabaseClientHolder.client.from("bfs_announcements")
                 .update(body) { filter { eq("id", id) } }
             Result.success(Unit)
         } catch (e: Exception) {
@@ -33,7 +33,7 @@ class AnnouncementRepository {
      * Any exception from the insert is returned as a failure rather than thrown.
      */
     suspend fun insertAnnouncements(announcement: BfsAnnouncement): Result<Unit> = try {
-        DatabaseHolder.instance.from("bfs_announcements")
+        SupabaseClientHolder.client.from("bfs_announcements")
             .insert(announcement)
         Result.success(Unit)
     } catch (e: Exception) {
@@ -46,7 +46,7 @@ class AnnouncementRepository {
         return try {
             // select() makes the delete return the removed rows, which is the only way here to see
             // whether any row matched.
-            val response = DatabaseHolder.instance.from("bfs_announcements")
+            val response = SupabaseClientHolder.client.from("bfs_announcements")
                 .delete { filter { eq("id", id) }; select() }
             // No returned rows means nothing was deleted
             val rows = response.decodeList<BfsAnnouncement>()
