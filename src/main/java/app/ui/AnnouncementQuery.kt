@@ -5,7 +5,7 @@ import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.query.Order
 
 suspend fun queryAnnouncements(announcementId: String): List<BfsAnnouncement> =
-    supabaseClient
+    SupabaseClientHolder.supabaseClient
         .from("bfs_announcements")
         .select {
             // Returns only rows tied to the given announcement id.

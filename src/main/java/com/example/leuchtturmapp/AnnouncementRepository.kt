@@ -12,6 +12,7 @@ class AnnouncementRepository {
      * Fails without calling the database when the announcement has no id, since the update is
      * filtered by id.
      */
+    @JvmName("updateAnnouncement")
     suspend fun updateAnnouncement(announcement: BfsAnnouncement): Result<Unit> {
         val id = announcement.id
             ?: return Result.failure(IllegalArgumentException("Meldung ohne ID kann nicht aktualisiert werden"))
@@ -32,6 +33,7 @@ class AnnouncementRepository {
     /**
      * Any exception from the insert is returned as a failure rather than thrown.
      */
+    @JvmName("insertAnnouncements")
     suspend fun insertAnnouncements(announcement: BfsAnnouncement): Result<Unit> = try {
         SupabaseClientHolder.client.from("bfs_announcements")
             .insert(announcement)
@@ -40,6 +42,7 @@ class AnnouncementRepository {
         Result.failure(e)
     }
 
+    @JvmName("deleteAnnouncement")
     suspend fun deleteAnnouncement(announcement: BfsAnnouncement): Result<Unit> {
         val id = announcement.id
             ?: return Result.failure(IllegalArgumentException("Meldung ohne ID kann nicht gelöscht werden"))
