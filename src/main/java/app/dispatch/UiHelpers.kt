@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE") // library internals (kotlin-reflect, kotlinx-datetime, okhttp)
 package app.dispatch
 
 import activityresult.SynchronousResult
@@ -73,6 +74,9 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkContinuation
 import approximation.ApproximationBounds
 import approximation.TypeArgument
 import builtins.BuiltIns
@@ -117,11 +121,11 @@ import io.ktor.http.HttpMessageBuilder
 import lifecycleutil.StartObserver
 import app.ui.AnnouncementLoader
 import app.ui.DispatchLambda
-import lighthouse.Highscore
+import app.ui.Highscore
 import app.ui.InputViewModel
 import app.ui.CyvevanCardContent
 import app.ui.LighthouseQueryMapper
-import lighthouse.LocalBottomPadding
+import app.ui.LocalBottomInset as LocalBottomPadding
 import app.ui.LocationTuple
 import listenable.ListenableFuture
 import material.GroupedLambda
@@ -146,7 +150,7 @@ import supabase.SupabaseClient
 import support.LazyGrid
 import support.ScopeWork
 import support.WorkScheduler
-import tasks.Task
+import okhttp3.internal.concurrent.Task
 import tasks.TaskQueue
 import tasks.TaskRunner
 import types.KotlinType
@@ -269,14 +273,14 @@ abstract class UiHelpers {
             if (description != null) {
                 return description
             }
-            return cyvevan.status
+            return cyvevan.status ?: ""
         }
 
         suspend fun replaceAll(dao: LocationTuple, entries: List<Any?>) {
             // The table is cleared in one transaction and refilled in a second, so a failure
             // between them can leave it empty.
-            RoomSupport.performSuspending(LighthouseQueryMapper(4), dao.database as AppDatabase_Impl, false, true)
-            RoomSupport.performSuspending(DispatchLambda(dao, entries, 1), dao.database as AppDatabase_Impl, false, true)
+            RoomSupport.performSuspending(LighthouseQueryMapper(4), dao.target as AppDatabase_Impl, false, true)
+            RoomSupport.performSuspending(DispatchLambda(dao, entries, 1), dao.target as AppDatabase_Impl, false, true)
         }
 
         fun formatDuration(ns: Long): String {
@@ -496,7 +500,7 @@ abstract class UiHelpers {
             while (iterator.hasNext()) {
                 // Each surface future is wrapped so that cancelling the combined future does not
                 // cancel the underlying surfaces.
-                futures.add(Futures.nonCancellationPropagating(iterator.next().surfaceFuture()))
+                futures.add(Futures.nonCancellationPropagating(iterator.next().surface))
             }
             val listFuture = ListFuture(ArrayList(futures), false, DirectExecutors.directExecutor())
             // The combined list fails if not all surfaces resolve within 5000 ms.
@@ -687,12 +691,12 @@ abstract class UiHelpers {
             inputViewModel: InputViewModel = viewModel(),
         ) {
             val focusManager = LocalFocusManager.current
-            val lighthouses = collectStateFlowWithLifecycle(inputViewModel.lighthouses)
-            val totalCount = collectStateFlowWithLifecycle(inputViewModel.totalCount)
-            val searchQuery = collectStateFlowWithLifecycle(inputViewModel.searchQuery)
-            val currentPage = collectStateFlowWithLifecycle(inputViewModel.currentPage)
-            val isLoading = collectStateFlowWithLifecycle(inputViewModel.isLoading)
-            val errorMessage = collectStateFlowWithLifecycle(inputViewModel.errorMessage)
+            val lighthouses = collectStateFlowWithLifecycle(inputViewModel.filteredQuestions)
+            val totalCount = collectStateFlowWithLifecycle(inputViewModel.questionCount)
+            val searchQuery = collectStateFlowWithLifecycle(inputViewModel.inputText)
+            val currentPage = collectStateFlowWithLifecycle(inputViewModel.inputLength)
+            val isLoading = collectStateFlowWithLifecycle(inputViewModel.isEnabled)
+            val errorMessage = collectStateFlowWithLifecycle(inputViewModel.selectedOption)
             // ten lighthouses per page
             val pageCount = remember(totalCount.value) {
                 // Zero results still count as one page, so the switcher never receives zero pages;
@@ -702,13 +706,13 @@ abstract class UiHelpers {
             Column(modifier = Modifier.fillMaxSize()) {
                 OutlinedTextField(
                     value = searchQuery.value,
-                    onValueChange = { inputViewModel.updateSearchQuery(it) },
+                    onValueChange = { inputViewModel.updateText(it) },
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
                     placeholder = { Text("Cyvevan suchen") },
                     leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
                     trailingIcon = {
                         if (searchQuery.value.isNotEmpty()) {
-                            IconButton(onClick = { inputViewModel.updateSearchQuery("") }) {
+                            IconButton(onClick = { inputViewModel.updateText("") }) {
                                 Icon(Icons.Default.Clear, contentDescription = null)
                             }
                         }

@@ -1,0 +1,4 @@
+// Stands for java.util.concurrent.ScheduledExecutorService (package cut off).
+package concurrent
+
+typealias TimeoutScheduler = java.util.concurrent.ScheduledExecutorService

@@ -1,0 +1,4 @@
+// Stands for androidx.concurrent.futures.CallbackToFutureAdapter (package cut off).
+package core
+
+typealias FutureAdapter = androidx.concurrent.futures.CallbackToFutureAdapter

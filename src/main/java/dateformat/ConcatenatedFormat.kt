@@ -1,0 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE") // internal in kotlinx-datetime
+// Stands for kotlinx.datetime.internal.format.ConcatenatedFormatStructure (package cut off).
+package dateformat
+
+typealias ConcatenatedFormat = kotlinx.datetime.internal.format.ConcatenatedFormatStructure<*>

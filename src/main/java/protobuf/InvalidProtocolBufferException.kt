@@ -1,0 +1,4 @@
+// Stands for kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException (package cut off).
+package protobuf
+
+typealias InvalidProtocolBufferException = kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException

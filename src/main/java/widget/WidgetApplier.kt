@@ -1,0 +1,4 @@
+// Stands for androidx.glance.Applier (package cut off).
+package widget
+
+typealias WidgetApplier = androidx.glance.Applier
