@@ -1,4 +1,5 @@
-// Stands for kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor (package cut off).
+// Stands for kotlin.jvm.internal.CallableReference (package cut off): a member reference whose owner
+// (the declaring class or package) may be missing.
 package descriptors
 
-typealias MemberDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor
+typealias MemberDescriptor = kotlin.jvm.internal.CallableReference

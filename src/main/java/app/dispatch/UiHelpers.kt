@@ -276,7 +276,8 @@ abstract class UiHelpers {
             return cyvevan.status ?: ""
         }
 
-        suspend fun replaceAll(dao: LocationTuple, entries: List<Any?>) {
+        @JvmStatic
+        suspend fun replaceEntries(dao: LocationTuple, entries: List<Any?>) {
             // The table is cleared in one transaction and refilled in a second, so a failure
             // between them can leave it empty.
             RoomSupport.performSuspending(LighthouseQueryMapper(4), dao.target as AppDatabase_Impl, false, true)
@@ -301,8 +302,9 @@ abstract class UiHelpers {
         }
 
         // Page entries around the current page; null stands for a gap.
+        @JvmStatic
         @Composable
-        fun PageNumbers(page: Int, pages: Int, content: @Composable (Int?) -> Unit) {
+        fun PageIndicatorRow(page: Int, pages: Int, content: @Composable (Int?) -> Unit) {
             // Keeps a window of five pages around the current one. The window is shifted rather
             // than cut at either end, e.g. page 0 of 10 shows 0..4, and page 9 shows 5..9.
             var start = page - 2
@@ -346,7 +348,7 @@ abstract class UiHelpers {
             }
         }
 
-        fun storageKey(mode: Highscore): String = when (mode) {
+        fun quizTypeKey(mode: Highscore): String = when (mode) {
             Highscore.TYPEN -> "typen"
             Highscore.MULTIPLE_CHOICE -> "multiple_choice"
             Highscore.KARTEIKARTEN -> "karteikarten"
@@ -357,7 +359,7 @@ abstract class UiHelpers {
             Highscore.SORTIEREN -> "sortieren"
         }
 
-        fun postgrest(client: SupabaseClient): PostgrestPlugin {
+        fun restPluginOrThrow(client: SupabaseClient): PostgrestPlugin {
             // Looks the plugin up under the key "rest"; a missing plugin, or one of another type,
             // throws.
             val plugin = client.pluginManager.installedPlugins["rest"] as? PostgrestPlugin
@@ -573,8 +575,9 @@ abstract class UiHelpers {
             )
         }
 
+        @JvmStatic
         @Composable
-        fun CyvevanCard(
+        fun CyvevanListItem(
             cyvevan: Cyvevan,
             visitedDate: String? = null,
             visitedLabel: String = "Besucht am",
@@ -630,6 +633,7 @@ abstract class UiHelpers {
             )
         }
 
+        @JvmStatic
         @Composable
         fun PageSwitcher(page: Int, pages: Int, onSeiteChange: (Int) -> Unit) {
             Column(
@@ -645,7 +649,7 @@ abstract class UiHelpers {
                         page > 0,
                         { onSeiteChange((page - 1).coerceAtLeast(0)) },
                     )
-                    PageNumbers(page, pages) { index ->
+                    PageIndicatorRow(page, pages) { index ->
                         if (index == null) {
                             Text("\u2026")
                         } else {
@@ -753,7 +757,7 @@ abstract class UiHelpers {
                             verticalArrangement = Arrangement.spacedBy(8.dp),
                         ) {
                             items(lighthouses.value) { cyvevan ->
-                                CyvevanCard(cyvevan, onClick = { onCyvevanClick(cyvevan.id) })
+                                CyvevanListItem(cyvevan, onClick = { onCyvevanClick(cyvevan.id) })
                             }
                             item {
                                 PageSwitcher(
