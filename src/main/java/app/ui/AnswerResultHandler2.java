@@ -61,7 +61,7 @@ public final class AnswerResultHandler2 implements K7.Function1 {
                 D0.c0_2 mutableState22 = this.correctCount;
                 mutableState22.setValue(Integer.valueOf(((Number) mutableState22.getValue()).intValue() + 1));
                 D0.c0_2 mutableState23 = this.score;
-                mutableState23.setValue(Integer.valueOf(((Number) mutableState23.getValue()).intValue() + UiHelpers.scoreFor(this.cyvevan, this.options.zeitProFrageSekunden, null)));
+                mutableState23.setValue(Integer.valueOf(((Number) mutableState23.getValue()).intValue() + scoring.Scoring.calculatePoints(this.cyvevan, this.options.zeitProFrageSekunden, null)));
             } else {
                 // The error log gets the name with a fixed "not known" label.
                 this.errors.add(new v7.Pair(this.cyvevan.name, "Nicht gewusst"));

@@ -32,7 +32,7 @@ public final class ComposableInvoker implements K7.n_2 {
                 // Setting bit 1 forces the recomposition; the result is passed on as the new
                 // changed flags.
                 int updatedFlags = D0.c_2.C(this.changedFlags | 1);
-                UiHelpers.PageSwitcher(this.$sectionCount, this.$selectedSection, (K7.k_2) this.$callback, composer, updatedFlags);
+                UiHelpers.PageSwitcher(this.$sectionCount, this.$selectedSection, (kotlin.jvm.functions.Function1) this.$callback, composer, updatedFlags);
                 return v7.B_2.a;
             }
             default: {
@@ -40,7 +40,7 @@ public final class ComposableInvoker implements K7.n_2 {
                 int updatedFlags = D0.c_2.C(this.changedFlags | 1);
                 // In this variant the callback field holds composable content, so it is cast
                 // before use.
-                L0.e_2 content = (L0.e_2) this.$callback;
+                L0.e_2 content = (L0.e_2) (Object) this.$callback;
                 UiHelpers.PageIndicatorRow(this.$sectionCount, this.$selectedSection, content, composer, updatedFlags);
                 return v7.B_2.a;
             }

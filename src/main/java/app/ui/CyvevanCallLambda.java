@@ -36,7 +36,7 @@ public final class CyvevanCallLambda implements K7.n_2 {
         changed.getClass();
         // The low bit of flags is set before conversion. For example, 0 becomes 1.
         int updated = D0.c_2.C(flags | 1);
-        K7.a_2 click = this.onClick;
+        kotlin.jvm.functions.Function0 click = this.onClick;
         int buttonMode = this.mode;
         // Argument order differs from the field order: onClick and mode sit around the composer,
         // and mode comes last.

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the locals of UiHelpers.replaceEntries across suspension points.
  */
 public final class ScanContinuation extends ContinuationImpl {
-    public ScanEntry value;
+    public LocationTuple value;
     public List items;
     public Object result;
     public int label;
