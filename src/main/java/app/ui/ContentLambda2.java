@@ -21,7 +21,7 @@ public final class ContentLambda2 implements n_2 {
     public final int kind;
     public final Object target;
     public final boolean isEnabled;
-    public final v7.e_2 content;
+    public final kotlin.Function content;
     public final int changedFlags;
 
     /**
@@ -107,7 +107,7 @@ public final class ContentLambda2 implements n_2 {
             default: {
                 int updatedFlags = c_2.C(changedFlags | 1);
                 L0.e_2 lambda = (L0.e_2) content;
-                AppTheme.ProvideThemeColors(
+                ThemeColors.ProvideThemeColors(
                         isEnabled,
                         (ThemeStyle) target,
                         lambda,
