@@ -4,6 +4,7 @@ package u0;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.NotificationsKt;
 
 public final class b_2 {
     private b_2() {
@@ -12,5 +13,13 @@ public final class b_2 {
     /** Icons.Filled.KeyboardArrowDown */
     public static c1.f_2 i() {
         return new c1.f_2(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE));
+    }
+
+    /**
+     * Icons.Filled.Notifications (reading unsure: sorts after KeyboardArrowDown; the bell of the
+     * unmuted nearby alert and of "Wieder benachrichtigen")
+     */
+    public static c1.f_2 j() {
+        return new c1.f_2(NotificationsKt.getNotifications(Icons.Filled.INSTANCE));
     }
 }

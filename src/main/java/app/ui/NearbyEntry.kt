@@ -7,7 +7,7 @@ import com.example.leuchtturmapp.CyvevanSektor
  * One row of the nearby list. nichtSichtbarGrund is null whenever the lighthouse counts as
  * visible.
  */
-data class UmgebungEintrag(
+data class NearbyEntry(
     val cyvevan: Cyvevan,
     val entfernungKm: Double,                 // Entfernung in Kilometern
     val sektor: CyvevanSektor?,            // Aktueller Sektor
