@@ -1,0 +1,8 @@
+// Stands for androidx.compose.material3.ColorScheme (package cut off; a final class: held here as
+// `real`, with the colours the code reads as packed ARGB fields).
+package app.ui.compose
+
+class ColorScheme(@JvmField val real: androidx.compose.material3.ColorScheme) {
+    @JvmField val primary: Long = real.primary.value.toLong()
+    @JvmField val surface: Long = real.surface.value.toLong()
+}
