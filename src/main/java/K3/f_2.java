@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+@SuppressWarnings("unchecked")
 public final class f_2 {
     private f_2() {
     }
@@ -24,9 +25,11 @@ public final class f_2 {
     public static void f(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
             FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
-            Function1<? super LazyListScope, Unit> content, Composer composer, int changed, int default_) {
+            Function1 content, Composer composer, int changed, int default_) {
+        // content is taken raw: the code hands in its own Function1 (K7.k_2).
         LazyDslKt.LazyColumn(modifier == null ? null : P0.r_2.real(modifier), state, contentPadding, reverseLayout,
-                verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content,
+                verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect,
+                (Function1<? super LazyListScope, Unit>) content,
                 composer, changed, default_);
     }
 

@@ -28,11 +28,12 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LifecycleOwner
 import com.example.leuchtturmapp.AppDatabase
 import com.example.leuchtturmapp.Cyvevan
-import com.example.leuchtturmapp.CyvevanRepository
+import com.example.leuchtturmapp.CyvevanDao
 import com.example.leuchtturmapp.PegelDaten
 import app.ui.F3_2
 import app.ui.Ga
@@ -41,7 +42,7 @@ import app.ui.Jf
 import app.ui.L0_2
 import app.ui.M0_2
 import app.ui.Tb
-import app.ui.Wd
+import app.ui.PegelRepository
 import app.ui.X1_2
 import app.ui.X3_2
 import app.ui.Xd
@@ -53,7 +54,7 @@ import app.ui.kl
 import app.ui.nh
 import app.ui.oi
 import app.ui.pi
-import app.ui.qe
+import app.ui.LightStatus2 as qe
 import app.ui.z2_2
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
@@ -430,7 +431,7 @@ fun isMigrationRequired(config: k3.b_2, fromVersion: Int, toVersion: Int): Boole
  * counts as light.
  */
 fun isSystemInDarkTheme(composer: D0.p_2): Boolean =
-    ((composer.l(AndroidCompositionLocals_androidKt.a) as Configuration).uiMode and 0x30) == 32
+    ((composer.l(LocalConfiguration) as Configuration).uiMode and 0x30) == 32
 
 /** Draws the overlay color with the given alpha on top of the background color. */
 @ColorInt
@@ -561,17 +562,17 @@ fun LeuchttuermeOhneBildScreen(onEintragClick: K7.k_2, composer: D0.p_2, changed
     if (dirty and 3 == 2 && composer.C()) {
         composer.S()
     } else {
-        val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.l(LocalContext) as Context
         composer.Z(-441003632)
         var repositoryValue = composer.M()
         val empty = D0.l_2.a
         if (repositoryValue === empty) {
             // Built once per composition from the application context and kept across
             // recompositions.
-            repositoryValue = CyvevanRepository(c0.y_2.e(context, "getApplicationContext(...)", AppDatabase.Companion))
+            repositoryValue = CyvevanDao(AppDatabase.getDatabase(context.applicationContext).cyvevanDao())
             composer.k0(repositoryValue)
         }
-        val repository = repositoryValue as CyvevanRepository
+        val repository = repositoryValue as CyvevanDao
         var flowValue = c0.y_2.j(-440999131, composer, false)
         if (flowValue === empty) {
             // The flow is remembered once, so recompositions keep collecting the same flow instead
@@ -615,7 +616,7 @@ fun LeuchttuermeOhneBildScreen(onEintragClick: K7.k_2, composer: D0.p_2, changed
         if (alleChanged || ohneBildValue === empty) {
             val filtered = ArrayList<Any?>()
             for (item in leuchttuermeState.value as List<*>) {
-                val bildUrl = (item as Cyvevan).bildUrl
+                val bildUrl = (item as Cyvevan).fotoWikipedia
                 // Entries with a non-blank bildUrl are dropped, while null or blank ones stay.
                 if (bildUrl != null && !bildUrl.isBlank()) {
                     continue
@@ -886,7 +887,7 @@ fun BackHandler(enabled: Boolean, onBack: K7.a_2, composer: D0.p_2, changed: Int
         val dispatcherOwner = d.h_2.a(composer)
             ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         val dispatcher = dispatcherOwner.a()
-        val lifecycleOwner = composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
+        val lifecycleOwner = composer.l(androidx.lifecycle.compose.LocalLifecycleOwner) as LifecycleOwner
         composer.a0(-971159120)
         val ownersChanged = composer.h(dispatcher) or composer.h(lifecycleOwner) or composer.h(callback)
         var registerValue = composer.M()
@@ -977,7 +978,7 @@ fun PegelScreen(changed: Int, composer: D0.p_2, cyvevan: Cyvevan) {
         composer.S()
     } else {
         composer.Z(-687025135)
-        val pegelName = cyvevan.pegelName
+        val pegelName = cyvevan.pegelUuid
         val pegelNameChanged = composer.h(pegelName)
         var stationValue = composer.M()
         val empty = D0.l_2.a
@@ -990,14 +991,14 @@ fun PegelScreen(changed: Int, composer: D0.p_2, cyvevan: Cyvevan) {
         val station = stationValue as String
         composer.q(false)
         composer.Z(-687022084)
-        val koordinaten = cyvevan.koordinaten
+        val koordinaten = cyvevan.adresse
         val koordinatenChanged = composer.h(koordinaten)
         var positionValue = composer.M()
         if (koordinatenChanged || positionValue === empty) {
             positionValue = app.cyvevan.ui.E_2.R(koordinaten)
             composer.k0(positionValue)
         }
-        val position = positionValue as Pair<*, *>?
+        val position = positionValue as app.cyvevan.ui.CyvevanUtils.Koordinaten?
         composer.q(false)
         val location: Location? = g1.c_2.O(composer)
         composer.Z(-687011039)
@@ -1011,7 +1012,7 @@ fun PegelScreen(changed: Int, composer: D0.p_2, cyvevan: Cyvevan) {
         composer.q(false)
         // Keyed by station, so the load starts again whenever the trimmed name changes.
         D0.c_2.f(composer, loadEffect, station)
-        val pegelMapState = M_2.u(Wd.c, composer)
+        val pegelMapState = M_2.u(PegelRepository.pegelFlow, composer)
         val pegelMap = pegelMapState.value as Map<*, *>
         val currentLatitude = location?.latitude
         val currentLongitude = location?.longitude
@@ -1126,9 +1127,9 @@ fun PegelScreen(changed: Int, composer: D0.p_2, cyvevan: Cyvevan) {
             val onImageClick = onImageClickValue as K7.a_2
             composer.q(false)
             val imageModifier = androidx.compose.foundation.a_2.f(clipped, false, null, onImageClick, 7)
-            Q3.u_2.c(daten.verlaufBildUrl, "Verlauf des Wasserstands", imageModifier, contentScale, 0f, composer, 1572912, 4024)
+            Q3.u_2.c(daten.chartUrl, "Verlauf des Wasserstands", imageModifier, contentScale, 0f, composer, 1572912, 4024)
             composer.Z(1573247044)
-            val letzteMessung = daten.letzteMessung
+            val letzteMessung = daten.letzteMessungText
             if (letzteMessung != null) {
                 i0.c_2.d(composer, androidx.compose.foundation.layout.c_2.h(modifier, 6f))
                 val text = "Letzte Messung: " + letzteMessung
@@ -1151,7 +1152,7 @@ fun PegelScreen(changed: Int, composer: D0.p_2, cyvevan: Cyvevan) {
             composer.q(false)
             // The link button is enabled only when detailUrl is set.
             K4_2.b(
-                onOpenLink, androidx.compose.foundation.layout.c_2.f(modifier, 1f), daten.detailUrl != null, null, null, null, null,
+                onOpenLink, androidx.compose.foundation.layout.c_2.f(modifier, 1f), daten.stammdatenUrl != null, null, null, null, null,
                 null, null, Y4_2.a, composer, 805306416, 504
             )
             i0.c_2.d(composer, androidx.compose.foundation.layout.c_2.h(modifier, corner))

@@ -15,12 +15,12 @@ object a_2 {
     /** clickable-XHw0xAI$default(enabled, onClickLabel, role = null, onClick, mask): a set bit takes the
      *  library default (enabled = true, onClickLabel = null). */
     @JvmStatic
-    fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): r_2 = r_2.of(
+    fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): r_2 = r_2.of(
         r_2.real(modifier).clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             role = null,
-            onClick = onClick,
+            onClick = { onClick() },
         )
     )
 }
