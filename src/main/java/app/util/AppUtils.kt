@@ -886,7 +886,7 @@ fun BackHandler(enabled: Boolean, onBack: K7.a_2, composer: D0.p_2, changed: Int
         // Throws when no dispatcher owner has been provided to the composition.
         val dispatcherOwner = d.h_2.a(composer)
             ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
-        val dispatcher = dispatcherOwner.a()
+        val dispatcher = dispatcherOwner.onBackPressedDispatcher
         val lifecycleOwner = composer.l(androidx.lifecycle.compose.LocalLifecycleOwner) as LifecycleOwner
         composer.a0(-971159120)
         val ownersChanged = composer.h(dispatcher) or composer.h(lifecycleOwner) or composer.h(callback)
