@@ -1,6 +1,7 @@
 // Stands for R8-merged androidx.sqlite.SQLite.execSQL (B) and
 // androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel (h0). Members z, A, k, m and n are the
-// app's own code (not here); d (glance BoxKt.Box) is not done yet.
+// app's own code: z (the lighthouse search match) is here, the others are not; d (glance BoxKt.Box) is not
+// done yet.
 package C3;
 
 import androidx.compose.runtime.Composer;
@@ -27,5 +28,22 @@ public final class x_2 {
     public static ViewModel h0(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
             CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    /**
+     * The app's lighthouse search: a blank query matches every lighthouse, otherwise the name, island or
+     * region must contain the trimmed query, ignoring case.
+     */
+    public static boolean z(com.example.leuchtturmapp.Cyvevan cyvevan, String query) {
+        String q = query.trim();
+        if (q.isEmpty()) {
+            return true;
+        }
+        for (String field : new String[] {cyvevan.name, cyvevan.insel, cyvevan.region}) {
+            if (field != null && kotlin.text.StringsKt.contains(field, q, true)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,6 +1,6 @@
 // Stands for kotlin.jvm.internal.Reflection: a is its static factory (ReflectionFactory), whose b(Class)
-// is getOrCreateKotlinClass; o() on the class it gives is KClass.getQualifiedName (as androidx.work
-// Data's "Unsupported value type" message reads it).
+// is getOrCreateKotlinClass; on the class it gives, l() is KClass.getQualifiedName and o() is
+// getSimpleName (androidx.work Data's two "Unsupported value type" messages read one each).
 package kotlin.jvm.internal;
 
 import java.lang.annotation.Annotation;
@@ -38,8 +38,13 @@ public final class B_2 {
         }
 
         /** getQualifiedName() */
-        public String o() {
+        public String l() {
             return real.getQualifiedName();
+        }
+
+        /** getSimpleName() */
+        public String o() {
+            return real.getSimpleName();
         }
 
         @Override public Class<?> getJClass() { return ((ClassBasedDeclarationContainer) real).getJClass(); }
