@@ -56,6 +56,8 @@ import app.ui.oi
 import app.ui.pi
 import app.ui.LightStatus2 as qe
 import app.ui.z2_2
+import g9.u0
+import H8.f
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
