@@ -5,8 +5,17 @@ import java.util.regex.Pattern;
 import okhttp3.MediaType;
 
 public final class t_2 {
-    public static final Pattern b = MediaType.access$getTYPE_SUBTYPE$cp();
-    public static final Pattern c = MediaType.access$getPARAMETER$cp();
+    public static final Pattern b = pattern("access$getTYPE_SUBTYPE$cp");
+    public static final Pattern c = pattern("access$getPARAMETER$cp");
+
+    /** MediaType's private patterns, through the public accessors Kotlin gave them (synthetic, so javac can't name them). */
+    private static Pattern pattern(String accessor) {
+        try {
+            return (Pattern) MediaType.class.getMethod(accessor).invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public final MediaType real;
 

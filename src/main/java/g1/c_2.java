@@ -1,6 +1,6 @@
 // Stands for an R8 merge of Kt facades: work-runtime's androidx.work.impl.utils.EnqueueUtilsKt (k; internal in
-// Kotlin, hence Java). O, b and A are the app's own: O (the composable giving the Location) hands on to
-// location.rememberCurrentLocation; b (an item composable) and A (a filter predicate) are not here.
+// Kotlin, hence Java). O, b and A are the app's own code (not here; O, the composable giving the Location, is
+// location.rememberCurrentLocation, which waits with NearbyAlerts).
 package g1;
 
 import androidx.work.Configuration;
@@ -15,10 +15,5 @@ public final class c_2 {
     /** checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation) */
     public static void k(WorkDatabase workDatabase, Configuration configuration, WorkContinuationImpl continuation) {
         EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation);
-    }
-
-    /** The app's @Composable current location (location.rememberCurrentLocation). */
-    public static android.location.Location O(D0.p_2 composer) {
-        return location.CurrentLocationKt.rememberCurrentLocation(composer, 0);
     }
 }
