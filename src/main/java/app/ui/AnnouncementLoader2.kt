@@ -3,13 +3,16 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import com.example.leuchtturmapp.BfsAnnouncement
 import com.example.leuchtturmapp.syncAnnouncements
+import kotlinx.coroutines.CoroutineScope
 
 class AnnouncementLoader2(
     private val cyvevanState: MutableState<String?>,
     private val announcementState: MutableState<BfsAnnouncement?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
-        LighthouseScreen.tabs
+        tabs
         // Without a user id nothing is synced and the token flow is not touched either.
         val currentUserId = cyvevanState.value ?: return
         try {
@@ -20,7 +23,7 @@ class AnnouncementLoader2(
             )
             // A null result keeps the announcement already shown instead of clearing it.
             if (syncedAnnouncement != null) {
-                LighthouseScreen.tabs
+                tabs
                 announcementState.value = syncedAnnouncement
             }
         } catch (e: Exception) {

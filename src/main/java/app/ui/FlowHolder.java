@@ -12,8 +12,8 @@ public final class FlowHolder {
     /**
      * Starts with an empty list; callers observe it through the read-only view.
      */
-    public static final flow.EventChannel source = flow.FlowUtils.create(collections.EmptyItems.INSTANCE);
-    public static final flow.ReadOnlyFlow cache = new flow.ReadOnlyFlow(FlowHolder.source);
+    public static final h9.Y_2 source = h9.N_2.b(w7.y_2.W);
+    public static final h9.I_2 cache = new h9.I_2(FlowHolder.source);
 
     public static final MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     /**
@@ -21,7 +21,7 @@ public final class FlowHolder {
      */
     public static final StateFlow stateFlow = FlowKt.asStateFlow(FlowHolder.mutableStateFlow);
 
-    public static flow.ReadOnlyFlow getFlow() {
+    public static h9.I_2 getFlow() {
         return cache;
     }
 

@@ -4,6 +4,7 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
 import com.example.leuchtturmapp.AppDatabase
 import com.example.leuchtturmapp.BfsAnnouncement
@@ -324,7 +325,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         }
         val editAnnouncement = cached as D0.c0_2
         composer.t()
-        val selectedNameState = B3.M_2.u(SelectionEvents.selectedName, composer)
+        val selectedNameState = B3.M_2.u(NotificationHelper.tokenState, composer)
         val selectedName = getSelectedName(selectedNameState)
         composer.Z(-1794231970)
         val selectedNameChanged = composer.h(selectedNameState)
@@ -332,10 +333,12 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         // The announcement loader is recreated when the selected-name state changes. It is keyed
         // by the current name, so each new name triggers one load into selectedAnnouncement.
         if (selectedNameChanged || cached === empty) {
-            cached = AnnouncementLoadEffect(selectedNameState, selectedAnnouncement, null)
+            cached = AnnouncementLoader2(
+                selectedNameState as MutableState<String?>, selectedAnnouncement as MutableState<BfsAnnouncement?>
+            )
             composer.k0(cached)
         }
-        val loadAnnouncement = cached as K7.n_2
+        val loadAnnouncement = cached as Function2<Any?, Any?, Any?>
         composer.t()
         D0.c_2.f(composer, loadAnnouncement, selectedName)
         composer.Z(-1794220249)
@@ -457,19 +460,19 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         val pinnedIds = cached as D0.c0_2
         cached = c0.y_2.i(-1794175777, composer)
         if (cached === empty) {
-            cached = D0.c_2.u(WeatherInfo())
+            cached = D0.c_2.u(QuizSettings())
             composer.k0(cached)
         }
         val currentWeather = cached as D0.c0_2
         cached = c0.y_2.i(-1794172509, composer)
         if (cached === empty) {
-            cached = D0.c_2.u(GameStats())
+            cached = D0.c_2.u(QuizMultipleChoiceSettings())
             composer.k0(cached)
         }
         val gameStats = cached as D0.c0_2
         cached = c0.y_2.i(-1794169282, composer)
         if (cached === empty) {
-            cached = D0.c_2.u(AlertInfo())
+            cached = D0.c_2.u(QuizSortSettings())
             composer.k0(cached)
         }
         val alertInfo = cached as D0.c0_2
@@ -494,10 +497,10 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         cached = c0.y_2.i(-1794132625, composer)
         if (cached === empty) {
             // The setter is created once and bound to loginRequested.
-            cached = FlagSetter(loginRequested, 20)
+            cached = StateSetterAdapter(loginRequested, 20)
             composer.k0(cached)
         }
-        val setLoginRequested = cached as K7.k_2
+        val setLoginRequested = cached as (Any?) -> Unit
         composer.t()
         composer.a0(1729797275)
         val userOwner = d3.b_2.a(composer)
@@ -747,16 +750,16 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         }
         val statuses = cached as List<*>
         composer.t()
-        val seenIdsState = B3.M_2.u(SeenFilter.selection, composer)
-        val blockedIdsState = B3.M_2.u(BlockedFilter.selection, composer)
-        val errorFlagState = B3.M_2.u(ErrorFilter.selection, composer)
-        val warningFlagState = B3.M_2.u(WarningFilter.selection, composer)
-        val favoriteIdsState = B3.M_2.u(FavoriteFilter.selection, composer)
-        val visitedIdsState = B3.M_2.u(VisitedFilter.selection, composer)
-        val savedIdsState = B3.M_2.u(SavedFilter.selection, composer)
+        val seenIdsState = B3.M_2.u(SharedFlowHolder.stateFlow, composer)
+        val blockedIdsState = B3.M_2.u(SettingsFlows.flow, composer)
+        val errorFlagState = B3.M_2.u(SharedFlowHolder2.flowState, composer)
+        val warningFlagState = B3.M_2.u(EmptyStateHolder.emptyState, composer)
+        val favoriteIdsState = B3.M_2.u(WeatherStateHolder.weatherState, composer)
+        val visitedIdsState = B3.M_2.u(SectorStateProvider.filterFlow, composer)
+        val savedIdsState = B3.M_2.u(FlowHolder.cache, composer)
         val hiddenIdsState = B3.M_2.u(HiddenFilter.selection, composer)
-        val refreshingState = B3.M_2.u(RefreshFilter.selection, composer)
-        val offlineState = B3.M_2.u(OfflineFilter.selection, composer)
+        val refreshingState = B3.M_2.u(SectorStateHolder.stateFlowWrapper, composer)
+        val offlineState = B3.M_2.u(SharedFlows.sharedFlow, composer)
         // true as soon as any of the list filters holds a value
         val filterActive = if (getSeenIds(seenIdsState).isEmpty() && getBlockedIds(blockedIdsState).isEmpty()
             && getErrorFlag(errorFlagState) == null && getWarningFlag(warningFlagState) == null
@@ -799,10 +802,10 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         composer.Z(-1793960580)
         cached = composer.M()
         if (cached === empty) {
-            cached = GameResetAction(selectedIndex, expandedIds, pinnedIds, currentWeather, gameStats, alertInfo, 1)
+            cached = SightingFilterLambda2(selectedIndex, expandedIds, pinnedIds, currentWeather, gameStats, alertInfo, 1)
             composer.k0(cached)
         }
-        val resetGame = cached as K7.a_2
+        val resetGame = cached as () -> Unit
         cached = c0.y_2.i(-1793937427, composer)
         if (cached === empty) {
             cached = StateReset(
@@ -997,7 +1000,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         // The FAB requires that no top-level dialog is open. With a lighthouse selected, it then
         // needs photoLoaded off and either bookmarked or liveTracking on. Without one, it falls
         // through the overlay states in this order. When selectedIndex is set, the FAB only shows
-        // for GameMode.STANDORT_RATEN. Otherwise it needs no game state and either tab index 1 or
+        // for Highscore.STANDORT_RATEN. Otherwise it needs no game state and either tab index 1 or
         // fullscreen.
         val showFab = editAnnouncement.value == null && selectedAnnouncement.value == null
                 && downloadLighthouse.value == null && !isDownloading(downloading) && detailLighthouse.value == null
@@ -1019,7 +1022,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
                                             isLocationGranted(locationGranted) || !isTutorialShown(tutorialShown)
                                                     && !isSearchActive(searchActive) && (
                                                     if (selectedIndex.value != null)
-                                                        getStationType(stationType) == GameMode.STANDORT_RATEN
+                                                        getStationType(stationType) == Highscore.STANDORT_RATEN
                                                     else
                                                         !isSettingsOpen(settingsOpen) && !isDarkMapStyle(darkMapStyle)
                                                                 && gameMode.value == null
@@ -1209,7 +1212,7 @@ fun getDescription(s: D0.c0_2): String? = s.value as String?
 
 fun isShareEnabled(s: D0.c0_2): Boolean = s.value as Boolean
 
-fun getLighthouseType(s: D0.c0_2): GameMode? = s.value as GameMode?
+fun getLighthouseType(s: D0.c0_2): Highscore? = s.value as Highscore?
 
 fun isSearchFocused(s: D0.c0_2): Boolean = s.value as Boolean
 
@@ -1227,15 +1230,15 @@ fun getPinnedIds(s: D0.c0_2): Set<*> = s.value as Set<*>
 
 fun isCameraReady(s: D0.c0_2): Boolean = s.value as Boolean
 
-fun getCurrentWeather(s: D0.c0_2): WeatherInfo? = s.value as WeatherInfo?
+fun getCurrentWeather(s: D0.c0_2): QuizSettings? = s.value as QuizSettings?
 
 fun isDownloading(s: D0.c0_2): Boolean = s.value as Boolean
 
-fun getGameStats(s: D0.c0_2): GameStats? = s.value as GameStats?
+fun getQuizMultipleChoiceSettings(s: D0.c0_2): QuizMultipleChoiceSettings? = s.value as QuizMultipleChoiceSettings?
 
 fun isSettingsOpen(s: D0.c0_2): Boolean = s.value as Boolean
 
-fun getAlertInfo(s: D0.c0_2): AlertInfo? = s.value as AlertInfo?
+fun getQuizSortSettings(s: D0.c0_2): QuizSortSettings? = s.value as QuizSortSettings?
 
 fun setInfoPanelShown(s: D0.c0_2, shown: Boolean) {
     s.value = shown
@@ -1254,7 +1257,7 @@ fun isDarkMapStyle(s: D0.c0_2): Boolean = s.value as Boolean
 
 fun getWarningList(s: D0.c0_2): List<*> = s.value as List<*>
 
-fun getStationType(s: D0.c0_2): GameMode? = s.value as GameMode?
+fun getStationType(s: D0.c0_2): Highscore? = s.value as Highscore?
 
 fun isLoggedIn(s: D0.c0_2): Boolean = s.value as Boolean
 

@@ -100,7 +100,7 @@ public final class StateResetter implements K7.a_2 {
                     // Search is closed before any lighthouse sheet or dialog below is looked at,
                     // so with both open the first press closes only the search.
                     s = this.searchOpen;
-                    if (MainScreenKt.isSearchOpen(s)) s.setValue(false);
+                    if (LighthouseScreen.isDownloading(s)) s.setValue(false);
                     else {
                         s = this.lighthouseToEdit;
                         if (s.getValue() != null) s.setValue(null);
@@ -118,10 +118,10 @@ public final class StateResetter implements K7.a_2 {
                                         // Closing the picker also drops the picked photo and its
                                         // caption, so reopening it starts empty instead of showing
                                         // the last choice.
-                                        if (MainScreenKt.isPhotoPickerOpen(s)) { s.setValue(false); this.pickedPhoto.setValue(null); this.pickedPhotoCaption.setValue(null); }
+                                        if (LighthouseScreen.isSortedByDistance(s)) { s.setValue(false); this.pickedPhoto.setValue(null); this.pickedPhotoCaption.setValue(null); }
                                         else {
                                             s = this.mapLayersOpen;
-                                            if (MainScreenKt.isMapLayersOpen(s)) s.setValue(false);
+                                            if (LighthouseScreen.isMenuOpen(s)) s.setValue(false);
                                             else {
                                                 // The detail checks below run only while a detail
                                                 // lighthouse is set; all of them sit inside this
@@ -137,16 +137,16 @@ public final class StateResetter implements K7.a_2 {
                                                     if (((Boolean) s.getValue()).booleanValue()) s.setValue(false);
                                                     else {
                                                         s = this.detailNoteOpen;
-                                                        if (MainScreenKt.isDetailNoteOpen(s)) s.setValue(false);
+                                                        if (LighthouseScreen.isPhotoLoaded(s)) s.setValue(false);
                                                         else {
                                                             s = this.visitDialogOpen;
                                                             // The date picker is closed together with the visit
                                                             // dialog, so it never stays open after the dialog it
                                                             // belongs to has gone.
-                                                            if (MainScreenKt.isVisitDialogOpen(s)) { s.setValue(false); this.visitDatePickerOpen.setValue(false); }
+                                                            if (LighthouseScreen.isBookmarked(s)) { s.setValue(false); this.visitDatePickerOpen.setValue(false); }
                                                             else {
                                                                 s = this.detailPhotoOpen;
-                                                                if (MainScreenKt.isDetailPhotoOpen(s)) s.setValue(false);
+                                                                if (LighthouseScreen.isLiveTracking(s)) s.setValue(false);
                                                                 else detailLighthouse.setValue(null);
                                                             }
                                                         }
@@ -163,7 +163,7 @@ public final class StateResetter implements K7.a_2 {
                                                             if (s.getValue() != null) s.setValue(null);
                                                             else {
                                                                 s = this.sortOpen;
-                                                                if (MainScreenKt.isSortOpen(s)) s.setValue(false);
+                                                                if (LighthouseScreen.isAlertActive(s)) s.setValue(false);
                                                                 else {
                                                                     D0.c0_2 editMode = this.editMode;
                                                                     // Edit mode is left at once only when changesSaved
@@ -171,32 +171,32 @@ public final class StateResetter implements K7.a_2 {
                                                                     // false: it stores the action to run later and opens
                                                                     // the discard dialog, so edit mode stays on until
                                                                     // that dialog is answered.
-                                                                    if (MainScreenKt.isEditMode(editMode)) {
+                                                                    if (LighthouseScreen.isSearchFocused(editMode)) {
                                                                         // Leaving edit mode asks for confirmation unless changesSaved is set.
                                                                         D0.a1_2 mutableState = this.changesSaved;
                                                                         if (((Boolean) mutableState.getValue()).booleanValue()) editMode.setValue(false);
-                                                                        else { pendingAction.setValue(new StateSetterAction2(editMode, 7)); MainScreenKt.setDiscardDialogOpen(this.discardDialogOpen, true); }
+                                                                        else { pendingAction.setValue(new StateSetterAction2(editMode, 7)); LighthouseScreen.setScrollLocked(this.discardDialogOpen, true); }
                                                                     } else {
                                                                         s = this.aboutOpen;
-                                                                        if (MainScreenKt.isAboutOpen(s)) s.setValue(false);
+                                                                        if (LighthouseScreen.isShareEnabled(s)) s.setValue(false);
                                                                         else {
                                                                             s = this.helpOpen;
-                                                                            if (MainScreenKt.isHelpOpen(s)) s.setValue(false);
+                                                                            if (LighthouseScreen.isSaveEnabled(s)) s.setValue(false);
                                                                             else {
                                                                                 s = this.settingsOpen;
-                                                                                if (MainScreenKt.isSettingsOpen(s)) s.setValue(false);
+                                                                                if (LighthouseScreen.isPhoneShown(s)) s.setValue(false);
                                                                                 else {
                                                                                     s = this.statsOpen;
-                                                                                    if (MainScreenKt.isStatsOpen(s)) s.setValue(false);
+                                                                                    if (LighthouseScreen.isOnlyOpen(s)) s.setValue(false);
                                                                                     else {
                                                                                         s = this.exportOpen;
-                                                                                        if (MainScreenKt.isExportOpen(s)) s.setValue(false);
+                                                                                        if (LighthouseScreen.isNotified(s)) s.setValue(false);
                                                                                         else {
                                                                                             s = this.importOpen;
-                                                                                            if (MainScreenKt.isImportOpen(s)) s.setValue(false);
+                                                                                            if (LighthouseScreen.isFavoriteOnly(s)) s.setValue(false);
                                                                                             else {
                                                                                                 s = this.legendOpen;
-                                                                                                if (MainScreenKt.isLegendOpen(s)) s.setValue(false);
+                                                                                                if (LighthouseScreen.isDetailExpanded(s)) s.setValue(false);
                                                                                                 else {
                                                                                                     // menuOpen, detailMenuOpen, filterOpen,
                                                                                                     // accountMenuOpen and logoutConfirmOpen are read by
@@ -206,25 +206,25 @@ public final class StateResetter implements K7.a_2 {
                                                                                                     if (((Boolean) s.getValue()).booleanValue()) s.setValue(false);
                                                                                                     else {
                                                                                                         s = this.privacyOpen;
-                                                                                                        if (MainScreenKt.isPrivacyOpen(s)) s.setValue(false);
+                                                                                                        if (LighthouseScreen.isCompassActive(s)) s.setValue(false);
                                                                                                         else {
                                                                                                             s = this.shownNotice;
                                                                                                             if (s.getValue() != null) s.setValue(null);
                                                                                                             else {
                                                                                                                 s = this.feedbackOpen;
-                                                                                                                if (MainScreenKt.isFeedbackOpen(s)) s.setValue(false);
+                                                                                                                if (LighthouseScreen.isWeatherLoaded(s)) s.setValue(false);
                                                                                                                 else {
                                                                                                                     s = this.licensesOpen;
-                                                                                                                    if (MainScreenKt.isLicensesOpen(s)) s.setValue(false);
+                                                                                                                    if (LighthouseScreen.isRouteShown(s)) s.setValue(false);
                                                                                                                     else {
                                                                                                                         s = this.languageOpen;
-                                                                                                                        if (MainScreenKt.isLanguageOpen(s)) s.setValue(false);
+                                                                                                                        if (LighthouseScreen.isMapReady(s)) s.setValue(false);
                                                                                                                         else {
                                                                                                                             s = this.themeOpen;
-                                                                                                                            if (MainScreenKt.isThemeOpen(s)) s.setValue(false);
+                                                                                                                            if (LighthouseScreen.isAudioPlaying(s)) s.setValue(false);
                                                                                                                             else {
                                                                                                                                 s = this.notificationsOpen;
-                                                                                                                                if (MainScreenKt.isNotificationsOpen(s)) s.setValue(false);
+                                                                                                                                if (LighthouseScreen.isGuideVisible(s)) s.setValue(false);
                                                                                                                                 else {
                                                                                                                                     s = this.accountMenuOpen;
                                                                                                                                     if (((Boolean) s.getValue()).booleanValue()) s.setValue(false);
@@ -236,35 +236,35 @@ public final class StateResetter implements K7.a_2 {
                                                                                                                                         if (s.getValue() != null) s.setValue(null);
                                                                                                                                         else {
                                                                                                                                             s = this.loginOpen;
-                                                                                                                                            if (MainScreenKt.isLoginOpen(s)) s.setValue(false);
+                                                                                                                                            if (LighthouseScreen.isInfoBoxOpen(s)) s.setValue(false);
                                                                                                                                             else {
                                                                                                                                                 s = this.logoutConfirmOpen;
                                                                                                                                                 if (((Boolean) s.getValue()).booleanValue()) s.setValue(false);
                                                                                                                                                 else {
                                                                                                                                                     s = this.adminOpen;
-                                                                                                                                                    if (MainScreenKt.isAdminOpen(s)) s.setValue(false);
+                                                                                                                                                    if (LighthouseScreen.isNightMode(s)) s.setValue(false);
                                                                                                                                                     else {
                                                                                                                                                         s = this.userListOpen;
-                                                                                                                                                        if (MainScreenKt.isUserListOpen(s)) s.setValue(false);
+                                                                                                                                                        if (LighthouseScreen.isLocationGranted(s)) s.setValue(false);
                                                                                                                                                         else {
                                                                                                                                                             s = this.announcementListOpen;
-                                                                                                                                                            if (MainScreenKt.isAnnouncementListOpen(s)) s.setValue(false);
+                                                                                                                                                            if (LighthouseScreen.isTutorialShown(s)) s.setValue(false);
                                                                                                                                                             else {
                                                                                                                                                                 s = this.createAnnouncementOpen;
-                                                                                                                                                                if (MainScreenKt.isCreateAnnouncementOpen(s)) s.setValue(false);
+                                                                                                                                                                if (LighthouseScreen.isSearchActive(s)) s.setValue(false);
                                                                                                                                                                 else {
                                                                                                                                                                     s = this.syncOpen;
-                                                                                                                                                                    if (MainScreenKt.isSyncOpen(s)) s.setValue(false);
+                                                                                                                                                                    if (LighthouseScreen.isDarkMapStyle(s)) s.setValue(false);
                                                                                                                                                                     else {
                                                                                                                                                                         s = this.selectedSession;
                                                                                                                                                                         if (s.getValue() != null) s.setValue(null);
                                                                                                                                                                         else {
                                                                                                                                                                             s = this.historyOpen;
-                                                                                                                                                                            if (MainScreenKt.isHistoryOpen(s)) s.setValue(false);
+                                                                                                                                                                            if (LighthouseScreen.isRouteActive(s)) s.setValue(false);
                                                                                                                                                                             else if (this.editedIndex.getValue() != null) {
                                                                                                                                                                                 D0.a1_2 mutableState2 = this.changesSaved;
                                                                                                                                                                                 if (((Boolean) mutableState2.getValue()).booleanValue()) this.fallback.invoke();
-                                                                                                                                                                                else MainScreenKt.setDiscardDialogOpen(this.discardDialogOpen, true);
+                                                                                                                                                                                else LighthouseScreen.setScrollLocked(this.discardDialogOpen, true);
                                                                                                                                                                             } else {
                                                                                                                                                                                 // comparedSession and tourOpen are checked only when
                                                                                                                                                                                 // no edited index is set, so while an index is being
@@ -276,7 +276,7 @@ public final class StateResetter implements K7.a_2 {
                                                                                                                                                                                     // If nothing at all is open, the press changes
                                                                                                                                                                                     // nothing and fallback is not called; fallback runs
                                                                                                                                                                                     // only from the edited-index branch above.
-                                                                                                                                                                                    if (MainScreenKt.isTourOpen(s)) s.setValue(false);
+                                                                                                                                                                                    if (LighthouseScreen.isSettingsOpen(s)) s.setValue(false);
                                                                                                                                                                                 }
                                                                                                                                                                             }
                                                                                                                                                                         }
