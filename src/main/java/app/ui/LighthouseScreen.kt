@@ -511,9 +511,9 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         }
         val userExtras = if (userOwner is androidx.lifecycle.j_2) userOwner.d() else c3.a_2.X
         val reflection = kotlin.jvm.internal.B_2.a
-        val userModel = C3.x_2.h0(reflection.b(UserViewModel::class.java), userOwner, null, userExtras, composer)
+        val userModel = C3.x_2.h0(reflection.b(AuthViewModel::class.java), userOwner, null, userExtras, composer)
         composer.q(false)
-        val userViewModel = userModel as UserViewModel
+        val userViewModel = userModel as AuthViewModel
         val currentUser = B3.M_2.u(userViewModel.user, composer)
         val profileState = B3.M_2.u(userViewModel.profile, composer)
         val profile = getUserProfile(profileState)
@@ -903,10 +903,10 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         composer.Z(-1793624216)
         cached = composer.M()
         if (cached === empty) {
-            cached = BackPressAction(0, onBack)
+            cached = DelegatingAction(0, onBack)
             composer.k0(cached)
         }
-        val backPressAction = cached as K7.a_2
+        val backPressAction = cached as Function0<*>
         composer.t()
         // The back handler's enabled state follows overlayOpen. When nothing is open, back presses
         // are not intercepted here.
@@ -1131,10 +1131,10 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             composer.Z(-1791280181)
             cached = composer.M()
             if (cached === empty) {
-                cached = LighthouseSelectAction(mapVisible, selectedLighthouse, 1)
+                cached = StateUpdateLambda(mapVisible, selectedLighthouse, 1)
                 composer.k0(cached)
             }
-            val onLighthousePicked = cached as K7.k_2
+            val onLighthousePicked = cached as (Any?) -> Unit
             cached = c0.y_2.i(-1791276062, composer)
             if (cached === empty) {
                 cached = FlagSetter(mapVisible, 8)
