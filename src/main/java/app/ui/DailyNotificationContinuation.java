@@ -14,8 +14,8 @@ public final class DailyNotificationContinuation extends ContinuationImpl {
     public final TaeglicheBenachrichtigungWorker worker2;
 
     public DailyNotificationContinuation(TaeglicheBenachrichtigungWorker taeglicheBenachrichtigungWorker, ContinuationImpl continuationImpl) {
-        this.worker2 = taeglicheBenachrichtigungWorker;
         super(continuationImpl);
+        this.worker2 = taeglicheBenachrichtigungWorker;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class DailyNotificationContinuation extends ContinuationImpl {
         // Marks resumption so performWork continues from the saved label instead of starting
         // again.
         this.labelState |= Integer.MIN_VALUE;
-        return this.worker2.performWork(this);
+        return this.worker2.doWork(this);
     }
 }

@@ -79,5 +79,6 @@ object NotificationHelper {
   /**
    * Returns true if POST_NOTIFICATIONS permission is granted (or API < 33).
    */
+  @JvmStatic
   fun areNotificationsPermitted(context: Context): Boolean = if (android.os.Build.VERSION.SDK_INT < 33) true else ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
 }
