@@ -2,7 +2,6 @@ package app
 
 import android.content.Context
 import android.content.Intent
-import app.ui.DailyNotifications
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,15 +11,10 @@ import kotlinx.coroutines.flow.asStateFlow
  * turns on those whose extra the start intent carries.
  */
 object SchalterVerwaltung {
-    /** The switches are the flows of [DailyNotifications] that the shell reads and clears. */
-    private val zustaende: Map<Schalter, MutableStateFlow<Any?>> = mapOf(
-        Schalter.TAEGLICHES_QUIZ to DailyNotifications.dailyQuizFlow,
-        Schalter.BESUCHSKALENDER to DailyNotifications.visitCalendarFlow,
-    )
+    internal val zustaende = Schalter.entries.associateWith { MutableStateFlow(false) }
 
     /** Read-only state of [schalter]. */
-    @Suppress("UNCHECKED_CAST")
-    fun zustand(schalter: Schalter): StateFlow<Boolean> = zustaende.getValue(schalter).asStateFlow() as StateFlow<Boolean>
+    fun zustand(schalter: Schalter): StateFlow<Boolean> = zustaende.getValue(schalter).asStateFlow()
 
     /** Nothing to load: the switches live only in memory and start off. */
     @Suppress("UNUSED_PARAMETER")

@@ -14,6 +14,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.Schalter
+import app.SchalterVerwaltung
 import com.example.leuchtturmapp.R
 import com.example.leuchtturmapp.TaeglicheBenachrichtigungWorker
 import cyvevan.ui.UiUtils
@@ -35,13 +36,13 @@ object DailyNotifications {
     private const val KEY_INTERVAL = "cyvevan_des_tages_intervall"
     private const val KEY_VISITS = "besuche"
 
-    /** Set when the streak reminder opened the app; the shell then shows the daily quiz. */
+    /** Set when the streak reminder opened the app ([SchalterVerwaltung]); the shell then shows the daily quiz. */
     @JvmField
-    val dailyQuizFlow = h9.Y_2(false)
+    val dailyQuizFlow = h9.Y_2.of(SchalterVerwaltung.zustaende.getValue(Schalter.TAEGLICHES_QUIZ))
 
     /** Set when an anniversary of several visits opened the app; the shell then shows the calendar. */
     @JvmField
-    val visitCalendarFlow = h9.Y_2(false)
+    val visitCalendarFlow = h9.Y_2.of(SchalterVerwaltung.zustaende.getValue(Schalter.BESUCHSKALENDER))
 
     private fun prefs(context: Context): SharedPreferences =
         context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
