@@ -4,8 +4,8 @@ import app.auth.session.LighthouseIconSource;
 import app.auth.session.PainterResourcesKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import material.IconKt;
+import app.ui.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
