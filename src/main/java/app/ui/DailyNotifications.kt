@@ -130,9 +130,9 @@ object DailyNotifications {
                 post(context, kind, "Streak-Erinnerung", text, intent)
             }
             NotificationKind.CYVEVAN_DES_TAGES -> {
-                val lighthouses = UiUtils.loadLeuchttuerme(context).sortedBy { it.id }
+                val lighthouses = CyvevanFilter2.filterLeuchtturms(UiUtils.loadLeuchttuerme(context)).sortedBy { it.id }
                 if (lighthouses.isEmpty()) return
-                // One lighthouse a day; each pass through the list has its own shuffle.
+                // The widget's lighthouse of the day: one a day, each pass through the list with its own shuffle.
                 val epochDay = date.toEpochDay()
                 val size = lighthouses.size.toLong()
                 val cyvevan = lighthouses.shuffled(Random(Math.floorDiv(epochDay, size)))[Math.floorMod(epochDay, size).toInt()]

@@ -6,8 +6,13 @@ import android.os.Build
 import android.util.Log
 import androidx.core.content.ContextCompat
 import com.example.leuchtturmapp.R
-import data.loadAllLighthouses
-import data.loadImageDrawable
+import androidx.compose.runtime.currentComposer
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import app.cyvevan.ui.CyvevanUtils.distKm as distanceBetween
+import app.cyvevan.ui.CyvevanUtils.parseCoordinates
+import cyvevan.ui.UiUtils.Companion.loadImageBitmap as loadImageDrawable
+import cyvevan.ui.UiUtils.Companion.loadLeuchttuerme as loadAllLighthouses
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import kotlin.random.Random
@@ -16,22 +21,20 @@ import session.DefaultSessionManager
 import session.SessionManager
 import state.PreferencesStateDefinition
 import state.WidgetState
-import util.distanceBetween
-import util.parseCoordinates
 import util.provideContent
 import widget.AppWidgetId
 import widget.CloseSessionBlock
-import widget.SizeMode
+import androidx.glance.appwidget.SizeMode
 import widget.Tracing
 import widget.TracingApi29
 import widget.UpdateSessionBlock
 
-class GlanceWidgetHost(val variant: Int) {
+class GlanceWidgetHost(val variant: Int) : GlanceAppWidget() {
     val layoutResId: Int = R.layout.glance_default_loading_layout
     val sessionManager: SessionManager = DefaultSessionManager
 
     val sizeProvider: SizeMode = SizeMode.Single
-    val stateDefinition: PreferencesStateDefinition? = PreferencesStateDefinition
+    override val stateDefinition: PreferencesStateDefinition? = PreferencesStateDefinition
 
     suspend fun updateWidget(context: Context, appWidgetId: Int) {
         // Tracing sections need API 29 and run only when tracing is switched on.
@@ -63,7 +66,7 @@ class GlanceWidgetHost(val variant: Int) {
     private suspend fun onDelete(context: Context, glanceId: AppWidgetId) {
     }
 
-    suspend fun provideGlance(context: Context) {
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
         // Variant 0 shows visit statistics, 1 a daily lighthouse, 2 the nearest lighthouse; any
         // other value shows the streak banner.
         when (variant) {
@@ -79,7 +82,7 @@ class GlanceWidgetHost(val variant: Int) {
 
                 // A lighthouse with no fire value is treated as not a tower fire.
                 val lighthousesWithTowerFire = allLighthouses.filter { lighthouse ->
-                    lighthouse.feuer?.equals("Cyvevan", ignoreCase = true) ?: false
+                    lighthouse.turmFeuer?.equals("Cyvevan", ignoreCase = true) ?: false
                 }
                 val visitedTowerFire = lighthousesWithTowerFire.count { lighthouse ->
                     existingVisitedIds.contains(lighthouse.id)
@@ -90,22 +93,22 @@ class GlanceWidgetHost(val variant: Int) {
 
                 provideContent {
                     MainActivityContent(
-                        context, lighthousesWithTowerFire,
+                        context, lighthousesWithTowerFire as ArrayList<*>,
                         visitedTowerFire, existingVisitedIds,
-                        totalVisited, allLighthouses
-                    )
+                        totalVisited, allLighthouses, 1
+                    ).invoke(D0.p_2.wrap(currentComposer), 0)
                 }
             }
             1 -> {
                 val lighthouses = loadAllLighthouses(context)
-                val filtered = CyvevanFilter.filterLighthouses(lighthouses)
+                val filtered = CyvevanFilter2.filterLeuchtturms(lighthouses)
                 // With no lighthouse left after filtering, the screen receives null.
                 val lighthouse = if (filtered.isEmpty()) {
                     null
                 } else {
                     // Sorting first makes the shuffle input independent of load order; otherwise
                     // the same seed could pick a different lighthouse.
-                    val sorted = filtered.sortedWith(LighthouseComparator(19))
+                    val sorted = filtered.sortedWith(SortComparator3(19))
                     // One lighthouse per day: each pass through the list uses its own shuffle.
                     val epochDay = LocalDate.now().toEpochDay()
                     val size = sorted.size.toLong()
@@ -118,9 +121,9 @@ class GlanceWidgetHost(val variant: Int) {
                     // repeats until every one has been shown.
                     sorted.shuffled(Random(seed))[index]
                 }
-                val image = loadImageDrawable(context, lighthouse?.displayFoto)
+                val image = loadImageDrawable(context, lighthouse?.getDisplayFoto())
                 provideContent {
-                    LighthouseScreen(lighthouse, context, image, isWidget = true)
+                    LighthouseScreenContent(lighthouse, context, image, 1).invoke(D0.p_2.wrap(currentComposer), 0)
                 }
             }
             2 -> {
@@ -135,7 +138,7 @@ class GlanceWidgetHost(val variant: Int) {
                 // Without a location, or when no lighthouse has parseable coordinates, nearest
                 // stays null.
                 val nearest = if (lastLocation == null) null else {
-                    val filtered = CyvevanFilter.filterLighthouses(loadAllLighthouses(context))
+                    val filtered = CyvevanFilter2.filterLeuchtturms(loadAllLighthouses(context))
                     filtered.mapNotNull { lh ->
                         val coords = parseCoordinates(lh.adresse) ?: return@mapNotNull null
                         val (lat, lng) = coords.first to coords.second
@@ -145,16 +148,16 @@ class GlanceWidgetHost(val variant: Int) {
                         )
                     }.minByOrNull { it.second }
                 }
-                val image = loadImageDrawable(context, nearest?.first?.displayFoto)
+                val image = loadImageDrawable(context, nearest?.first?.getDisplayFoto())
                 provideContent {
-                    DistanceLabel(nearest, context, image, isWidget = true)
+                    DistanceLabel(nearest?.let { v7.l_2(it.first, it.second) }, context, image, 1).invoke(D0.p_2.wrap(currentComposer), 0)
                 }
             }
             else -> {
                 // The store is initialised and refreshed before its current value is read, so the
                 // banner shows up-to-date streak data.
                 StreakStore.init(context)
-                StreakStore.refresh()
+                StreakStore.aktualisieren()
                 val streakState = StreakStore.streakFlow.value
                 provideContent {
                     BannerWrapper(context, streakState, isWidget = true)

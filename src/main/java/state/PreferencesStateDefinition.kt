@@ -1,0 +1,4 @@
+// Stands for androidx.glance.state.PreferencesGlanceStateDefinition (package cut off).
+package state
+
+typealias PreferencesStateDefinition = androidx.glance.state.PreferencesGlanceStateDefinition

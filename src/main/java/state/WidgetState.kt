@@ -1,0 +1,4 @@
+// Stands for androidx.glance.state.GlanceState (package cut off).
+package state
+
+typealias WidgetState = androidx.glance.state.GlanceState

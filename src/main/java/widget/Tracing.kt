@@ -1,0 +1,4 @@
+// Stands for androidx.glance.appwidget.Tracing (package cut off).
+package widget
+
+typealias Tracing = androidx.glance.appwidget.Tracing
