@@ -49,7 +49,7 @@ internal class ProfileSyncCollector(private val viewModel: AuthViewModel) : Flow
                 ) as List<SightingDto>
             } catch (e: Exception) { emptyList<SightingDto>() }
             // Visits and sightings are merged as (lighthouseId, date) pairs; duplicates are kept.
-            val allVisits = visitDtos.map { Pair(it.lighthouseId, it.date) } + sightings.map { Pair(it.lighthouseId, it.date) }
+            val allVisits = visitDtos.map { Pair(it.lighthouseId, it.visitedAt) } + sightings.map { Pair(it.lighthouseId, it.spottedAt) }
             DailyNotifications.saveVisits(allVisits)
         } catch (e: Exception) {
             VisitedStore.visitedIds.value = emptySet<String>()
