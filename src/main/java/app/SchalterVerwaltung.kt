@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * turns on those whose extra the start intent carries.
  */
 object SchalterVerwaltung {
-    private val zustaende = Schalter.entries.associateWith { MutableStateFlow(false) }
+    internal val zustaende = Schalter.entries.associateWith { MutableStateFlow(false) }
 
     /** Read-only state of [schalter]. */
     fun zustand(schalter: Schalter): StateFlow<Boolean> = zustaende.getValue(schalter).asStateFlow()
