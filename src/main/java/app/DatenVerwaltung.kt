@@ -28,6 +28,11 @@ object DatenVerwaltung {
     fun initialisieren(context: Context) {
     }
 
+    /** The pending lighthouse has been opened. */
+    fun geoeffnet() {
+        offeneCyvevanIdFlow.value = null
+    }
+
     /** Starts the background load once per process, or again when [erzwingen] is set. */
     @Suppress("UNUSED_PARAMETER")
     fun laden(context: Context, erzwingen: Boolean) {

@@ -1,8 +1,10 @@
 @file:JvmName("LighthouseScreen")
+@file:Suppress("INVISIBLE_REFERENCE")
 
 package app.ui
 
 import android.content.Context
+import app.DatenVerwaltung
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
@@ -946,7 +948,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         }
         val onNavigate = cached as K7.k_2
         composer.t()
-        val queryState = B3.M_2.u(AppEvents.query, composer)
+        val queryState = B3.M_2.u(DatenVerwaltung.offeneCyvevanId, composer)
         val query = getQuery(queryState)
         val queryLighthouses = getLighthouses(lighthousesState)
         composer.Z(-1793575246)
@@ -1072,7 +1074,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         // The weight is clamped into the range from 1.0f to Float.MAX_VALUE. With 1.0f it stays
         // 1.0f, so the scaffold takes all the row width left beside the optional rail.
         val weight = K4.a_2.y(1.0f, Float.MAX_VALUE)
-        val weightModifier: P0.r_2 = LayoutWeightElement(weight, true)
+        val weightModifier: P0.r_2 = P0.r_2.of(LayoutWeightElement(weight, true))
         composer.Z(662183028)
         // The same condition as the rail above. The scaffold only gets the inset-based modifier
         // when the rail is actually drawn next to it, so the two stay consistent.
