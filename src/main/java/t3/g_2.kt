@@ -3,9 +3,14 @@ package t3
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.TravelExplore
 
 object g_2 {
     /** Icons.Filled.Refresh (the "Neues Quiz" button; a reading from its label only) */
     @JvmStatic
     fun g(): c1.f_2 = c1.f_2.of(Icons.Filled.Refresh)
+
+    /** Icons.Filled.TravelExplore (the "Umgebung" tab; a reading from its label and the order after Refresh only) */
+    @JvmStatic
+    fun k(): c1.f_2 = c1.f_2.of(Icons.Filled.TravelExplore)
 }

@@ -25,6 +25,10 @@ class AuthViewModel : ViewModel() {
      */
     val userFlow = MutableStateFlow(SupabaseClientHolder.client.auth.currentUserOrNull())
     val userIdFlow = userFlow.asStateFlow()
+    /** The current session (null when signed out), starting from the one present at construction. */
+    val user = MutableStateFlow(SupabaseClientHolder.client.auth.currentSessionOrNull()?.let { x6.l_2(it) })
+    /** The signed-in user's profile; ProfileSyncCollector loads it for each session. */
+    val profile = MutableStateFlow<com.example.leuchtturmapp.Profile?>(null)
     val errorState = MutableStateFlow<String?>(null)
     val errorFlow = errorState.asStateFlow()
     val loadingState = MutableStateFlow(false)

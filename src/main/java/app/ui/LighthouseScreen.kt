@@ -19,10 +19,10 @@ import sektor.SektorRules
 
 @JvmField
 val tabs = listOf<BottomNavItem>(
-    BottomNavItem("Home", t2.c_2.l()),
-    BottomNavItem("Entdecken", t2.c_2.k()),
-    BottomNavItem("Suche", t0.o_2.l()),
-    BottomNavItem("Umgebung", t3.g_2.k())
+    BottomNavItem("Home", t2.c_2.l().real),
+    BottomNavItem("Entdecken", t2.c_2.k().real),
+    BottomNavItem("Suche", t0.o_2.l().real),
+    BottomNavItem("Umgebung", t3.g_2.k().real)
 )
 
 /**
@@ -613,7 +613,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             val source = getLighthouses(lighthousesState)
             val all = ArrayList<Any?>()
             for (lighthouse in source) {
-                w7.s_2.R(all, lighthouse.categories)
+                w7.s_2.R(all, lighthouse.getTyp())
             }
             cached = w7.m_2.D0(w7.m_2.Z(all))
             composer.k0(cached)
@@ -666,7 +666,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             val source = getLighthouses(lighthousesState)
             val trimmedValues = ArrayList<String>()
             for (lighthouse in source) {
-                val country = lighthouse.country
+                val country = lighthouse.insel
                 val trimmed: String?
                 if (country != null) {
                     trimmed = a9.o_2.j1(country).toString()
@@ -698,7 +698,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             val source = getLighthouses(lighthousesState)
             val trimmedValues = ArrayList<String>()
             for (lighthouse in source) {
-                val type = lighthouse.type
+                val type = lighthouse.turmFeuer
                 val trimmed: String?
                 if (type != null) {
                     trimmed = a9.o_2.j1(type).toString()
