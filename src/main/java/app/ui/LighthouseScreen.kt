@@ -1,8 +1,10 @@
 @file:JvmName("LighthouseScreen")
+@file:Suppress("INVISIBLE_REFERENCE")
 
 package app.ui
 
 import android.content.Context
+import app.DatenVerwaltung
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
@@ -17,10 +19,10 @@ import sektor.SektorRules
 
 @JvmField
 val tabs = listOf<BottomNavItem>(
-    BottomNavItem("Home", t2.c_2.l()),
-    BottomNavItem("Entdecken", t2.c_2.k()),
-    BottomNavItem("Suche", t0.o_2.l()),
-    BottomNavItem("Umgebung", t3.g_2.k())
+    BottomNavItem("Home", t2.c_2.l().real),
+    BottomNavItem("Entdecken", t2.c_2.k().real),
+    BottomNavItem("Suche", t0.o_2.l().real),
+    BottomNavItem("Umgebung", t3.g_2.k().real)
 )
 
 /**
@@ -611,7 +613,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             val source = getLighthouses(lighthousesState)
             val all = ArrayList<Any?>()
             for (lighthouse in source) {
-                w7.s_2.R(all, lighthouse.categories)
+                w7.s_2.R(all, lighthouse.getTyp())
             }
             cached = w7.m_2.D0(w7.m_2.Z(all))
             composer.k0(cached)
@@ -664,7 +666,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             val source = getLighthouses(lighthousesState)
             val trimmedValues = ArrayList<String>()
             for (lighthouse in source) {
-                val country = lighthouse.country
+                val country = lighthouse.insel
                 val trimmed: String?
                 if (country != null) {
                     trimmed = a9.o_2.j1(country).toString()
@@ -696,7 +698,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             val source = getLighthouses(lighthousesState)
             val trimmedValues = ArrayList<String>()
             for (lighthouse in source) {
-                val type = lighthouse.type
+                val type = lighthouse.turmFeuer
                 val trimmed: String?
                 if (type != null) {
                     trimmed = a9.o_2.j1(type).toString()
@@ -946,7 +948,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         }
         val onNavigate = cached as K7.k_2
         composer.t()
-        val queryState = B3.M_2.u(AppEvents.query, composer)
+        val queryState = B3.M_2.u(DatenVerwaltung.offeneCyvevanId, composer)
         val query = getQuery(queryState)
         val queryLighthouses = getLighthouses(lighthousesState)
         composer.Z(-1793575246)
@@ -1072,7 +1074,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         // The weight is clamped into the range from 1.0f to Float.MAX_VALUE. With 1.0f it stays
         // 1.0f, so the scaffold takes all the row width left beside the optional rail.
         val weight = K4.a_2.y(1.0f, Float.MAX_VALUE)
-        val weightModifier: P0.r_2 = LayoutWeightElement(weight, true)
+        val weightModifier: P0.r_2 = P0.r_2.of(LayoutWeightElement(weight, true))
         composer.Z(662183028)
         // The same condition as the rail above. The scaffold only gets the inset-based modifier
         // when the rail is actually drawn next to it, so the two stay consistent.
