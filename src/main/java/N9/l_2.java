@@ -1,13 +1,16 @@
 // Stands for R8-merged androidx.room.EntityInsertAdapter (E = bind, T = createQuery; insert is
 // inherited), androidx.compose.ui.draw.ClipKt.clip (P), androidx.room.util.DBUtil.dropFtsSyncTriggers
 // (V) and androidx.compose.ui.unit.TextUnitKt.getSp (Z). Members h and B are the app's own code
-// (not here); f0 (glance mutableActionParametersOf) is not done yet.
+// (not here); f0 = glance mutableActionParametersOf() (no pairs).
 package N9;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.action.MutableActionParameters;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -42,5 +45,10 @@ public abstract class l_2 extends EntityInsertAdapter<Object> {
     /** value.sp (packed TextUnit) */
     public static long Z(int value) {
         return TextUnitKt.getSp(value);
+    }
+
+    /** mutableActionParametersOf() */
+    public static MutableActionParameters f0() {
+        return ActionParametersKt.mutableActionParametersOf(new ActionParameters.Pair<?>[0]);
     }
 }
