@@ -1,9 +1,12 @@
 // Stands for R8-merged androidx.sqlite.SQLite.execSQL (B) and
 // androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel (h0). Members z, A, k, m and n are the
-// app's own code (not here); d (glance BoxKt.Box) is not done yet.
+// app's own code (not here); d = glance BoxKt.Box(modifier, contentAlignment, content).
 package C3;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -27,5 +30,10 @@ public final class x_2 {
     public static ViewModel h0(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
             CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    /** glance Box(modifier, contentAlignment, content) */
+    public static void d(GlanceModifier modifier, Alignment contentAlignment, L0.e_2 content, Composer composer, int changed) {
+        BoxKt.Box(N2.n_2.real(modifier), contentAlignment, content, composer, changed, 0);
     }
 }

@@ -32,4 +32,9 @@ object E_2 {
     @JvmStatic
     suspend fun l(block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?)
+
+    /** l with the block as a suspend function type (a Function2 on the JVM). */
+    @JvmStatic
+    @JvmName("lSuspend")
+    suspend fun l(block: suspend (CoroutineScope) -> Any?): Any? = kotlinx.coroutines.coroutineScope { block(this) }
 }

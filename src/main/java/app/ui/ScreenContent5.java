@@ -10,12 +10,12 @@ public final class ScreenContent5 implements K7.n_2 {
 
     public final Object content;
 
-    public final v7.e_2 state;
+    public final kotlin.Function<?> state;
 
     public final int changedFlags;
     public final int caseIndex;
 
-    public ScreenContent5(Object content, v7.e_2 state, int changedFlags, int caseIndex) {
+    public ScreenContent5(Object content, kotlin.Function<?> state, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
         this.state = state;

@@ -17,27 +17,26 @@ import android.view.ActionMode
 import android.view.View
 import android.view.inputmethod.ExtractedText
 import android.widget.TextView
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import layout.LayoutWeightElement
+import platform.AndroidCompositionLocals_androidKt
 import com.example.leuchtturmapp.AppDatabase
 import com.example.leuchtturmapp.GeschichtsEreignis
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.CyvevanGeschichte
 import com.example.leuchtturmapp.MainActivity
 import com.google.android.gms.common.api.Status
-import components.ActionButtonsRestart
+import app.ui.ParamsLambda2 as ActionButtonsRestart
 import components.BackButtonContent
 import components.ButtonGroups
-import components.CardRestart
+import app.ui.ComposeWrapperLambda as CardRestart
 import components.ForwardingContent
 import components.FourValueContent
-import components.FourValueRestart
+import app.ui.ActionLambda2 as FourValueRestart
 import components.LifecycleBinding
 import components.LighthouseClickAction
 import components.LighthouseContent
 import components.LighthousePosition
-import components.MapScreenRestart
+import app.ui.RouteContent as MapScreenRestart
 import app.ui.MapViewFactory
 import app.ui.MarkerUpdate
 import components.MenuEntry
@@ -45,17 +44,17 @@ import components.MenuEntryRestart
 import components.MenuRestart
 import components.OpenLinkAction
 import components.PairContent
-import components.PairRestart
+import app.ui.ScreenLambda3 as PairRestart
 import components.ScrollSupport
 import components.SectionCards
 import components.SelectionUpdate
 import components.StateSetter
-import components.TextRestart
-import components.TimelineRestart
-import components.TripleContent
+import app.ui.SwitchedComposeLambda as TextRestart
+import app.ui.SectionContent as TimelineRestart
+import app.ui.CyvevanComposables as TripleContent
 import components.ValueContent
-import components.WidgetRestart
-import geo.CoordinateParser
+import app.ui.ScreenContent5 as WidgetRestart
+import app.cyvevan.ui.CyvevanUtils
 import java.lang.reflect.Field
 import java.lang.reflect.Member
 import java.lang.reflect.Method
@@ -244,13 +243,13 @@ abstract class UiUtils
             // Cheap name check first: a member whose name is not in the set can never match, so
             // the descriptor walk is skipped.
             if (!i8.f_2.d.contains(callableMemberDescriptor.name)) return false
-            if (!w7.m_2.X(i8.f_2.c, E8.e_2.c(callableMemberDescriptor)) || !callableMemberDescriptor.u0().isEmpty())
+            if (!w7.m_2.X(i8.f_2.c, E8.e_2.c(callableMemberDescriptor)) || !callableMemberDescriptor.valueParameters.isEmpty())
             {
                 // Otherwise the member only qualifies through an overridden declaration that
                 // qualifies. Recursion climbs the override chain and stops at members with no
                 // overrides.
                 if (!W7.i.y(callableMemberDescriptor)) return false
-                val overridden = callableMemberDescriptor.o()
+                val overridden = callableMemberDescriptor.overriddenDescriptors
                 if (overridden.isEmpty()) return false
                 for (descriptor in overridden)
                 {
@@ -282,7 +281,7 @@ abstract class UiUtils
             if (A8.f_2.l(descriptor))
             {
                 val fqName = E8.e_2.f(descriptor)
-                if (w7.m_2.X(W7.d_2.a, fqName?.e())) return true
+                if (w7.m_2.X(W7.d_2.a, fqName?.outerClassId)) return true
             }
             return false
         }
@@ -419,8 +418,8 @@ abstract class UiUtils
         @JvmStatic
         fun recordLookup(lookupTracker: h8.b_2, from: h8.a_2, scopeOwner: Z7.G_2, name: x8.g_2)
         {
-            (scopeOwner as c8.B_2).a0.b()
-            name.b()
+            (scopeOwner as c8.B_2).fqName.asString()
+            name.asString()
         }
 
         /**
@@ -544,13 +543,13 @@ abstract class UiUtils
         {
             // A successful status completes the source with the result. Otherwise the status is
             // turned into an exception and the source fails with it.
-            if (status.b())
+            if (status.isSuccess)
             {
-                source.a(result)
+                source.setResult(result)
                 return
             }
             val exception = D4.u_2.k(status)
-            source.a.n(exception)
+            source.setException(exception)
         }
 
         @JvmStatic
@@ -647,7 +646,7 @@ abstract class UiUtils
         fun toExtractedText(value: E1.x_2): ExtractedText
         {
             val extracted = ExtractedText()
-            val text = value.a.X
+            val text = value.a.text
             extracted.text = text
             extracted.startOffset = 0
             // partialStartOffset -1 tells the input method that the whole text is being reported,
@@ -658,7 +657,7 @@ abstract class UiUtils
             extracted.selectionStart = z1.N_2.e(selection)
             extracted.selectionEnd = z1.N_2.d(selection)
             // Sets the single-line flag (1) only when the text contains no newline.
-            extracted.flags = if (!a9.o_2.D0(value.a.X, '\n')) 1 else 0
+            extracted.flags = if (!a9.o_2.D0(value.a.text, '\n')) 1 else 0
             return extracted
         }
 
@@ -1136,7 +1135,7 @@ abstract class UiUtils
                     positionsSlot = collected
                     for (cyvevan in leuchttuerme)
                     {
-                        val coordinates = CoordinateParser.parse(cyvevan.koordinaten)
+                        val coordinates = CyvevanUtils.parseCoordinates(cyvevan.adresse)
                         val position = if (coordinates != null)
                         {
                             val latitude = (coordinates.W as Number).toDouble()
@@ -1251,7 +1250,7 @@ abstract class UiUtils
                 // icons change and the markers stay in place.
                 D0.c_2.h(selectedCyvevan, icon, selectedIcon, selectionEffect, composer)
                 val modifier = P0.o_2.W
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fillMaxSize: P0.r_2 = androidx.compose.foundation.layout.c_2.c
                 val columnPolicy = i0.u_2.a(i0.k_2.c, P0.c_2.i0, composer, 0)
                 val columnKey = composer.P
                 val columnLocals = composer.n()
@@ -1433,7 +1432,7 @@ abstract class UiUtils
             else
             {
                 val upper = text.uppercase(Locale.ROOT)
-                val color = (composer.l(N2.h_2.e) as T2.a_2).a
+                val color = (composer.l(N2.h_2.e) as T2.a_2).primary
                 val fontSize = N9.l_2.Z(11)
                 val size = L1.o_2(fontSize)
                 val weight = Y2.b_2(700)
@@ -1459,7 +1458,7 @@ abstract class UiUtils
             else
             {
                 val base = K3.f_2.P(N2.l_2.a)
-                val background = (composer.l(N2.h_2.e) as T2.a_2).A
+                val background = (composer.l(N2.h_2.e) as T2.a_2).widgetBackground
                 val withBackground = base.d(N2.c_2(background))
                 val cornerRadius = Z2.c_2(20f)
                 C3.x_2.d(
@@ -1662,8 +1661,8 @@ abstract class UiUtils
                         A0.s2_2.x(textKey, composer, textKey, setKey)
                     }
                     D0.c_2.z(composer, setModifier, textModifier)
-                    val titel = ereignis.titel
-                    val titleStyle: z1.O_2
+                    val titel = ereignis.jahr
+                    val titleStyle: androidx.compose.ui.text.TextStyle
                     if (compact)
                     {
                         composer.Z(-443426179)
@@ -1688,7 +1687,7 @@ abstract class UiUtils
                     // 2). Otherwise it is unlimited.
                     val maxLines = if (compact) 2 else Int.MAX_VALUE
                     A0.l6_2.b(
-                        ereignis.beschreibung, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                        ereignis.ereignis, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         maxLines, 0, null, bodyStyle, composer, 0, 48, 55290
                     )
                     composer.q(true)

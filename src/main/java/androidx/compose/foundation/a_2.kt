@@ -23,4 +23,9 @@ object a_2 {
             onClick = onClick,
         )
     )
+
+    /** f with the click handler under its R8 type, a Function0 that Kotlin reads as returning Any?. */
+    @JvmStatic
+    fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: K7.a_2, mask: Int): r_2 =
+        f(modifier, enabled, onClickLabel, { onClick.invoke() }, mask)
 }
