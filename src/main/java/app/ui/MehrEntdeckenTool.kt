@@ -10,4 +10,11 @@ data class MehrEntdeckenTool(
     val beschreibung: String,
     val icon: ImageVector,
     val onClick: () -> Unit
-)
+) {
+    /** As the "Mehr entdecken" menu makes it: icons under their R8 holders and Function0 callbacks. */
+    constructor(titel: String, beschreibung: String, icon: c1.f_2, onClick: K7.a_2) :
+        this(titel, beschreibung, icon.real, onClick)
+
+    constructor(titel: String, beschreibung: String, icon: ImageVector, onClick: K7.a_2) :
+        this(titel, beschreibung, icon, { onClick.invoke() })
+}

@@ -32,22 +32,22 @@ import app.ui.ComposeWrapperLambda as CardRestart
 import components.ForwardingContent
 import components.FourValueContent
 import app.ui.ActionLambda2 as FourValueRestart
-import components.LifecycleBinding
-import components.LighthouseClickAction
+import app.ui.MapLifecycleEffect as LifecycleBinding
+import app.ui.ThunkAction as LighthouseClickAction
 import components.LighthouseContent
-import components.LighthousePosition
+import app.ui.MapPoint as LighthousePosition
 import app.ui.RouteContent as MapScreenRestart
 import app.ui.MapViewFactory
 import app.ui.MarkerUpdate
-import components.MenuEntry
+import app.ui.MehrEntdeckenTool as MenuEntry
 import components.MenuEntryRestart
 import components.MenuRestart
-import components.OpenLinkAction
+import app.ui.ActionInvoker2 as OpenLinkAction
 import components.PairContent
 import app.ui.ScreenLambda3 as PairRestart
 import components.ScrollSupport
 import components.SectionCards
-import components.SelectionUpdate
+import app.ui.MarkerHighlighter as SelectionUpdate
 import components.StateSetter
 import app.ui.SwitchedComposeLambda as TextRestart
 import app.ui.SectionContent as TimelineRestart
