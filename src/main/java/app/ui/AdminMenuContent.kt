@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
  * kind: 0 = Cyvevan und Meldung, sonst Bilder.
  */
 @Composable
-private fun ColumnScope.AdminMenuContent(
+fun ColumnScope.AdminMenuContent(
     kind: Int,
     onFirstClick: () -> Unit,
     onSecondClick: () -> Unit,

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * Lays out the header, a 12 dp gap and the caller's content inside 16 dp padding at full width.
  */
 @Composable
-private fun ColumnScope.CyvevanCard(
+fun ColumnScope.CyvevanCard(
     title: String,
     icon: c1.f_2,
     subtitle: String,

@@ -48,7 +48,7 @@ import app.ui.ScreenLambda3 as PairRestart
 import components.ScrollSupport
 import components.SectionCards
 import app.ui.MarkerHighlighter as SelectionUpdate
-import components.StateSetter
+import app.ui.StateUpdateHandler as StateSetter
 import app.ui.SwitchedComposeLambda as TextRestart
 import app.ui.SectionContent as TimelineRestart
 import app.ui.CyvevanComposables as TripleContent
@@ -1351,7 +1351,7 @@ abstract class UiUtils
                     var updateSlot = c0.y_2.j(-2069305533, composer, false)
                     if (updateSlot == empty)
                     {
-                        updateSlot = StateSetter(mapState, 29)
+                        updateSlot = StateSetter(mapState, 0)
                         composer.k0(updateSlot)
                     }
                     val update = updateSlot as K7.k_2

@@ -1,0 +1,62 @@
+package components
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/** The grouped action buttons of the admin area, called in compiled form (composer and change bits). */
+object ButtonGroups {
+    /**
+     * A full-width card holding the group's rows, with an optional [title] above them (bit 0 of
+     * [default] leaves it out).
+     */
+    @JvmStatic
+    fun buttonGroup(
+        title: String?,
+        modifier: Modifier?,
+        content: Function3<Any?, Composer, Int, Unit>,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            ButtonGroup(if (default and 1 != 0) null else title, modifier ?: Modifier, content)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /** The space left under the last group so it can be scrolled clear of the screen's edge. */
+    @JvmStatic
+    fun bottomSpacer(@Suppress("UNUSED_PARAMETER") changed: Int, composer: Composer) {
+        val body: @Composable () -> Unit = { Spacer(Modifier.height(24.dp)) }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    @Composable
+    private fun ButtonGroup(title: String?, modifier: Modifier, content: Function3<Any?, Composer, Int, Unit>) {
+        ElevatedCard(modifier.fillMaxWidth()) {
+            if (title != null) {
+                Text(
+                    text = title,
+                    modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp),
+                    style = MaterialTheme.typography.labelLarge,
+                    fontWeight = FontWeight.SemiBold,
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (content as @Composable ColumnScope.() -> Unit)()
+        }
+    }
+}
