@@ -14,7 +14,7 @@ public final class l_2 implements TypeParameterResolver {
 
     public l_2(A1.j_2 c, DeclarationDescriptor containingDeclaration, JavaTypeParameterListOwner typeParameterOwner,
             int typeParametersIndexOffset) {
-        real = new LazyJavaTypeParameterResolver(c.real, containingDeclaration, typeParameterOwner,
+        real = new LazyJavaTypeParameterResolver(c.context, containingDeclaration, typeParameterOwner,
                 typeParametersIndexOffset);
     }
 

@@ -23,9 +23,9 @@ public final class C_2 implements Function0<Object> {
         A1.j_2 context = (A1.j_2) capture1;
         switch (id) {
             case 21:
-                return ContextKt.computeNewDefaultTypeQualifiers(context.real, ((Annotated) capture2).getAnnotations());
+                return ContextKt.computeNewDefaultTypeQualifiers(context.context, ((Annotated) capture2).getAnnotations());
             case 22:
-                return ContextKt.computeNewDefaultTypeQualifiers(context.real, (Annotations) capture2);
+                return ContextKt.computeNewDefaultTypeQualifiers(context.context, (Annotations) capture2);
             default:
                 throw new IllegalStateException("unknown lambda id " + id);
         }

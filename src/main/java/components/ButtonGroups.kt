@@ -1,6 +1,8 @@
 package components
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -17,20 +19,20 @@ import androidx.compose.ui.unit.dp
 /** The grouped action buttons of the admin area, called in compiled form (composer and change bits). */
 object ButtonGroups {
     /**
-     * A full-width card holding the group's rows, with an optional [title] above them (bit 0 of
-     * [default] leaves it out).
+     * A full-width card holding the group's rows inside [contentPadding], with an optional [title]
+     * above them (bit 0 of [default] leaves it out).
      */
     @JvmStatic
     fun buttonGroup(
         title: String?,
-        modifier: Modifier?,
+        contentPadding: PaddingValues,
         content: Function3<Any?, Composer, Int, Unit>,
         composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
         default: Int,
     ) {
         val body: @Composable () -> Unit = {
-            ButtonGroup(if (default and 1 != 0) null else title, modifier ?: Modifier, content)
+            ButtonGroup(if (default and 1 != 0) null else title, contentPadding, content)
         }
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
@@ -45,18 +47,20 @@ object ButtonGroups {
     }
 
     @Composable
-    private fun ButtonGroup(title: String?, modifier: Modifier, content: Function3<Any?, Composer, Int, Unit>) {
-        ElevatedCard(modifier.fillMaxWidth()) {
-            if (title != null) {
-                Text(
-                    text = title,
-                    modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp),
-                    style = MaterialTheme.typography.labelLarge,
-                    fontWeight = FontWeight.SemiBold,
-                )
+    private fun ButtonGroup(title: String?, contentPadding: PaddingValues, content: Function3<Any?, Composer, Int, Unit>) {
+        ElevatedCard(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(contentPadding)) {
+                if (title != null) {
+                    Text(
+                        text = title,
+                        modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp),
+                        style = MaterialTheme.typography.labelLarge,
+                        fontWeight = FontWeight.SemiBold,
+                    )
+                }
+                @Suppress("UNCHECKED_CAST")
+                (content as @Composable ColumnScope.() -> Unit)()
             }
-            @Suppress("UNCHECKED_CAST")
-            (content as @Composable ColumnScope.() -> Unit)()
         }
     }
 }

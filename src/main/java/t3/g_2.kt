@@ -1,12 +1,16 @@
-// Stands for an R8 merge of material-icons getters (i = Icons.Filled.CompareArrows, read from its label
-// "Leuchttürme vergleichen"; g, h and k are not written here).
+// Stands for an R8 merge of material-icons getters (androidx.compose.material.icons.filled.*Kt).
 package t3
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CompareArrows
-import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.filled.Refresh
 
 object g_2 {
+    /** Icons.Filled.Refresh (the "Neues Quiz" button; a reading from its label only) */
     @JvmStatic
-    fun i(): ImageVector = Icons.Filled.CompareArrows
+    fun g(): c1.f_2 = c1.f_2.of(Icons.Filled.Refresh)
+
+    /** Icons.Filled.CompareArrows ("Leuchttürme vergleichen"; a reading from the label only) */
+    @JvmStatic
+    fun i(): c1.f_2 = c1.f_2.of(Icons.Filled.CompareArrows)
 }

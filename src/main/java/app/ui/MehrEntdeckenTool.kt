@@ -11,10 +11,7 @@ data class MehrEntdeckenTool(
     val icon: ImageVector,
     val onClick: () -> Unit
 ) {
-    /** As the "Mehr entdecken" menu makes it: icons under their R8 holders and Function0 callbacks. */
+    /** As the "Mehr entdecken" menu makes it: the icon under its R8 holder and a Function0 callback. */
     constructor(titel: String, beschreibung: String, icon: c1.f_2, onClick: K7.a_2) :
-        this(titel, beschreibung, icon.real, onClick)
-
-    constructor(titel: String, beschreibung: String, icon: ImageVector, onClick: K7.a_2) :
-        this(titel, beschreibung, icon, { onClick.invoke() })
+        this(titel, beschreibung, icon.real, { onClick.invoke() })
 }
