@@ -110,7 +110,7 @@ public final class ActionLambda2 implements Function2 {
                 CyvevanGeschichte geschichte = (CyvevanGeschichte) this.onAction;
                 Function0 function0 = (Function0) this.leuchtfeuerDao;
                 Function0 function02 = (Function0) this.favoriteIds;
-                UiUtils.HistoryDialog((String) this.selectedLeuchtfeuer, geschichte, function0, function02, composer, changedInstance);
+                UiUtils.HistoryDialog((String) this.selectedLeuchtfeuer, geschichte, (K7.a_2) function0, (K7.a_2) function02, composer, changedInstance);
                 return Unit.INSTANCE;
             }
             case 2: {

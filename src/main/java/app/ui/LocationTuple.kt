@@ -289,7 +289,7 @@ class LocationTuple private constructor(val kind: Int) {
         }
     }
 
-    fun lighthousesFlow(): h9.E_2 {
+    fun alleLeuchttuerme(): h9.E_2 {
         // Only the leuchttuerme table is passed to observe.
         val tables = arrayOf("leuchttuerme")
         val query = LighthouseQueryMapper(3)

@@ -49,7 +49,7 @@ public final class RouteContent implements Function2 {
                 // forced, so the callee recomposes rather than being skipped.
                 int iUpdateChangedFlags = D0.c_2.C(this.flags | 1);
                 String str = this.title;
-                UiUtils.ListDialog(iUpdateChangedFlags, composer, this.onDismiss, this.onSelect, str, this.items);
+                UiUtils.LighthouseMapScreen(iUpdateChangedFlags, composer, (K7.a_2) this.onDismiss, (K7.k_2) this.onSelect, str, this.items);
                 return Unit.INSTANCE;
             default:
                 D0.p_2 composer2 = (D0.p_2) obj;

@@ -162,7 +162,7 @@ public final /* synthetic */ class ScreenLambda3 implements Function2 {
             }
             case 10: {
                 n2 = D0.c_2.C(this.val$$changed | 1);
-                UiUtils.HistorySection((CyvevanGeschichte)this.val$label, (Function0)this.val$node, composer, n2);
+                UiUtils.HistorySection((CyvevanGeschichte)this.val$label, (K7.a_2)this.val$node, composer, n2);
                 return Unit.INSTANCE;
             }
             case 9: {

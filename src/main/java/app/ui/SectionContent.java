@@ -54,7 +54,7 @@ public final class SectionContent implements K7.Function2 {
             default:
                 int iC2 = D0.c_2.C(this.composeContainer2 | 1);
                 List list = (List) obj;
-                UiUtils.ItemList(list, this.isSystemInDarkTheme, this.isGlobalFallback, composer, iC2);
+                UiUtils.HistoryTimeline(list, this.isSystemInDarkTheme, this.isGlobalFallback, composer, iC2);
                 break;
         }
     }

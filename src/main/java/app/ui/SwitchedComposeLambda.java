@@ -62,7 +62,7 @@ public final class SwitchedComposeLambda implements n_2 {
             case 3: {
                 int arg = rawChanged.intValue();
                 int updatedFlags = c_2.C(flags | 1);
-                UiUtils.SectionHeading(tag, composer, updatedFlags);
+                UiUtils.SectionHeader(tag, composer, updatedFlags);
                 return B_2.a;
             }
             case 4: {
@@ -74,7 +74,7 @@ public final class SwitchedComposeLambda implements n_2 {
             case 5: {
                 int arg = rawChanged.intValue();
                 int updatedFlags = c_2.C(flags | 1);
-                UiUtils.InfoRow(tag, composer, updatedFlags);
+                UiUtils.InfoHint(tag, composer, updatedFlags);
                 return B_2.a;
             }
             case 6: {
@@ -123,7 +123,7 @@ public final class SwitchedComposeLambda implements n_2 {
             default: {
                 int arg = rawChanged.intValue();
                 int updatedFlags = c_2.C(flags | 1);
-                UiUtils.UppercaseLabel(tag, composer, updatedFlags);
+                UiUtils.WidgetLabel(tag, composer, updatedFlags);
                 return B_2.a;
             }
         }

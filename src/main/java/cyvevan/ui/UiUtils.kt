@@ -1446,7 +1446,7 @@ abstract class UiUtils
         }
 
         @JvmStatic
-        fun WidgetContainer(action: Q2.g_2, content: L0.e_2, composer: D0.p_2, changed: Int)
+        fun ShowDialogContent(action: Q2.g_2, content: L0.e_2, composer: D0.p_2, changed: Int)
         {
             composer.b0(605387226)
             var dirty = if ((changed and 6) == 0) (if (composer.j(action)) 4 else 2) or changed else changed
