@@ -19,7 +19,7 @@ import org.maplibre.android.annotations.Marker;
  * Coroutine body that gives every marker the normal icon, then gives the selected stop's marker
  * the highlight icon.
  */
-public final class MarkerHighlighter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MarkerHighlighter extends SuspendLambda implements K7.n_2 {
     public final Map markers;
     public final V9.d_2 normalIcon;
     public final MutableState selectedStop;

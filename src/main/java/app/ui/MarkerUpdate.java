@@ -25,7 +25,7 @@ import org.maplibre.android.geometry.LatLngBounds;
  * Coroutine body that rebuilds all map markers for the current stop list and moves the camera to
  * show them.
  */
-public final class MarkerUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MarkerUpdate extends SuspendLambda implements K7.n_2 {
     public final Map markers;
     public final List stops;
     public final MutableState mapViewState;

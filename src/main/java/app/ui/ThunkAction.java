@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument action that forwards a captured Cyvevan to a callback; kind selects how the
  * payload is passed.
  */
-public final class ThunkAction implements Function0 {
+public final class ThunkAction implements K7.a_2 {
     public final int kind;
     public final Function1 callback;
     public final Cyvevan payload;
