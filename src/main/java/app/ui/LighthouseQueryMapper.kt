@@ -336,7 +336,7 @@ class LighthouseQueryMapper(val selector: Int) : (Any?) -> Any? {
       }
 
       26 -> {
-        val session =(p0 as AuthToken).payload
+        val session =(p0 as AuthToken).user
         // Only whether a payload exists is logged, never its content.
         Log.d("AuthDebug", "Session erhalten: ${session != null}")
         return Unit

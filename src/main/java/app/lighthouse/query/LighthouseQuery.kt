@@ -1,7 +1,6 @@
 package app.lighthouse.query
 
 import com.example.leuchtturmapp.BfsAnnouncement
-import com.example.leuchtturmapp.Erstellung
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.CyvevanSektor
 import com.example.leuchtturmapp.Profile
@@ -304,16 +303,16 @@ class LighthouseQuery(@JvmField val func: Int, @JvmField val arg: String?) : (An
                 Unit
             }
             11 -> {
-                (rowSet as Profile).copy(rivierName = arg)
+                (rowSet as Profile).copy(displayName = arg)
             }
             12 -> {
-                val erstellungsliste = (rowSet as List<Erstellung>)
+                val erstellungsliste = (rowSet as List<BfsAnnouncement>)
                 // Drops every entry with a matching id, not just the first, so duplicates are all
                 // removed.
                 erstellungsliste.filterNot { it.id == arg }
             }
             13 -> {
-                (rowSet as Profile).copy(rivierName = arg)
+                (rowSet as Profile).copy(displayName = arg)
             }
             14 -> {
                 (rowSet as Profile).copy(profilbild_url = arg)

@@ -1,0 +1,4 @@
+package scope
+
+/** The scope that RichtfeuerlinieDao kind 1 is made in. */
+interface ScopeToken

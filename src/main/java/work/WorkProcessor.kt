@@ -1,0 +1,4 @@
+// Stands for androidx.work.impl.Processor.
+package work
+
+typealias WorkProcessor = androidx.work.impl.Processor
