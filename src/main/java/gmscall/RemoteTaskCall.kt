@@ -3,8 +3,8 @@ package gmscall
 
 import com.google.android.gms.common.api.internal.RemoteCall
 
-interface RemoteTaskCall : RemoteCall<Any?, Any?> {
+interface RemoteTaskCall : RemoteCall<Any, Any> {
     fun onDataReceived(taskResult: Any?, proxy: Any?)
 
-    override fun accept(taskResult: Any?, proxy: Any?) = onDataReceived(taskResult, proxy)
+    override fun accept(taskResult: Any, proxy: Any) = onDataReceived(taskResult, proxy)
 }

@@ -15,20 +15,20 @@ import e7.e_2
 class LighthouseLambda(val caseIndex: Int) : (Any?) -> Any?  {override fun invoke(arg: Any?): Any? = when (caseIndex) { 
     // Integer division truncates toward zero, so 7 gives 3 and -7 gives -3.
     0 -> { val builder = arg as i
-                    builder.c = true
+                    builder.ignoreUnknownKeys = true
                     // Negative half of the argument, used by case 20 as the offset of its enter
                     // transition.
-                    builder.a = true
+                    builder.encodeDefaults = true
                     Unit }
     1 -> { val option = arg as SelectableOption
                                         option.label() }
     2 -> { val cyvevan = arg as Cyvevan
                                           // A missing location becomes an empty string, so callers
                                           // always get a trimmed non-null value.
-                                          val s = cyvevan.location
+                                          val s = cyvevan.region
                                           (s ?: "").trim() }
     3 -> { val builder = arg as i
-                        builder.c = true
+                        builder.ignoreUnknownKeys = true
                         Unit }
     4 -> { val request = arg as q_2
                     request.a = true
@@ -69,10 +69,10 @@ class LighthouseLambda(val caseIndex: Int) : (Any?) -> Any?  {override fun invok
                                 val unterfeuerIndex = a.a_2.C(statement, "unterfeuerId")
                                 while (statement.i0()) {
                                     list.add(RichtfeuerlinieVerknuepfung(
-                                        id = if (statement.e0(idIndex)) null else statement.s(idIndex),
-                                        name = if (statement.e0(nameIndex)) null else statement.s(nameIndex),
-                                        oberfeuerId = if (statement.e0(oberfeuerIndex)) null else statement.s(oberfeuerIndex),
-                                        unterfeuerId = if (statement.e0(unterfeuerIndex)) null else statement.s(unterfeuerIndex),
+                                        id = (if (statement.e0(idIndex)) null else statement.s(idIndex))!!,
+                                        name = (if (statement.e0(nameIndex)) null else statement.s(nameIndex))!!,
+                                        oberfeuerId = (if (statement.e0(oberfeuerIndex)) null else statement.s(oberfeuerIndex))!!,
+                                        unterfeuerId = (if (statement.e0(unterfeuerIndex)) null else statement.s(unterfeuerIndex))!!,
                                     ))
                                 }
                             } finally {
