@@ -24,14 +24,14 @@ object LightParser {
     fun <T> createField(
         label: String,
         k: (Cyvevan) -> T?
-    ) = TabItem(label, @Suppress("UNCHECKED_CAST") { t -> (t as  Cyvevan).let(k) as? T }, @Suppress("UNCHECKED_CAST") { t -> (t as Cyvevan).let(k).let { it ?: "" } }, null)
+    ) = VergleichsFeld(label, @Suppress("UNCHECKED_CAST") { t -> (t as  Cyvevan).let(k) as? T }, @Suppress("UNCHECKED_CAST") { t -> (t as Cyvevan).let(k).let { it ?: "" } }, null)
 
     /** Berechnet das Alter des Leuchtturms in Jahren. */
     fun computeAge(l: Cyvevan): Int? {
         val years = parseBuiltYear(l.betriebszeit) ?: return null
         // An open range counts up to the current year only while the lighthouse is in service;
         // otherwise there is no end and no age.
-        val end = years.end ?: if (l.isInBetrieb) Year.now().value else return null
+        val end = years.end ?: if (l.isInBetrieb()) Year.now().value else return null
         val diff = end - years.start
         // A negative span from reversed years, e.g. "1990–1980", gives null rather than a negative
         // age.
@@ -69,9 +69,9 @@ object LightParser {
     }
 
     /** Ermittelt einen Zeitpunkt aus den Lichtzeiten am Standort des Leuchtturms. */
-    fun toLocalTime(l: Cyvevan, s: SortContext, k: (LighthouseTimes) -> ZonedDateTime?) =
+    fun toLocalTime(l: Cyvevan, s: SortierKontext, k: (LighthouseTimes) -> ZonedDateTime?) =
         CyvevanUtils.parseCoordinates(l.adresse)?.let { (lat, lon) ->
-            LightPhases.dayLightTimes(lat, lon, s.date)?.let(k)
+            LightPhases.dayLightTimes(lat, lon, s.datum)?.let(k)
         }
 
     private val euroPattern = Regex("(\\d+(?:[.,]\\d{1,2})?)\\s*€")
@@ -86,9 +86,9 @@ object LightParser {
      */
     private val rangePattern = Regex("(\\d+(?:[.,]\\d+)?)\\s*(sm|nm|km|m)?\\.?\\s*(?:\\(\\s*(" + farbRegex.pattern + ")\\s*\\)|(" + farbRegex.pattern + "))", RegexOption.IGNORE_CASE)
 
-    fun distanceFromPosition(l: Cyvevan, s: SortContext): Double? {
+    fun distanceFromPosition(l: Cyvevan, s: SortierKontext): Double? {
         // Without a current location, or with unparseable coordinates, no distance is computed.
-        val (px, py) = s.location ?: return null
+        val (px, py) = s.standort ?: return null
         val (lat, lon) = CyvevanUtils.parseCoordinates(l.adresse) ?: return null
         return CyvevanUtils.distKm(px.toDouble(), py.toDouble(), lat, lon)
     }

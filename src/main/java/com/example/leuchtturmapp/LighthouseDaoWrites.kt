@@ -1,18 +1,17 @@
 // The write methods of the leuchttuerme DAO (LocationTuple kind 0, AppDatabase.cyvevanDao()) that
 // CyvevanDao calls, in the form Room's compiler gives them: each runs on the DAO's database
 // (target) with the first commit's insert adapter (tracker, LighthouseInsertAdapter kind 0), update
-// adapter (holder, CyvevanUpdateAdapter kind 0) or query body (LighthouseQuery 5/6,
-// LighthouseActionLambda 6).
+// adapter (holder, CyvevanUpdateAdapter kind 0) or query body (LighthouseQuery 5/6;
+// LighthouseActionLambda 6 in LighthouseDaoFotoWrites.kt).
 package com.example.leuchtturmapp
 
-import app.dispatch2.LighthouseActionLambda
 import app.lighthouse.query.LighthouseQuery
 import app.ui.CyvevanUpdateAdapter
 import app.ui.LighthouseInsertAdapter
 import app.ui.LocationTuple
 import common.RoomSupport
 
-private val LocationTuple.database get() = target as AppDatabase_Impl
+internal val LocationTuple.database get() = target as AppDatabase_Impl
 
 suspend fun LocationTuple.insert(cyvevan: Cyvevan) {
     RoomSupport.performSuspending({ (tracker as LighthouseInsertAdapter).insert(it, cyvevan) }, database, false, true)
@@ -32,8 +31,4 @@ suspend fun LocationTuple.updateAllesGeprueft(cyvevanId: String) {
 
 suspend fun LocationTuple.updateSektorenFertig(cyvevanId: String) {
     RoomSupport.performSuspending(LighthouseQuery(6, cyvevanId), database, false, true)
-}
-
-suspend fun LocationTuple.updateFotoWikipedia(cyvevanId: String, foto: String?, autor: String?, lizenz: String?) {
-    RoomSupport.performSuspending(LighthouseActionLambda(foto, autor, lizenz, cyvevanId, 6), database, false, true)
 }
