@@ -1,7 +1,10 @@
+@file:JvmName("LighthouseScreen")
+
 package app.ui
 
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
 import com.example.leuchtturmapp.AppDatabase
 import com.example.leuchtturmapp.BfsAnnouncement
@@ -12,6 +15,7 @@ import com.example.leuchtturmapp.Profile
 import com.example.leuchtturmapp.CyvevanRepository as SektorRepository
 import sektor.SektorRules
 
+@JvmField
 val tabs = listOf<BottomNavItem>(
     BottomNavItem("Home", t2.c_2.l()),
     BottomNavItem("Entdecken", t2.c_2.k()),
@@ -321,7 +325,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         }
         val editAnnouncement = cached as D0.c0_2
         composer.t()
-        val selectedNameState = B3.M_2.u(SelectionEvents.selectedName, composer)
+        val selectedNameState = B3.M_2.u(NotificationHelper.tokenState, composer)
         val selectedName = getSelectedName(selectedNameState)
         composer.Z(-1794231970)
         val selectedNameChanged = composer.h(selectedNameState)
@@ -329,10 +333,12 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         // The announcement loader is recreated when the selected-name state changes. It is keyed
         // by the current name, so each new name triggers one load into selectedAnnouncement.
         if (selectedNameChanged || cached === empty) {
-            cached = AnnouncementLoadEffect(selectedNameState, selectedAnnouncement, null)
+            cached = AnnouncementLoader2(
+                selectedNameState as MutableState<String?>, selectedAnnouncement as MutableState<BfsAnnouncement?>
+            )
             composer.k0(cached)
         }
-        val loadAnnouncement = cached as K7.n_2
+        val loadAnnouncement = cached as Function2<Any?, Any?, Any?>
         composer.t()
         D0.c_2.f(composer, loadAnnouncement, selectedName)
         composer.Z(-1794220249)
@@ -454,19 +460,19 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         val pinnedIds = cached as D0.c0_2
         cached = c0.y_2.i(-1794175777, composer)
         if (cached === empty) {
-            cached = D0.c_2.u(WeatherInfo())
+            cached = D0.c_2.u(QuizSettings())
             composer.k0(cached)
         }
         val currentWeather = cached as D0.c0_2
         cached = c0.y_2.i(-1794172509, composer)
         if (cached === empty) {
-            cached = D0.c_2.u(GameStats())
+            cached = D0.c_2.u(QuizMultipleChoiceSettings())
             composer.k0(cached)
         }
         val gameStats = cached as D0.c0_2
         cached = c0.y_2.i(-1794169282, composer)
         if (cached === empty) {
-            cached = D0.c_2.u(AlertInfo())
+            cached = D0.c_2.u(QuizSortSettings())
             composer.k0(cached)
         }
         val alertInfo = cached as D0.c0_2
@@ -491,10 +497,10 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         cached = c0.y_2.i(-1794132625, composer)
         if (cached === empty) {
             // The setter is created once and bound to loginRequested.
-            cached = FlagSetter(loginRequested, 20)
+            cached = StateSetterAdapter(loginRequested, 20)
             composer.k0(cached)
         }
-        val setLoginRequested = cached as K7.k_2
+        val setLoginRequested = cached as (Any?) -> Unit
         composer.t()
         composer.a0(1729797275)
         val userOwner = d3.b_2.a(composer)
@@ -505,9 +511,9 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         }
         val userExtras = if (userOwner is androidx.lifecycle.j_2) userOwner.d() else c3.a_2.X
         val reflection = kotlin.jvm.internal.B_2.a
-        val userModel = C3.x_2.h0(reflection.b(UserViewModel::class.java), userOwner, null, userExtras, composer)
+        val userModel = C3.x_2.h0(reflection.b(AuthViewModel::class.java), userOwner, null, userExtras, composer)
         composer.q(false)
-        val userViewModel = userModel as UserViewModel
+        val userViewModel = userModel as AuthViewModel
         val currentUser = B3.M_2.u(userViewModel.user, composer)
         val profileState = B3.M_2.u(userViewModel.profile, composer)
         val profile = getUserProfile(profileState)
@@ -744,16 +750,16 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         }
         val statuses = cached as List<*>
         composer.t()
-        val seenIdsState = B3.M_2.u(SeenFilter.selection, composer)
-        val blockedIdsState = B3.M_2.u(BlockedFilter.selection, composer)
-        val errorFlagState = B3.M_2.u(ErrorFilter.selection, composer)
-        val warningFlagState = B3.M_2.u(WarningFilter.selection, composer)
-        val favoriteIdsState = B3.M_2.u(FavoriteFilter.selection, composer)
-        val visitedIdsState = B3.M_2.u(VisitedFilter.selection, composer)
-        val savedIdsState = B3.M_2.u(SavedFilter.selection, composer)
+        val seenIdsState = B3.M_2.u(SharedFlowHolder.stateFlow, composer)
+        val blockedIdsState = B3.M_2.u(SettingsFlows.flow, composer)
+        val errorFlagState = B3.M_2.u(SharedFlowHolder2.flowState, composer)
+        val warningFlagState = B3.M_2.u(EmptyStateHolder.emptyState, composer)
+        val favoriteIdsState = B3.M_2.u(WeatherStateHolder.weatherState, composer)
+        val visitedIdsState = B3.M_2.u(SectorStateProvider.filterFlow, composer)
+        val savedIdsState = B3.M_2.u(FlowHolder.cache, composer)
         val hiddenIdsState = B3.M_2.u(HiddenFilter.selection, composer)
-        val refreshingState = B3.M_2.u(RefreshFilter.selection, composer)
-        val offlineState = B3.M_2.u(OfflineFilter.selection, composer)
+        val refreshingState = B3.M_2.u(SectorStateHolder.stateFlowWrapper, composer)
+        val offlineState = B3.M_2.u(SharedFlows.sharedFlow, composer)
         // true as soon as any of the list filters holds a value
         val filterActive = if (getSeenIds(seenIdsState).isEmpty() && getBlockedIds(blockedIdsState).isEmpty()
             && getErrorFlag(errorFlagState) == null && getWarningFlag(warningFlagState) == null
@@ -773,7 +779,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         // switching lighthouses clears photo, sheet, bookmark, info panel, tracking and route-info
         // states.
         if (cached === empty) {
-            cached = DetailResetEffect(
+            cached = ResetStatesCoroutine(
                 photoLoaded, infoSheetOpen, bookmarked, infoPanelShown, liveTracking, routeInfoExpanded, null
             )
             composer.k0(cached)
@@ -796,13 +802,13 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         composer.Z(-1793960580)
         cached = composer.M()
         if (cached === empty) {
-            cached = GameResetAction(selectedIndex, expandedIds, pinnedIds, currentWeather, gameStats, alertInfo, 1)
+            cached = SightingFilterLambda2(selectedIndex, expandedIds, pinnedIds, currentWeather, gameStats, alertInfo, 1)
             composer.k0(cached)
         }
-        val resetGame = cached as K7.a_2
+        val resetGame = cached as () -> Unit
         cached = c0.y_2.i(-1793937427, composer)
         if (cached === empty) {
-            cached = TabSelectAction(
+            cached = StateReset(
                 selectedTab, selectedLighthouse, searchActive, tutorialShown, locationGranted, notified,
                 detailLighthouse, favoriteOnly, editLighthouse, detailExpanded, reportLighthouse, sortedByDistance,
                 routeTarget, routeStart, menuOpen, mapLayersOpen, shareLighthouse, compassActive, routeShown,
@@ -817,7 +823,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         val onTabSelected = cached as K7.k_2
         cached = c0.y_2.i(-1793865875, composer)
         if (cached === empty) {
-            cached = BackAction(
+            cached = StateResetter(
                 resetGame, editAnnouncement, selectedAnnouncement, downloadLighthouse, downloading, detailLighthouse,
                 editLighthouse, reportLighthouse, shareLighthouse, sortedByDistance, routeTarget, routeStart, menuOpen,
                 selectedLighthouse, routeInfoExpanded, photoLoaded, bookmarked, infoPanelShown, liveTracking,
@@ -897,10 +903,10 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         composer.Z(-1793624216)
         cached = composer.M()
         if (cached === empty) {
-            cached = BackPressAction(0, onBack)
+            cached = DelegatingAction(0, onBack)
             composer.k0(cached)
         }
-        val backPressAction = cached as K7.a_2
+        val backPressAction = cached as Function0<*>
         composer.t()
         // The back handler's enabled state follows overlayOpen. When nothing is open, back presses
         // are not intercepted here.
@@ -935,7 +941,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         val mapVisible = cached as D0.c0_2
         cached = c0.y_2.i(-1793599064, composer)
         if (cached === empty) {
-            cached = NavigationAction(onTabSelected, selectedIndex, searchFocused, loginRequested, helpTarget, helpVisible)
+            cached = StepVisibilityHandler(onTabSelected, selectedIndex, searchFocused, loginRequested, helpTarget, helpVisible)
             composer.k0(cached)
         }
         val onNavigate = cached as K7.k_2
@@ -955,37 +961,37 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         val openQuery = cached as K7.n_2
         composer.t()
         D0.c_2.g(query, queryLighthouses, openQuery, composer)
-        val hintState = B3.M_2.u(ShortcutEvents.hintRequested, composer)
+        val hintState = B3.M_2.u(DailyNotifications.dailyQuizFlow, composer)
         val hintRequested = hintState.value as Boolean
         composer.Z(-1793558595)
         val hintChanged = composer.h(hintState)
         cached = composer.M()
         if (hintChanged || cached === empty) {
-            cached = HintEffect(onTabSelected, hintState, searchFocused, null)
+            cached = ResetSelectionJob(onTabSelected, hintState, searchFocused, null)
             composer.k0(cached)
         }
         val showHint = cached as K7.n_2
         composer.t()
         D0.c_2.f(composer, showHint, hintRequested)
-        val searchRequestState = B3.M_2.u(ShortcutEvents.searchRequested, composer)
+        val searchRequestState = B3.M_2.u(DailyNotifications.visitCalendarFlow, composer)
         val searchRequested = searchRequestState.value as Boolean
         composer.Z(-1793548293)
         val searchRequestChanged = composer.h(searchRequestState)
         cached = composer.M()
         if (searchRequestChanged || cached === empty) {
-            cached = SearchRequestEffect(onTabSelected, searchRequestState, searchActive, shareEnabled, null)
+            cached = ToggleSuspendLambda(onTabSelected, searchRequestState, searchActive, shareEnabled, null)
             composer.k0(cached)
         }
         val openSearch = cached as K7.n_2
         composer.t()
         D0.c_2.f(composer, openSearch, searchRequested)
-        val resetRequestState = B3.M_2.u(AppEvents.resetRequested, composer)
+        val resetRequestState = B3.M_2.u(NearbyAlerts.summaryState, composer)
         val resetRequested = resetRequestState.value as Boolean
         composer.Z(-1793536958)
         val resetRequestChanged = composer.h(resetRequestState)
         cached = composer.M()
         if (resetRequestChanged || cached === empty) {
-            cached = ResetRequestEffect(onTabSelected, resetRequestState, null)
+            cached = ChangeSuspendLambda(onTabSelected, resetRequestState, null)
             composer.k0(cached)
         }
         val resetEffect = cached as K7.n_2
@@ -994,7 +1000,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         // The FAB requires that no top-level dialog is open. With a lighthouse selected, it then
         // needs photoLoaded off and either bookmarked or liveTracking on. Without one, it falls
         // through the overlay states in this order. When selectedIndex is set, the FAB only shows
-        // for GameMode.STANDORT_RATEN. Otherwise it needs no game state and either tab index 1 or
+        // for Highscore.STANDORT_RATEN. Otherwise it needs no game state and either tab index 1 or
         // fullscreen.
         val showFab = editAnnouncement.value == null && selectedAnnouncement.value == null
                 && downloadLighthouse.value == null && !isDownloading(downloading) && detailLighthouse.value == null
@@ -1016,7 +1022,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
                                             isLocationGranted(locationGranted) || !isTutorialShown(tutorialShown)
                                                     && !isSearchActive(searchActive) && (
                                                     if (selectedIndex.value != null)
-                                                        getStationType(stationType) == GameMode.STANDORT_RATEN
+                                                        getStationType(stationType) == Highscore.STANDORT_RATEN
                                                     else
                                                         !isSettingsOpen(settingsOpen) && !isDarkMapStyle(darkMapStyle)
                                                                 && gameMode.value == null
@@ -1081,7 +1087,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             weightModifier.c(modifier),
             L0.f_2.e(
                 1125853545,
-                TopBarContent(
+                ScreenContentFunction(
                     editAnnouncement, selectedAnnouncement, downloadLighthouse, downloading, sortedByDistance,
                     menuOpen, selectedLighthouse, phoneShown, searchFocused, shareEnabled, saveEnabled, onlyOpen,
                     uploadTarget, uploadShown, alertTarget, alertActive, detailLighthouse, notified, editLighthouse,
@@ -1125,13 +1131,13 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             composer.Z(-1791280181)
             cached = composer.M()
             if (cached === empty) {
-                cached = LighthouseSelectAction(mapVisible, selectedLighthouse, 1)
+                cached = StateUpdateLambda(mapVisible, selectedLighthouse, 1)
                 composer.k0(cached)
             }
-            val onLighthousePicked = cached as K7.k_2
+            val onLighthousePicked = cached as (Any?) -> Unit
             cached = c0.y_2.i(-1791276062, composer)
             if (cached === empty) {
-                cached = DismissAction(mapVisible, 8)
+                cached = FlagSetter(mapVisible, 8)
                 composer.k0(cached)
             }
             val dismissPicker = cached as K7.a_2
@@ -1147,7 +1153,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             composer.Z(-1791261087)
             cached = composer.M()
             if (cached === empty) {
-                cached = DismissAction(cameraReady, 9)
+                cached = FlagSetter(cameraReady, 9)
                 composer.k0(cached)
             }
             val dismissFilter = cached as K7.a_2
@@ -1163,7 +1169,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             composer.Z(-1791256715)
             cached = composer.M()
             if (cached === empty) {
-                cached = DialogDismissAction(helpVisible, helpTarget, 4)
+                cached = StateResetAction(helpVisible, helpTarget, 4)
                 composer.k0(cached)
             }
             val dismissHelp = cached as K7.a_2
@@ -1172,8 +1178,8 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
                 dismissHelp, L0.f_2.e(-1532383540, ConfirmButtonContent(resetGame, helpVisible, helpTarget), composer),
                 null,
                 L0.f_2.e(2139302154, DismissButtonContent(helpVisible, helpTarget, 2), composer), null,
-                L0.f_2.e(1516020552, DialogTextContent(searchFocused, 10), composer),
-                L0.f_2.e(-943103897, DialogTextContent(searchFocused, 11), composer),
+                L0.f_2.e(1516020552, ComposeContentLambda(searchFocused, 10), composer),
+                L0.f_2.e(-943103897, ComposeContentLambda(searchFocused, 11), composer),
                 null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
             )
         }
@@ -1182,7 +1188,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
     if (scope != null) {
         // The restart action captures the same changed value, so a recomposition of this scope
         // repeats the call with identical input.
-        scope.f(RestartAction(changed, 10))
+        scope.f(ComposeContent(changed, 10))
     }
 }
 
@@ -1206,7 +1212,7 @@ fun getDescription(s: D0.c0_2): String? = s.value as String?
 
 fun isShareEnabled(s: D0.c0_2): Boolean = s.value as Boolean
 
-fun getLighthouseType(s: D0.c0_2): GameMode? = s.value as GameMode?
+fun getLighthouseType(s: D0.c0_2): Highscore? = s.value as Highscore?
 
 fun isSearchFocused(s: D0.c0_2): Boolean = s.value as Boolean
 
@@ -1224,15 +1230,15 @@ fun getPinnedIds(s: D0.c0_2): Set<*> = s.value as Set<*>
 
 fun isCameraReady(s: D0.c0_2): Boolean = s.value as Boolean
 
-fun getCurrentWeather(s: D0.c0_2): WeatherInfo? = s.value as WeatherInfo?
+fun getCurrentWeather(s: D0.c0_2): QuizSettings? = s.value as QuizSettings?
 
 fun isDownloading(s: D0.c0_2): Boolean = s.value as Boolean
 
-fun getGameStats(s: D0.c0_2): GameStats? = s.value as GameStats?
+fun getQuizMultipleChoiceSettings(s: D0.c0_2): QuizMultipleChoiceSettings? = s.value as QuizMultipleChoiceSettings?
 
 fun isSettingsOpen(s: D0.c0_2): Boolean = s.value as Boolean
 
-fun getAlertInfo(s: D0.c0_2): AlertInfo? = s.value as AlertInfo?
+fun getQuizSortSettings(s: D0.c0_2): QuizSortSettings? = s.value as QuizSortSettings?
 
 fun setInfoPanelShown(s: D0.c0_2, shown: Boolean) {
     s.value = shown
@@ -1251,7 +1257,7 @@ fun isDarkMapStyle(s: D0.c0_2): Boolean = s.value as Boolean
 
 fun getWarningList(s: D0.c0_2): List<*> = s.value as List<*>
 
-fun getStationType(s: D0.c0_2): GameMode? = s.value as GameMode?
+fun getStationType(s: D0.c0_2): Highscore? = s.value as Highscore?
 
 fun isLoggedIn(s: D0.c0_2): Boolean = s.value as Boolean
 
