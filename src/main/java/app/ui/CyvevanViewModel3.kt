@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
  * Exposes the full list from the DAO as state that survives configuration changes.
  */
 class CyvevanViewModel3(repository: CyvevanDao) : ViewModel() {
-    val state: StateFlow<List<Cyvevan>?> = repository.dao.getAll()
+    val state: StateFlow<List<Cyvevan>> = repository.dao.getAll()
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),

@@ -1,3 +1,6 @@
+@file:JvmName("LighthouseScreensKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.compose.foundation.Image

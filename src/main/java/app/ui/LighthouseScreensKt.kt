@@ -1,3 +1,6 @@
+@file:JvmName("LighthouseScreensKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.activity.compose.BackHandler
@@ -83,7 +86,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil3.compose.AsyncImage
 import com.example.leuchtturmapp.AppDatabase
 import com.example.leuchtturmapp.Cyvevan
-import com.example.leuchtturmapp.CyvevanRepository
+import com.example.leuchtturmapp.CyvevanDao as CyvevanRepository
 import com.example.leuchtturmapp.CyvevanSektor
 import com.example.leuchtturmapp.CyvevanRepository as SektorRepository
 import kotlin.math.min
@@ -107,7 +110,7 @@ val regionLighthouses: Map<CoastRegion, List<String>> = mapOf(
     CoastRegion.LEUCHTFEUER to listOf("Robbenplate")
 )
 
-const val rowHeight: Float = 56f
+val rowHeight: Dp = 56.dp
 private const val spacing: Float = 8f
 const val iconSize: Float = 30f
 const val tileWidth: Float = 160f
@@ -470,7 +473,7 @@ fun lighthouseList(
         if (listMode.value) listState.scrollToItem(0) else gridState.scrollToItem(0)
     }
     // Bottom padding leaves room for the action bar drawn over the list.
-    val contentPadding = PaddingValues(16.dp, 16.dp, 16.dp, bottomActionBarHeight + 16.dp)
+    val contentPadding = PaddingValues(16.dp, 16.dp, 16.dp, bottomBarHeight + 16.dp)
     Box(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize()) {
             val selectedCount = lighthouses.count { it.id in selectedIds }
@@ -603,7 +606,7 @@ fun regionGroupedList(
     // Per region: cover image, preferring the featured lighthouses.
     val covers = remember(lighthouses) {
         // Only lighthouses with a non-blank image URL can supply a cover.
-        val withImage = lighthouses.filter { !it.imageUrl.isBlank() }
+        val withImage = lighthouses.filter { !it.foto.isBlank() }
         CoastRegion.entries.associateWith { reg ->
             val inRegion = withImage.filter { isInRegion(it, reg) }
             // Featured names from regionLighthouses are tried in order, matched
@@ -611,15 +614,15 @@ fun regionGroupedList(
             val featured = (regionLighthouses[reg] ?: emptyList()).firstNotNullOfOrNull { name ->
                 inRegion.firstOrNull { it.name.equals(name, ignoreCase = true) }
             }
-            featured?.imageUrl
-                ?: (inRegion.firstOrNull { isInRegion(it, CoastRegion.CYVEVAN) } ?: inRegion.firstOrNull())?.imageUrl
+            featured?.foto
+                ?: (inRegion.firstOrNull { isInRegion(it, CoastRegion.CYVEVAN) } ?: inRegion.firstOrNull())?.foto
         }
     }
     // ALLE is shown by the header, so it is left out of the stack and the section list.
     val others = CoastRegion.entries.filter { it != CoastRegion.ALLE }
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(top = 16.dp, bottom = LocalBottomBarPadding.current + 16.dp),
+        contentPadding = PaddingValues(top = 16.dp, bottom = LocalBottomInset.current + 16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         item {
@@ -780,7 +783,7 @@ fun lighthouseCard(
                 .background(color.copy(alpha = 0.12f))
         ) {
             AsyncImage(
-                model = cyvevan.imageUrl,
+                model = cyvevan.foto,
                 contentDescription = cyvevan.name,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop
@@ -857,27 +860,27 @@ fun lighthouseScreen(
     val sektorRepository = remember {
         SektorRepository(AppDatabase.getDatabase(context.applicationContext).sektorDao())
     }
-    val viewModel: LighthouseViewModel = viewModel(factory = LighthouseViewModelFactory(repository))
+    val viewModel: CyvevanViewModel3 = viewModel(factory = CyvevanViewModelFactory(repository))
     LaunchedEffect(Unit) {
-        sektorRepository.refresh()
+        sektorRepository.syncAll()
     }
-    val lighthouses by viewModel.leuchttuerme.collectAsState()
+    val lighthouses by viewModel.state.collectAsState()
     // The flow is created once so recomposition does not restart its collection.
-    val sektorFlow = remember { sektorRepository.alleSektoren() }
+    val sektorFlow = remember { sektorRepository.observeAll() }
     val sektoren by sektorFlow.collectAsState(initial = emptyList<CyvevanSektor>())
     // Set of lighthouse ids that have sectors, used by the sector filter.
     val sectorIds = remember(sektoren) { sektoren.map { it.cyvevanId }.toSet() }
 
-    val types by TypeFilter.selected.collectAsState()
-    val statuses by StatusFilter.selected.collectAsState()
-    val characteristics by CharacteristicFilter.selected.collectAsState()
-    val lightColors by ColorFilter.selected.collectAsState()
-    val heights by HeightFilter.selected.collectAsState()
-    val visitedFilter by VisitedFilter.selected.collectAsState()
-    val accessFilter by AccessFilter.selected.collectAsState()
+    val types by TypeFilter.state.collectAsState()
+    val statuses by OperationFilter.state.collectAsState()
+    val characteristics by LighthouseKindFilter.state.collectAsState()
+    val lightColors by FireColorFilter.state.collectAsState()
+    val heights by IslandFilter.state.collectAsState()
+    val visitedFilter by VisitedFilter.state.collectAsState()
+    val accessFilter by AccessFilter.state.collectAsState()
     val visitedIds by VisitedStore.visitedIds.collectAsState()
-    val sectorFilter by SectorFilter.selected.collectAsState()
-    val favoriteFilter by FavoriteFilter.selected.collectAsState()
+    val sectorFilter by SectorFilter.state.collectAsState()
+    val favoriteFilter by CheckedFilter.state.collectAsState()
 
     val selectedRegion = remember { mutableStateOf<CoastRegion?>(null) }
     val fullScreen = remember { mutableStateOf(false) }
@@ -911,7 +914,7 @@ fun lighthouseScreen(
                 matchesVisited(cyvevan, visitedFilter, visitedIds) &&
                 matchesAccess(cyvevan, accessFilter) &&
                 matchesSectors(cyvevan, sectorFilter, sectorIds) &&
-                matchesFavorite(cyvevan, favoriteFilter)
+                matchesChecked(cyvevan, favoriteFilter)
         }
     }
     // Filters count as active if any set is non-empty or any single-choice filter is set.
