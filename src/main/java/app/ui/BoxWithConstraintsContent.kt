@@ -23,14 +23,14 @@ import kotlin.math.abs
  * rowHeight.
  */
 fun boxWithConstraintsContent(
-    items: List<CarouselItem>,
+    items: List<CoastRegion>,
     density: Density,
     pagerState: Animatable<Float, AnimationVector1D>,
     scope: CoroutineScope,
     itemSpacing: Float,
     selection: MutableState<Int>,
-    sizes: Map<CarouselItem, Pair<Int, Int>>,
-    labels: Map<CarouselItem, String>,
+    sizes: Map<CoastRegion, Pair<Int, Int>>,
+    labels: Map<CoastRegion, String>,
     onItemSelected: (Int) -> Unit
 ): @Composable BoxWithConstraintsScope.() -> Unit = {
     val gapCount = items.size - 1
@@ -59,7 +59,7 @@ fun boxWithConstraintsContent(
                 CarouselItemClickHandler(progress, onItemSelected, item, index, scope, pagerState, itemSpacing)
             }
             // The width moves linearly from rowHeight at progress 0 to cardWidth at progress 1.
-            clickableArea(
+            regionProgressCard(
                 item,
                 label,
                 first,
