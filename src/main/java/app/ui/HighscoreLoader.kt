@@ -7,26 +7,26 @@ import app.dispatch.UiHelpers
  * Loads the top 10 highscores for a quiz type into the view model's state.
  */
 internal class HighscoreLoader(
-    private val viewModel: QuizHighscoreViewModel,
+    private val viewModel: CyvevanViewModel2,
     private val quizType: Highscore,
     private val highscoreKey: String
 ) {
     suspend fun load() {
-        viewModel.setLoading(true)
+        viewModel.loadingFlowSource.value = true
         // Clears any earlier failure so a successful reload never shows a stale message.
-        viewModel.setError(null)
+        viewModel.errorFlowSource.value = null
         try {
-            val db = viewModel.getEventBus()
+            val db = viewModel.eventBus
             val quizTypeKey = UiHelpers.quizTypeKey(quizType)
             // The limit of 10 matches the top-10 list; a failure here leaves the previous scores
             // in place.
             viewModel.scoreFlowSource.value = db.findLimitedResults(highscoreKey, quizTypeKey, 10L)
         } catch (e: Exception) {
             Log.e("QuizHighscoreViewModel", "Top 10 konnten nicht geladen werden", e)
-            viewModel.setError("Bestenliste konnte nicht geladen werden: ${e.message}")
+            viewModel.errorFlowSource.value = "Bestenliste konnte nicht geladen werden: ${e.message}"
         } finally {
             // Runs on success and failure alike, so the loading indicator always ends.
-            viewModel.setLoading(false)
+            viewModel.loadingFlowSource.value = false
         }
     }
 
