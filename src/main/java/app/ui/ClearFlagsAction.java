@@ -46,7 +46,7 @@ public final class ClearFlagsAction implements a_2 {
         QuizSettings copy = QuizSettings.copy(
                 settings, kind, false, false, false, false, false, 62
         );
-        QuizScreensKt.saveTimingSettings(
+        QuizScreensKt.updateSettings(
                 context,
                 stateHolder,
                 copy

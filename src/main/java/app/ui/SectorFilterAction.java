@@ -53,8 +53,8 @@ public final class SectorFilterAction implements Function0<Unit> {
             case 0:
                 // Kind 0 only acts while the picker is shown. It hides the picker and, if the
                 // filter is active, reports the start date with a null end.
-                if (sectorsformatter.getFlag(this.$showDatePicker$delegate)) {
-                    sectorsformatter.setFlag(this.$showDatePicker$delegate, false);
+                if (DateHelper.getFlag(this.$showDatePicker$delegate)) {
+                    DateHelper.setBooleanState(this.$showDatePicker$delegate, false);
                     if ((Boolean)this.$filterActive) {
                         ((Function2)this.$startDate).invoke((LocalDate)this.$onPick, (LocalDate)null);
                     }
@@ -95,7 +95,7 @@ public final class SectorFilterAction implements Function0<Unit> {
                 // The default-mask 2 keeps the second field of the current settings and replaces
                 // only the category set.
                 QuizSortSettings settings = QuizSortSettings.copy$default((QuizSortSettings)this.$showDatePicker$delegate.getValue(), selection, null, 2);
-                quizScreens.saveSortSettings((Context)this.$onPick, this.$showDatePicker$delegate, settings);
+                QuizScreensKt.saveSortSettings((Context)this.$onPick, this.$showDatePicker$delegate, settings);
                 result = Unit.INSTANCE;
                 break;
             default:
