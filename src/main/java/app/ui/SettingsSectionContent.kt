@@ -56,7 +56,7 @@ class SettingsSectionContent(
                         statusPill(
                             text = "$count",
                             selected = (state.value as QuizMultipleChoiceSettings).answerCount == count,
-                            onClick = remember(context, count) { SettingsUpdateAction(count, state, context, 0) },
+                            onClick = remember(context, count) { SettingsUpdateAction(count, D0.c0_2(state), context, 0) as () -> Unit },
                         )
                     }
                 }
@@ -75,7 +75,7 @@ class SettingsSectionContent(
                         statusPill(
                             text = "$count",
                             selected = (state.value as TypeSettings).anzahlOptionen == count,
-                            onClick = remember(context, count) { SettingsUpdateAction(count, state, context, 1) },
+                            onClick = remember(context, count) { SettingsUpdateAction(count, D0.c0_2(state), context, 1) as () -> Unit },
                         )
                     }
                 }
@@ -92,12 +92,12 @@ class SettingsSectionContent(
             }
             // Emits chips straight into the caller's layout without its own container; the
             // fallback branch wraps them in a FlowRow so they wrap across lines.
-            3 -> SectorSelection.entries.forEach { sektor ->
-                val checked = sektor in (state.value as QuizSortSettings).categories
+            3 -> SortOption.entries.forEach { sektor ->
+                val checked = sektor in (state.value as QuizSortSettings).category
                 FilterChip(
                     selected = checked,
                     onClick = remember(checked, sektor, context) { SectorFilterAction(checked, sektor, state, context) },
-                    label = { Text(sektor.name) },
+                    label = { Text(sektor.label) },
                     leadingIcon = if (checked) { { Icon(Icons.Filled.Check, contentDescription = null) } } else null,
                     shape = RoundedCornerShape(12.dp),
                 )
