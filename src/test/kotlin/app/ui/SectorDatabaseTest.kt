@@ -28,7 +28,7 @@ class SectorDatabaseTest {
         ))
 
         // The list query orders by name; the sector query keeps one lighthouse's sectors by gradVon.
-        assertEquals(listOf("Alte Weser", "Roter Sand"), (db.cyvevanDao().lighthousesFlow().first() as List<*>).map { (it as Cyvevan).name })
+        assertEquals(listOf("Alte Weser", "Roter Sand"), (db.cyvevanDao().alleLeuchttuerme().first() as List<*>).map { (it as Cyvevan).name })
         val sektoren = CyvevanRepository(db.sektorDao()).observeByCyvevan("rs").first()
         assertEquals(listOf("s1", "s2"), sektoren.map { it.id })
         assertEquals(CyvevanSektor("s1", "rs", gradVon = 10.0, gradBis = 120.0, farbe = "weiß", tragweiteKm = 20.5), sektoren[0])
