@@ -158,7 +158,7 @@ public final class LighthouseContentLambda implements K7.n_2 {
                             composer.Z(1823840920);
                             A0.l6_2.b("Meldung erstellen", null, 0L, 0L, null, D1.k_2.a0, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196614, 3120, 120798);
                             composer.q(false);
-                        } else if (LighthouseScreen.isAddLighthouseAllowed(this.addLighthouseAllowed)) {
+                        } else if (LighthouseScreen.isMenuOpen(this.addLighthouseAllowed)) {
                             composer.Z(1824223956);
                             A0.l6_2.b("Cyvevan hinzufügen", null, 0L, 0L, null, D1.k_2.a0, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196614, 3120, 120798);
                             composer.q(false);
@@ -223,7 +223,7 @@ public final class LighthouseContentLambda implements K7.n_2 {
                                         }
                                         A0.l6_2.b(name, null, 0L, 0L, null, z.c_2.Q(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
                                         composer.t();
-                                    } else if (LighthouseScreen.isInfoShown(this.statistics)) {
+                                    } else if (LighthouseScreen.isAlertActive(this.statistics)) {
                                         composer.Z(1828088664);
                                         A0.l6_2.b("Meine Statistiken", null, 0L, 0L, null, z.c_2.Q(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196614, 3120, 120798);
                                         composer.t();
@@ -347,7 +347,7 @@ public final class LighthouseContentLambda implements K7.n_2 {
                                                                 }
                                                                 A0.l6_2.b(lineName, null, 0L, 0L, null, z.c_2.Q(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
                                                                 composer.t();
-                                                            } else if (LighthouseScreen.isBeaconActive(this.beaconLines)) {
+                                                            } else if (LighthouseScreen.isInfoBoxOpen(this.beaconLines)) {
                                                                 composer.Z(1835075289);
                                                                 A0.l6_2.b("Richtfeuerlinien", null, 0L, 0L, null, z.c_2.Q(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196614, 3120, 120798);
                                                                 composer.t();
@@ -392,7 +392,7 @@ public final class LighthouseContentLambda implements K7.n_2 {
                                                                 composer.Z(1838105539);
                                                                 A0.l6_2.b("Top 10", null, 0L, 0L, null, z.c_2.Q(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196614, 3120, 120798);
                                                                 composer.t();
-                                                            } else if (LighthouseScreen.isHighscoresShown(this.highscores)) {
+                                                            } else if (LighthouseScreen.isRouteActive(this.highscores)) {
                                                                 composer.Z(1838467743);
                                                                 A0.l6_2.b("Highscores", null, 0L, 0L, null, z.c_2.Q(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196614, 3120, 120798);
                                                                 composer.t();

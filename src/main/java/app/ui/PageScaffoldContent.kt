@@ -1,0 +1,141 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.util.LeuchttuermeOhneBildScreen
+import app.util.PegelScreen
+import com.example.leuchtturmapp.BfsAnnouncement
+import com.example.leuchtturmapp.Cyvevan
+import cyvevan.ui.UiUtils
+
+/**
+ * The page under the top bar: shows the screen of the destination that is set, in the order of
+ * the title chain (LighthouseContentLambda), or the page of the selected tab. The states come in
+ * the order MainContent holds them; destinations whose screen is not in the tree fall through.
+ */
+class PageScaffoldContent(
+    val lighthouses: D0.c0_2,
+    val isWide: Boolean,
+    val scrollState: c0.H0_2,
+    val authViewModel: AuthViewModel,
+    val context: Context,
+    val editAnnouncement: D0.c0_2,
+    val selectedAnnouncement: D0.c0_2,
+    val downloadLighthouse: D0.c0_2,
+    val downloading: D0.c0_2,
+    val detailLighthouse: D0.c0_2,
+    val editLighthouse: D0.c0_2,
+    val reportLighthouse: D0.c0_2,
+    val shareLighthouse: D0.c0_2,
+    val sortedByDistance: D0.c0_2,
+    val menuOpen: D0.c0_2,
+    val selectedLighthouse: D0.c0_2,
+    val photoLoaded: D0.c0_2,
+    val bookmarked: D0.c0_2,
+    val liveTracking: D0.c0_2,
+    val phoneShown: D0.c0_2,
+    val saveEnabled: D0.c0_2,
+    val shareEnabled: D0.c0_2,
+    val searchFocused: D0.c0_2,
+    val onlyOpen: D0.c0_2,
+    val alertActive: D0.c0_2,
+    val notified: D0.c0_2,
+    val favoriteOnly: D0.c0_2,
+    val detailExpanded: D0.c0_2,
+    val mapLayersOpen: D0.c0_2,
+    val compassActive: D0.c0_2,
+    val selectedStation: D0.c0_2,
+    val weatherLoaded: D0.c0_2,
+    val routeShown: D0.c0_2,
+    val audioPlaying: D0.c0_2,
+    val mapReady: D0.c0_2,
+    val guideVisible: D0.c0_2,
+    val aboutOpen: D0.c0_2,
+    val activeChallenge: D0.c0_2,
+    val infoBoxOpen: D0.c0_2,
+    val legendOpen: D0.c0_2,
+    val nightMode: D0.c0_2,
+    val locationGranted: D0.c0_2,
+    val tutorialShown: D0.c0_2,
+    val searchActive: D0.c0_2,
+    val selectedIndex: D0.c0_2,
+    val stationType: D0.c0_2,
+    val routeStart: D0.c0_2,
+    val routeTarget: D0.c0_2,
+    val infoPanelShown: D0.c0_2,
+    val records: D0.c0_2,
+    val routeInfoExpanded: D0.c0_2,
+    val currentUser: D0.c0_2,
+    val uploadTarget: D0.c0_2,
+    val uploadShown: D0.c0_2,
+    val alertTarget: D0.c0_2,
+    val galleryImage: D0.c0_2,
+    val galleryIndex: D0.c0_2,
+    val expandedIds: D0.c0_2,
+    val pinnedIds: D0.c0_2,
+    val currentWeather: D0.c0_2,
+    val gameStats: D0.c0_2,
+    val settingsOpen: D0.c0_2,
+    val alertInfo: D0.c0_2,
+    val darkMapStyle: D0.c0_2,
+    val gameMode: D0.c0_2,
+    val routeActive: D0.c0_2,
+    val selectedTab: D0.c0_2,
+    val fullscreen: D0.c0_2,
+    val infoSheetOpen: D0.c0_2,
+) : Function2<Composer, Int, Unit> {
+
+    /** A K7.k_2 (R8's Function1) around [block], for the compiled-form screens. */
+    private fun action(block: (Any?) -> Unit): K7.k_2 = object : K7.k_2 {
+        override fun invoke(p1: Any?): Any? {
+            block(p1)
+            return Unit
+        }
+    }
+
+    private fun run(block: () -> Unit): K7.a_2 = object : K7.a_2 {
+        override fun invoke(): Any? {
+            block()
+            return Unit
+        }
+    }
+
+    /** The lighthouse with [id] from the loaded list into selectedLighthouse. */
+    private fun openLighthouse(id: String?) {
+        selectedLighthouse.value = getLighthouses(lighthouses).firstOrNull { it.id == id }
+    }
+
+    private val content: @Composable () -> Unit = {
+        val composer = D0.p_2.wrap(currentComposer)
+        val pegelLighthouse = downloadLighthouse.value as Cyvevan?
+        when {
+            pegelLighthouse != null -> PegelScreen(0, composer, pegelLighthouse)
+            isSearchFocused(searchFocused) -> TagesquizScreen(onFertig = { searchFocused.value = false })
+            isShareEnabled(shareEnabled) -> CalendarContent(
+                (currentUser.value as x6.l_2?)?.g?.i, onCyvevanClick = { openLighthouse(it) }
+            )
+            isOnlyOpen(onlyOpen) -> AnnouncementsContent(false) { selectedAnnouncement.value = it as BfsAnnouncement }
+            isNotified(notified) -> LeuchttuermeOhneBildScreen(action { detailLighthouse.value = it }, composer, 0)
+            getFocusedLighthouse(editLighthouse) != null -> SectorScreen(
+                getFocusedLighthouse(editLighthouse)!!,
+                onFertig = { editLighthouse.value = null },
+                onCyvevanGeaendert = { editLighthouse.value = it },
+            )
+            isNightMode(nightMode) -> UiUtils.MainMenuContent(
+                run { audioPlaying.value = true }, run { mapReady.value = true },
+                run { compassActive.value = true }, run { guideVisible.value = true },
+                run { infoBoxOpen.value = true }, run { legendOpen.value = true }, composer, 0
+            )
+            (selectedTab.value as Number).toInt() == 1 -> lighthouseScreen(
+                onCyvevanClick = { selectedLighthouse.value = it }, onDetailModeChange = { fullscreen.value = it }
+            )
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
