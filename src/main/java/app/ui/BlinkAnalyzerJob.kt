@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.net.Uri
+import app.lighthouse.util.MathUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -148,10 +149,10 @@ suspend fun analyzeBlinkVideo(
         val ordered = counts.keys.sortedWith(compareByDescending<String> { counts[it] ?: 0 }.thenBy { it })
 
         return VideoBlinkResult(
-            params = segmentParams,
-            isFlash = false,
-            colors = ordered,
-            durationSeconds = duration
+            segmentParams,
+            false,
+            ordered,
+            duration
         )
     }
 
@@ -166,9 +167,9 @@ suspend fun analyzeBlinkVideo(
     val colors = listOf(fallbackColor)
 
     return VideoBlinkResult(
-        params = params,
-        isFlash = true,
-        colors = colors,
-        durationSeconds = duration
+        params,
+        true,
+        colors,
+        duration
     )
 }
