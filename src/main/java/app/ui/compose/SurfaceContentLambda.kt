@@ -8,6 +8,7 @@ import A0.j5_2
 /**
  * Re-invokes S1_2.k with the captured arguments so the composable can restart itself.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class SurfaceContentLambda(
     val limit: Long?,
     val offset: Long,
