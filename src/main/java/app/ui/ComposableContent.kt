@@ -39,15 +39,15 @@ fun ComposableContent(caseIndex: Int, payload: Any?): @Composable () -> Unit = w
     0 -> { { Text((payload as SectorFilterMode).label) } }
     1 -> {
       {
-        val mode = payload as InputMode
+        val mode = payload as MediaKind
         Row(verticalAlignment = Alignment.CenterVertically) {
           Icon(
-            if (mode == InputMode.TIPPEN) t0.o_2.m() else t0.A_2.i(),
+            if (mode == MediaKind.TIPPEN) t0.o_2.m() else t0.A_2.i(),
             contentDescription = null,
             modifier = Modifier.size(18.dp),
           )
           Spacer(Modifier.width(6.dp))
-          Text(if (mode == InputMode.TIPPEN) "Mittippen" else "Video")
+          Text(if (mode == MediaKind.TIPPEN) "Mittippen" else "Video")
         }
       }
     }
