@@ -2,13 +2,13 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import P0.r_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.geometry.LatLng;
-import app.ui.MapView;
+import org.maplibre.android.maps.E_2;
 
 /**
  * Hosts a MapLibre map view inside a composable and ties its lifecycle to the current lifecycle
@@ -34,11 +34,11 @@ public abstract class MapViewKt {
             if (value == composer$Empty) {
                 // MapLibre must be initialised with a context before any map view is constructed.
                 MapLibre.getInstance(context);
-                MapView mapView = new MapView(context);
+                E_2 mapView = new E_2(context);
                 composer.k0(mapView);
                 value = mapView;
             }
-            MapView mapView = (MapView) value;
+            E_2 mapView = (E_2) value;
             composer.q(false);
 
             composer.Z(-1755728271);
@@ -50,7 +50,7 @@ public abstract class MapViewKt {
                 value2 = new MapLifecycleEffect(lifecycleOwner, mapView, 7);
                 composer.k0(value2);
             }
-            K7.k_2 lifecycleObserver = (K7.k_2) value2;
+            kotlin.jvm.functions.Function1 lifecycleObserver = (kotlin.jvm.functions.Function1) value2;
             composer.q(false);
             D0.c_2.d(lifecycleOwner, mapView, lifecycleObserver, composer);
 
@@ -64,22 +64,22 @@ public abstract class MapViewKt {
             D0.c0_2 mapLibreMap = (D0.c0_2) value3;
             composer.q(false);
 
-            FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+            r_2 modifier = androidx.compose.foundation.layout.c_2.c;
             composer.Z(-1755705762);
             boolean x = composer.j(mapView);
             Object value4 = composer.M();
             if (x || value4 == composer$Empty) {
-                value4 = new MapViewFactory(mapView, 7);
+                value4 = new MapViewFactory(mapView);
                 composer.k0(value4);
             }
-            K7.k_2 factory = (K7.k_2) value4;
+            kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) value4;
             Object value5 = c0.y_2.j(-1755704169, composer, false);
             if (value5 == composer$Empty) {
                 value5 = new StateUpdateHandler(mapLibreMap, 2);
                 composer.k0(value5);
             }
             composer.q(false);
-            androidx.compose.ui.viewinterop.a_2.a(factory, modifier, (K7.k_2) value5, composer, 432, 0);
+            androidx.compose.ui.viewinterop.a_2.a(factory, modifier, (kotlin.jvm.functions.Function1) value5, composer, 432, 0);
         } else {
             composer.S();
         }

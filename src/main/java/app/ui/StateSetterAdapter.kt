@@ -37,9 +37,9 @@ class StateSetterAdapter(
             10 -> state.value = obj as Int
 
             11 -> {
-                val erfolg = obj as Q3.h_2
+                val erfolg = obj as coil.compose.AsyncImagePainter.State.Success
                 // Packed size: width in the high 32 bits, height in the low 32 bits.
-                val packedSize = erfolg.a.h()
+                val packedSize = erfolg.painter.intrinsicSize.packedValue
                 // The upper 32 bits hold the float bits of the width, e.g. 0x43C80000_43480000
                 // decodes to 400.0 by 200.0, giving 2.0.
                 val width = Float.fromBits((packedSize shr 32).toInt())

@@ -32,10 +32,10 @@ internal class StateSetterLambda(
             13 -> viewmodels.value = p1 as String
             14 -> {
                 // Stores the aspect ratio of the loaded image once both dimensions are positive.
-                val erfolg = p1 as Q3.h_2
+                val erfolg = p1 as coil.compose.AsyncImagePainter.State.Success
                 // The packed long holds two float bit patterns, the upper thirty-two bits first
                 // and the lower thirty-two second.
-                val h = erfolg.a.h()
+                val h = erfolg.painter.intrinsicSize.packedValue
                 // Both parts must be positive, so a zero or unknown size never divides and the
                 // previous ratio stays; for 1600 and 900 the stored ratio is about 1.78.
                 if (intBitsToFloat((h shr 32).toInt()) > 0f) {
