@@ -1,7 +1,7 @@
 package com.example.leuchtturmapp
 
-import app.ui.DatabaseHolder
-import app.ui.JsonConfig
+import app.ui.SupabaseClientHolder
+import data.JsonConfig
 import io.github.jan.supabase.postgrest.from
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -12,6 +12,7 @@ class AnnouncementRepository {
      * Fails without calling the database when the announcement has no id, since the update is
      * filtered by id.
      */
+    @JvmName("updateAnnouncement")
     suspend fun updateAnnouncement(announcement: BfsAnnouncement): Result<Unit> {
         val id = announcement.id
             ?: return Result.failure(IllegalArgumentException("Meldung ohne ID kann nicht aktualisiert werden"))
@@ -21,7 +22,7 @@ class AnnouncementRepository {
                 JsonConfig.json.encodeToJsonElement(BfsAnnouncement.serializer(), announcement).jsonObject -
                     "id" - "created_at"
             )
-            DatabaseHolder.instance.from("bfs_announcements")
+            SupabaseClientHolder.client.from("bfs_announcements")
                 .update(body) { filter { eq("id", id) } }
             Result.success(Unit)
         } catch (e: Exception) {
@@ -32,21 +33,23 @@ class AnnouncementRepository {
     /**
      * Any exception from the insert is returned as a failure rather than thrown.
      */
+    @JvmName("insertAnnouncements")
     suspend fun insertAnnouncements(announcement: BfsAnnouncement): Result<Unit> = try {
-        DatabaseHolder.instance.from("bfs_announcements")
+        SupabaseClientHolder.client.from("bfs_announcements")
             .insert(announcement)
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e)
     }
 
+    @JvmName("deleteAnnouncement")
     suspend fun deleteAnnouncement(announcement: BfsAnnouncement): Result<Unit> {
         val id = announcement.id
             ?: return Result.failure(IllegalArgumentException("Meldung ohne ID kann nicht gelöscht werden"))
         return try {
             // select() makes the delete return the removed rows, which is the only way here to see
             // whether any row matched.
-            val response = DatabaseHolder.instance.from("bfs_announcements")
+            val response = SupabaseClientHolder.client.from("bfs_announcements")
                 .delete { filter { eq("id", id) }; select() }
             // No returned rows means nothing was deleted
             val rows = response.decodeList<BfsAnnouncement>()
