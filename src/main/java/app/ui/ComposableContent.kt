@@ -69,7 +69,7 @@ fun ComposableContent(caseIndex: Int, payload: Any?): @Composable () -> Unit = w
     5 -> {
       {
         val event = payload as SightingDto
-        Text("Die Sichtung vom ${DateRangeHelper.formatRange(event.date, event.time)} wird entfernt.")
+        Text("Die Sichtung vom ${DateRangeHelper.formatRange(event.spottedAt, event.spottedUntil)} wird entfernt.")
       }
     }
     6 -> {

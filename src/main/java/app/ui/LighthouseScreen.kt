@@ -1,9 +1,12 @@
 @file:JvmName("LighthouseScreen")
+@file:Suppress("INVISIBLE_REFERENCE")
 
 package app.ui
 
 import android.content.Context
+import app.DatenVerwaltung
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
 import com.example.leuchtturmapp.AppDatabase
 import com.example.leuchtturmapp.BfsAnnouncement
@@ -16,10 +19,10 @@ import sektor.SektorRules
 
 @JvmField
 val tabs = listOf<BottomNavItem>(
-    BottomNavItem("Home", t2.c_2.l()),
-    BottomNavItem("Entdecken", t2.c_2.k()),
-    BottomNavItem("Suche", t0.o_2.l()),
-    BottomNavItem("Umgebung", t3.g_2.k())
+    BottomNavItem("Home", t2.c_2.l().real),
+    BottomNavItem("Entdecken", t2.c_2.k().real),
+    BottomNavItem("Suche", t0.o_2.l().real),
+    BottomNavItem("Umgebung", t3.g_2.k().real)
 )
 
 /**
@@ -324,7 +327,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         }
         val editAnnouncement = cached as D0.c0_2
         composer.t()
-        val selectedNameState = B3.M_2.u(SelectionEvents.selectedName, composer)
+        val selectedNameState = B3.M_2.u(NotificationHelper.tokenState, composer)
         val selectedName = getSelectedName(selectedNameState)
         composer.Z(-1794231970)
         val selectedNameChanged = composer.h(selectedNameState)
@@ -332,10 +335,12 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         // The announcement loader is recreated when the selected-name state changes. It is keyed
         // by the current name, so each new name triggers one load into selectedAnnouncement.
         if (selectedNameChanged || cached === empty) {
-            cached = AnnouncementLoadEffect(selectedNameState, selectedAnnouncement, null)
+            cached = AnnouncementLoader2(
+                selectedNameState as MutableState<String?>, selectedAnnouncement as MutableState<BfsAnnouncement?>
+            )
             composer.k0(cached)
         }
-        val loadAnnouncement = cached as K7.n_2
+        val loadAnnouncement = cached as Function2<Any?, Any?, Any?>
         composer.t()
         D0.c_2.f(composer, loadAnnouncement, selectedName)
         composer.Z(-1794220249)
@@ -457,19 +462,19 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         val pinnedIds = cached as D0.c0_2
         cached = c0.y_2.i(-1794175777, composer)
         if (cached === empty) {
-            cached = D0.c_2.u(WeatherInfo())
+            cached = D0.c_2.u(QuizSettings())
             composer.k0(cached)
         }
         val currentWeather = cached as D0.c0_2
         cached = c0.y_2.i(-1794172509, composer)
         if (cached === empty) {
-            cached = D0.c_2.u(GameStats())
+            cached = D0.c_2.u(QuizMultipleChoiceSettings())
             composer.k0(cached)
         }
         val gameStats = cached as D0.c0_2
         cached = c0.y_2.i(-1794169282, composer)
         if (cached === empty) {
-            cached = D0.c_2.u(AlertInfo())
+            cached = D0.c_2.u(QuizSortSettings())
             composer.k0(cached)
         }
         val alertInfo = cached as D0.c0_2
@@ -494,10 +499,10 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         cached = c0.y_2.i(-1794132625, composer)
         if (cached === empty) {
             // The setter is created once and bound to loginRequested.
-            cached = FlagSetter(loginRequested, 20)
+            cached = StateSetterAdapter(loginRequested, 20)
             composer.k0(cached)
         }
-        val setLoginRequested = cached as K7.k_2
+        val setLoginRequested = cached as (Any?) -> Unit
         composer.t()
         composer.a0(1729797275)
         val userOwner = d3.b_2.a(composer)
@@ -508,9 +513,9 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         }
         val userExtras = if (userOwner is androidx.lifecycle.j_2) userOwner.d() else c3.a_2.X
         val reflection = kotlin.jvm.internal.B_2.a
-        val userModel = C3.x_2.h0(reflection.b(UserViewModel::class.java), userOwner, null, userExtras, composer)
+        val userModel = C3.x_2.h0(reflection.b(AuthViewModel::class.java), userOwner, null, userExtras, composer)
         composer.q(false)
-        val userViewModel = userModel as UserViewModel
+        val userViewModel = userModel as AuthViewModel
         val currentUser = B3.M_2.u(userViewModel.user, composer)
         val profileState = B3.M_2.u(userViewModel.profile, composer)
         val profile = getUserProfile(profileState)
@@ -608,7 +613,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             val source = getLighthouses(lighthousesState)
             val all = ArrayList<Any?>()
             for (lighthouse in source) {
-                w7.s_2.R(all, lighthouse.categories)
+                w7.s_2.R(all, lighthouse.getTyp())
             }
             cached = w7.m_2.D0(w7.m_2.Z(all))
             composer.k0(cached)
@@ -661,7 +666,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             val source = getLighthouses(lighthousesState)
             val trimmedValues = ArrayList<String>()
             for (lighthouse in source) {
-                val country = lighthouse.country
+                val country = lighthouse.insel
                 val trimmed: String?
                 if (country != null) {
                     trimmed = a9.o_2.j1(country).toString()
@@ -693,7 +698,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             val source = getLighthouses(lighthousesState)
             val trimmedValues = ArrayList<String>()
             for (lighthouse in source) {
-                val type = lighthouse.type
+                val type = lighthouse.turmFeuer
                 val trimmed: String?
                 if (type != null) {
                     trimmed = a9.o_2.j1(type).toString()
@@ -747,16 +752,16 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         }
         val statuses = cached as List<*>
         composer.t()
-        val seenIdsState = B3.M_2.u(SeenFilter.selection, composer)
-        val blockedIdsState = B3.M_2.u(BlockedFilter.selection, composer)
-        val errorFlagState = B3.M_2.u(ErrorFilter.selection, composer)
-        val warningFlagState = B3.M_2.u(WarningFilter.selection, composer)
-        val favoriteIdsState = B3.M_2.u(FavoriteFilter.selection, composer)
-        val visitedIdsState = B3.M_2.u(VisitedFilter.selection, composer)
-        val savedIdsState = B3.M_2.u(SavedFilter.selection, composer)
+        val seenIdsState = B3.M_2.u(SharedFlowHolder.stateFlow, composer)
+        val blockedIdsState = B3.M_2.u(SettingsFlows.flow, composer)
+        val errorFlagState = B3.M_2.u(SharedFlowHolder2.flowState, composer)
+        val warningFlagState = B3.M_2.u(EmptyStateHolder.emptyState, composer)
+        val favoriteIdsState = B3.M_2.u(WeatherStateHolder.weatherState, composer)
+        val visitedIdsState = B3.M_2.u(SectorStateProvider.filterFlow, composer)
+        val savedIdsState = B3.M_2.u(FlowHolder.cache, composer)
         val hiddenIdsState = B3.M_2.u(HiddenFilter.selection, composer)
-        val refreshingState = B3.M_2.u(RefreshFilter.selection, composer)
-        val offlineState = B3.M_2.u(OfflineFilter.selection, composer)
+        val refreshingState = B3.M_2.u(SectorStateHolder.stateFlowWrapper, composer)
+        val offlineState = B3.M_2.u(SharedFlows.sharedFlow, composer)
         // true as soon as any of the list filters holds a value
         val filterActive = if (getSeenIds(seenIdsState).isEmpty() && getBlockedIds(blockedIdsState).isEmpty()
             && getErrorFlag(errorFlagState) == null && getWarningFlag(warningFlagState) == null
@@ -799,10 +804,10 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         composer.Z(-1793960580)
         cached = composer.M()
         if (cached === empty) {
-            cached = GameResetAction(selectedIndex, expandedIds, pinnedIds, currentWeather, gameStats, alertInfo, 1)
+            cached = SightingFilterLambda2(selectedIndex, expandedIds, pinnedIds, currentWeather, gameStats, alertInfo, 1)
             composer.k0(cached)
         }
-        val resetGame = cached as K7.a_2
+        val resetGame = cached as () -> Unit
         cached = c0.y_2.i(-1793937427, composer)
         if (cached === empty) {
             cached = StateReset(
@@ -900,10 +905,10 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         composer.Z(-1793624216)
         cached = composer.M()
         if (cached === empty) {
-            cached = BackPressAction(0, onBack)
+            cached = DelegatingAction(0, onBack)
             composer.k0(cached)
         }
-        val backPressAction = cached as K7.a_2
+        val backPressAction = cached as Function0<*>
         composer.t()
         // The back handler's enabled state follows overlayOpen. When nothing is open, back presses
         // are not intercepted here.
@@ -943,7 +948,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         }
         val onNavigate = cached as K7.k_2
         composer.t()
-        val queryState = B3.M_2.u(AppEvents.query, composer)
+        val queryState = B3.M_2.u(DatenVerwaltung.offeneCyvevanId, composer)
         val query = getQuery(queryState)
         val queryLighthouses = getLighthouses(lighthousesState)
         composer.Z(-1793575246)
@@ -997,7 +1002,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         // The FAB requires that no top-level dialog is open. With a lighthouse selected, it then
         // needs photoLoaded off and either bookmarked or liveTracking on. Without one, it falls
         // through the overlay states in this order. When selectedIndex is set, the FAB only shows
-        // for GameMode.STANDORT_RATEN. Otherwise it needs no game state and either tab index 1 or
+        // for Highscore.STANDORT_RATEN. Otherwise it needs no game state and either tab index 1 or
         // fullscreen.
         val showFab = editAnnouncement.value == null && selectedAnnouncement.value == null
                 && downloadLighthouse.value == null && !isDownloading(downloading) && detailLighthouse.value == null
@@ -1019,7 +1024,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
                                             isLocationGranted(locationGranted) || !isTutorialShown(tutorialShown)
                                                     && !isSearchActive(searchActive) && (
                                                     if (selectedIndex.value != null)
-                                                        getStationType(stationType) == GameMode.STANDORT_RATEN
+                                                        getStationType(stationType) == Highscore.STANDORT_RATEN
                                                     else
                                                         !isSettingsOpen(settingsOpen) && !isDarkMapStyle(darkMapStyle)
                                                                 && gameMode.value == null
@@ -1069,7 +1074,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
         // The weight is clamped into the range from 1.0f to Float.MAX_VALUE. With 1.0f it stays
         // 1.0f, so the scaffold takes all the row width left beside the optional rail.
         val weight = K4.a_2.y(1.0f, Float.MAX_VALUE)
-        val weightModifier: P0.r_2 = LayoutWeightElement(weight, true)
+        val weightModifier: P0.r_2 = P0.r_2.of(LayoutWeightElement(weight, true))
         composer.Z(662183028)
         // The same condition as the rail above. The scaffold only gets the inset-based modifier
         // when the rail is actually drawn next to it, so the two stay consistent.
@@ -1128,10 +1133,10 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             composer.Z(-1791280181)
             cached = composer.M()
             if (cached === empty) {
-                cached = LighthouseSelectAction(mapVisible, selectedLighthouse, 1)
+                cached = StateUpdateLambda(mapVisible, selectedLighthouse, 1)
                 composer.k0(cached)
             }
-            val onLighthousePicked = cached as K7.k_2
+            val onLighthousePicked = cached as (Any?) -> Unit
             cached = c0.y_2.i(-1791276062, composer)
             if (cached === empty) {
                 cached = FlagSetter(mapVisible, 8)
@@ -1209,7 +1214,7 @@ fun getDescription(s: D0.c0_2): String? = s.value as String?
 
 fun isShareEnabled(s: D0.c0_2): Boolean = s.value as Boolean
 
-fun getLighthouseType(s: D0.c0_2): GameMode? = s.value as GameMode?
+fun getLighthouseType(s: D0.c0_2): Highscore? = s.value as Highscore?
 
 fun isSearchFocused(s: D0.c0_2): Boolean = s.value as Boolean
 
@@ -1227,15 +1232,15 @@ fun getPinnedIds(s: D0.c0_2): Set<*> = s.value as Set<*>
 
 fun isCameraReady(s: D0.c0_2): Boolean = s.value as Boolean
 
-fun getCurrentWeather(s: D0.c0_2): WeatherInfo? = s.value as WeatherInfo?
+fun getCurrentWeather(s: D0.c0_2): QuizSettings? = s.value as QuizSettings?
 
 fun isDownloading(s: D0.c0_2): Boolean = s.value as Boolean
 
-fun getGameStats(s: D0.c0_2): GameStats? = s.value as GameStats?
+fun getQuizMultipleChoiceSettings(s: D0.c0_2): QuizMultipleChoiceSettings? = s.value as QuizMultipleChoiceSettings?
 
 fun isSettingsOpen(s: D0.c0_2): Boolean = s.value as Boolean
 
-fun getAlertInfo(s: D0.c0_2): AlertInfo? = s.value as AlertInfo?
+fun getQuizSortSettings(s: D0.c0_2): QuizSortSettings? = s.value as QuizSortSettings?
 
 fun setInfoPanelShown(s: D0.c0_2, shown: Boolean) {
     s.value = shown
@@ -1254,7 +1259,7 @@ fun isDarkMapStyle(s: D0.c0_2): Boolean = s.value as Boolean
 
 fun getWarningList(s: D0.c0_2): List<*> = s.value as List<*>
 
-fun getStationType(s: D0.c0_2): GameMode? = s.value as GameMode?
+fun getStationType(s: D0.c0_2): Highscore? = s.value as Highscore?
 
 fun isLoggedIn(s: D0.c0_2): Boolean = s.value as Boolean
 

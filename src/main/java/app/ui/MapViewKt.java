@@ -69,7 +69,7 @@ public abstract class MapViewKt {
             boolean x = composer.j(mapView);
             Object value4 = composer.M();
             if (x || value4 == composer$Empty) {
-                value4 = new MapViewFactory(mapView);
+                value4 = new MapViewFactory(mapView, 7);
                 composer.k0(value4);
             }
             kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) value4;
