@@ -25,12 +25,12 @@ class WaterLevelChartContent(
             0 -> {
                 // A white background sits behind the chart whatever the surrounding theme is.
                 Box(Modifier.fillMaxSize().background(Color.White)) {
-                    WasserstandChart(daten.verlauf, "Verlauf des Wasserstands", StateAction(valueHolder, 23), null)
+                    WasserstandChart(daten.chartUrl, "Verlauf des Wasserstands", StateAction(valueHolder, 23), null)
                 }
             }
             else -> {
                 Box(Modifier.fillMaxSize().background(Color.White)) {
-                    WasserstandChart(daten.verlauf, "Verlauf des Wasserstands", StateCallback(valueHolder, 15), null)
+                    WasserstandChart(daten.chartUrl, "Verlauf des Wasserstands", StateCallback(valueHolder, 15), null)
                 }
             }
         }
