@@ -27,7 +27,7 @@ class SectorDialogContent(
                     modifier = Modifier.fillMaxSize().background(Color.Black),
                     contentAlignment = Alignment.Center,
                 ) {
-                    EintragButton(cyvevan.fotoUrl, cyvevan.name) {
+                    EintragButton(cyvevan.foto, cyvevan.name) {
                         // Setting the state to null is how the button closes the dialog.
                         countState.value = null
                     }
