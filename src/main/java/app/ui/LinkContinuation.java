@@ -11,9 +11,9 @@ public final class LinkContinuation extends B7.c_2 {
     public RichtfeuerlinieVerknuepfung verknuepfung;
     public Object result;
     public int label;
-    public final LinkRepository repository;
+    public final RichtfeuerlinieRepository repository;
 
-    public LinkContinuation(LinkRepository repository, B7.c_2 continuation) {
+    public LinkContinuation(RichtfeuerlinieRepository repository, B7.c_2 continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class PartnerSelectHandler(
     private val scope: CoroutineScope,
     private val lighthouse: Cyvevan,
-    private val repository: RichtfeuerlinienRepository,
+    private val repository: RichtfeuerlinieRepository,
     private val partnerId: String,
     private val context: Context,
     private val onSelected: () -> Unit,
