@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -23,7 +24,7 @@ class AnnouncementCardContent(
     val mode: Int
 ) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
+    private val content: @Composable ColumnScope.() -> Unit = {
         when (mode) {
             0 -> {
                 Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
@@ -46,7 +47,7 @@ class AnnouncementCardContent(
                     )
                     Spacer(modifier = Modifier.height(10.dp))
                     Text(
-                        text = announcement.message,
+                        text = announcement.description,
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MaterialTheme.typography.bodyLarge
                     )
@@ -58,7 +59,7 @@ class AnnouncementCardContent(
                     Label("Gültig ab", AnnouncementUi.formatDate(announcement.validFrom) ?: "–")
                     Spacer(modifier = Modifier.height(10.dp))
                     // The end instant is exclusive, so the last valid day is one nanosecond earlier
-                    val validTo = AnnouncementUi.parseDateTime(announcement.validUntil)
+                    val validTo = AnnouncementUi.parseDateTime(announcement.validTo)
                         ?.atZoneSameInstant(AnnouncementUi.berlinZone)
                         ?.minusNanos(1L)
                         ?.toLocalDate()
@@ -68,5 +69,10 @@ class AnnouncementCardContent(
                 }
             }
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
+        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(columnScope, composer, changed)
     }
 }
