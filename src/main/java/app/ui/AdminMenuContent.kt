@@ -20,7 +20,7 @@ fun ColumnScope.AdminMenuContent(
     0 -> {
         UiComponents.IconTextRow(
             Icons.Filled.AddLocationAlt,
-            ColorPalette.primaryColor,
+            ColorPalette.colorA,
             "Cyvevan hinzufügen",
             "Neuen Eintrag Schritt für Schritt anlegen",
             onFirstClick,
@@ -29,7 +29,7 @@ fun ColumnScope.AdminMenuContent(
         UiComponents.VerticalSpacer()
         UiComponents.IconTextRow(
             u0.c_2.c(),
-            ColorPalette.secondaryColor,
+            ColorPalette.colorB,
             "Meldung erstellen",
             "Ausfälle, Bauarbeiten & Bekanntmachungen",
             onSecondClick,
@@ -40,7 +40,7 @@ fun ColumnScope.AdminMenuContent(
         // entry.
         UiComponents.IconTextRow(
             t2.c_2.n(),
-            ColorPalette.primaryColor,
+            ColorPalette.colorA,
             "Wikipedia-Bilder zuweisen",
             "Freie Bilder von Wikimedia Commons",
             onFirstClick,
@@ -48,7 +48,7 @@ fun ColumnScope.AdminMenuContent(
         UiComponents.VerticalSpacer()
         UiComponents.IconTextRow(
             Icons.Filled.PhotoLibrary,
-            ColorPalette.tertiaryColor,
+            ColorPalette.colorC,
             "Bildergalerie",
             "Alle hinterlegten Fotos",
             onSecondClick,

@@ -1,0 +1,73 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/**
+ * Shared building blocks of the admin screens (R8 merged them into one class); only the members
+ * the callers use so far. Colours come as packed Color values (ColorPalette's longs).
+ */
+object UiComponents {
+    /**
+     * A tappable menu row: the icon on a tinted circle in the given colour, title and subtitle,
+     * and an arrow at the end; a tap runs onClick.
+     */
+    @JvmStatic
+    @Composable
+    fun IconTextRow(icon: ImageVector, color: Long, title: String, subtitle: String, onClick: () -> Unit) {
+        val tint = Color(color.toULong())
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(
+                modifier = Modifier.size(40.dp).clip(CircleShape).background(tint.copy(alpha = 0.15f)),
+                contentAlignment = Alignment.Center,
+            ) {
+                Icon(icon, contentDescription = null, tint = tint)
+            }
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.weight(1f)) {
+                Text(title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+                Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            }
+            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+
+    /** The same row for an icon held as c1.f_2. */
+    @JvmStatic
+    @Composable
+    fun IconTextRow(icon: c1.f_2, color: Long, title: String, subtitle: String, onClick: () -> Unit) =
+        IconTextRow(icon.real, color, title, subtitle, onClick)
+
+    /** Vertical gap between two rows of a card. */
+    @JvmStatic
+    @Composable
+    fun VerticalSpacer() {
+        Spacer(Modifier.height(8.dp))
+    }
+}
