@@ -2,6 +2,7 @@
 package runtime;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The real Composer plus the forms the code calls it in: isSkipping() for the skipping property,
@@ -20,6 +21,36 @@ public interface Composer extends androidx.compose.runtime.Composer {
         } else {
             endReplaceableGroup();
         }
+    }
+
+    /** skipToGroupEnd() */
+    default void skipToEnd() {
+        skipToGroupEnd();
+    }
+
+    /** consume(key): the current value of a composition local. */
+    default <T> T current(CompositionLocal<T> key) {
+        return consume(key);
+    }
+
+    /** compoundKeyHash */
+    default int getKeyHash() {
+        return getCompoundKeyHash();
+    }
+
+    /** currentCompositionLocalMap */
+    default CompositionLocalMap localMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** useNode() */
+    default void reuseNode() {
+        useNode();
+    }
+
+    /** Closes a node (endNode) when isNode, else a replaceable group. */
+    default void endNode(boolean isNode) {
+        endReplaceableGroup(isNode);
     }
 
     @Override

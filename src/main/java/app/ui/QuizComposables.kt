@@ -13,22 +13,22 @@ import icons.IconSet
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.RowPolicies
-import layout.Spacer
-import material.ColorSet
-import material.Icon
-import app.ui.compose.LocalColorScheme
-import app.ui.compose.LocalTypography
+import i0.c_2.d as Spacer
+import app.ui.compose.ColorScheme as ColorSet
+import material.IconKt.Icon
+import app.ui.compose.LocalColorScheme.INSTANCE as LocalColorScheme
+import app.ui.compose.LocalTypography.INSTANCE as LocalTypography
 import material.NodeKeys
-import app.ui.compose.Text
+import app.ui.compose.TextKt.Text
 import material.TypographySet
 import modifiers.ShapeClip
 import node.NodeSetters
-import runtime.UiComposer
+import runtime.Composer as UiComposer
 import runtime.Updaters
 import shape.RoundedShapes
 import ui.Alignments
 import ui.ModifierMaterializer
-import ui.PlainModifier
+import androidx.compose.ui.Modifier.Companion as PlainModifier
 import vector.ImageVectorBuilder
 
 /**
@@ -304,26 +304,26 @@ class QuizComposables(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
      * it stay equal across recompositions.
      */
     companion object {
-        val helpButton = QuizComposables(index = 0)
-        val backButtonFirst = QuizComposables(index = 1)
-        val backButtonSecond = QuizComposables(index = 2)
-        val backButtonThird = QuizComposables(index = 3)
-        val rulesCardPoints = QuizComposables(index = 4)
-        val rulesCardSorting = QuizComposables(index = 5)
-        val rulesCardDistance = QuizComposables(index = 6)
-        val rulesCardLighthouse = QuizComposables(index = 7)
-        val backButtonFourth = QuizComposables(index = 8)
-        val backButtonFifth = QuizComposables(index = 9)
-        val orderListHeader = QuizComposables(index = 10)
-        val correctOrderHeader = QuizComposables(index = 11)
-        val backButtonSixth = QuizComposables(index = 12)
-        val tapCardHint = QuizComposables(index = 13)
-        val doneButton = QuizComposables(index = 14)
-        val startButton = QuizComposables(index = 15)
-        val backButtonSeventh = QuizComposables(index = 16)
-        val backButtonEighth = QuizComposables(index = 17)
-        val rulesListItem = QuizComposables(index = 18)
-        val changeButton = QuizComposables(index = 19)
-        val detailsButton = QuizComposables(index = 20)
+        @JvmField val helpButton = QuizComposables(index = 0)
+        @JvmField val backButtonFirst = QuizComposables(index = 1)
+        @JvmField val backButtonSecond = QuizComposables(index = 2)
+        @JvmField val backButtonThird = QuizComposables(index = 3)
+        @JvmField val rulesCardPoints = QuizComposables(index = 4)
+        @JvmField val rulesCardSorting = QuizComposables(index = 5)
+        @JvmField val rulesCardDistance = QuizComposables(index = 6)
+        @JvmField val rulesCardLighthouse = QuizComposables(index = 7)
+        @JvmField val backButtonFourth = QuizComposables(index = 8)
+        @JvmField val backButtonFifth = QuizComposables(index = 9)
+        @JvmField val orderListHeader = QuizComposables(index = 10)
+        @JvmField val correctOrderHeader = QuizComposables(index = 11)
+        @JvmField val backButtonSixth = QuizComposables(index = 12)
+        @JvmField val tapCardHint = QuizComposables(index = 13)
+        @JvmField val doneButton = QuizComposables(index = 14)
+        @JvmField val startButton = QuizComposables(index = 15)
+        @JvmField val backButtonSeventh = QuizComposables(index = 16)
+        @JvmField val backButtonEighth = QuizComposables(index = 17)
+        @JvmField val rulesListItem = QuizComposables(index = 18)
+        @JvmField val changeButton = QuizComposables(index = 19)
+        @JvmField val detailsButton = QuizComposables(index = 20)
     }
 }
