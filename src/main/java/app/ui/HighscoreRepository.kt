@@ -2,7 +2,7 @@ package app.ui
 
 import com.example.leuchtturmapp.QuizErgebnisDto
 import com.example.leuchtturmapp.QuizErgebnisSpeichern
-import app.ui.QuizResultStore
+import com.example.leuchtturmapp.UserDataStore as QuizResultStore
 import java.io.IOException
 import java.time.Instant
 import java.util.UUID
@@ -22,8 +22,8 @@ class HighscoreRepository {
     quizName: String,
   ): QuizErgebnisDto? =
     fetchWithCache(token)
-      .filter { it.c == quizName }
-      .maxByOrNull { it.f }
+      .filter { it.modeId == quizName }
+      .maxByOrNull { it.score }
 
   /**
    * Filters by quiz and lighthouse, newest f first; limit is narrowed with toInt, so values above
@@ -36,8 +36,8 @@ class HighscoreRepository {
     limit: Long,
   ): List<QuizErgebnisDto> =
     fetchWithCache(token)
-      .filter { it.c == quizName && it.d == cyvevanId }
-      .sortedByDescending { it.f }
+      .filter { it.modeId == quizName && it.region == cyvevanId }
+      .sortedByDescending { it.score }
       .take(limit.toInt())
 
   suspend fun findLimitedResults(
@@ -46,8 +46,8 @@ class HighscoreRepository {
     limit: Long,
   ): List<QuizErgebnisDto> =
     fetchWithCache(token)
-      .filter { it.c == quizName }
-      .sortedByDescending { it.f }
+      .filter { it.modeId == quizName }
+      .sortedByDescending { it.score }
       .take(limit.toInt())
 
   @Throws(IOException::class)
@@ -61,17 +61,17 @@ class HighscoreRepository {
     // the unfilled value.
     val completedDto =
       dto.copy(
-        i = dto.i ?: Instant.now().toString(),
+        createdAt = dto.createdAt ?: Instant.now().toString(),
       )
     OfflineSync
-      .runAction(
-        serverAction =
+      .syncAction(
+        aktion =
           QuizErgebnisSpeichern(
-            token = dto.b,
-            ergebnisId = temporaryResultId,
-            dto = completedDto,
+            userId = dto.userId,
+            lokaleId = temporaryResultId,
+            ergebnis = completedDto,
           ),
-        localAction =
+        block =
           SaveQuizResultJob(
             resultId = temporaryResultId,
             dto = completedDto,
@@ -80,7 +80,7 @@ class HighscoreRepository {
       )
   }
 
-  private companion object {
+  companion object {
     /**
      * Shared across all instances because it lives in the companion; keyed by token, value is a
      * millis timestamp.
@@ -99,9 +99,9 @@ class HighscoreRepository {
         // Nothing in this method writes cacheTimestamps, so this branch runs whenever no entry
         // exists for the token.
         OfflineSync.loadOrFallback(
-          token = token,
-          fetchOnline = QuizResultlistFetchJob(token),
-          remoteTimestamp = QuizTimestampJob(token),
+          key = token,
+          load = QuizResultlistFetchJob(token),
+          cache = QuizTimestampJob(token),
           fallback = CyvevanSaveJob(token),
         )
       }
