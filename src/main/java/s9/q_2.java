@@ -1,7 +1,11 @@
-// Stands for R8-merged kotlin.ResultKt.throwOnFailure (o). The material-icons getters c, e, h, j and
-// kotlin-reflect's ProtoBufUtilKt.getExtensionOrNull (f) are not here (readings unsure).
+// Stands for R8-merged kotlin.ResultKt.throwOnFailure (o) and the material-icons getter j (Filled.Timer).
+// The material-icons getters c, e, h and kotlin-reflect's ProtoBufUtilKt.getExtensionOrNull (f) are not
+// here (readings unsure).
 package s9;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.TimerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ResultKt;
 
 public final class q_2 {
@@ -11,5 +15,10 @@ public final class q_2 {
     /** throwOnFailure(result) */
     public static void o(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** Icons.Filled.Timer (the "Zeit pro Frage" heading of the quiz settings) */
+    public static ImageVector j() {
+        return TimerKt.getTimer(Icons.Filled.INSTANCE);
     }
 }

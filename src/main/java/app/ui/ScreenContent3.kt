@@ -46,6 +46,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import app.ui.statusPill as AuswahlChip
+import app.ui.toggleRow as SchalterEinstellung
 
 
 @Composable
@@ -235,17 +237,17 @@ fun quizSettingsContent(
                 eigeneZeit.value = false
                 // Each change is written with the updated settings.value right after the copy, so
                 // the stored settings always match what the chips show.
-                settings.value = settings.value.copy(zeitProFrage = null)
+                settings.value = settings.value.copy(zeitProFrageSekunden = null)
                 speichereQuizEinstellungen(context, settings.value)
             }
             for (sekunden in quizZeitOptionen) {
                 AuswahlChip(
                     "${sekunden}s",
-                    !zeitAus.value && !eigeneZeit.value && settings.value.zeitProFrage == sekunden
+                    !zeitAus.value && !eigeneZeit.value && settings.value.zeitProFrageSekunden == sekunden
                 ) {
                     zeitAus.value = false
                     eigeneZeit.value = false
-                    settings.value = settings.value.copy(zeitProFrage = sekunden)
+                    settings.value = settings.value.copy(zeitProFrageSekunden = sekunden)
                     speichereQuizEinstellungen(context, settings.value)
                 }
             }
@@ -256,7 +258,7 @@ fun quizSettingsContent(
                 // "Eigene" keeps the previous time (possibly null from "Aus") until a number is
                 // typed; the settings are still saved either way.
                 eigeneSekunden.value.toIntOrNull()?.let {
-                    settings.value = settings.value.copy(zeitProFrage = it)
+                    settings.value = settings.value.copy(zeitProFrageSekunden = it)
                 }
                 speichereQuizEinstellungen(context, settings.value)
             }
@@ -268,7 +270,7 @@ fun quizSettingsContent(
                 onValueChange = { eingabe ->
                     eigeneSekunden.value = eingabe
                     eingabe.toIntOrNull()?.let {
-                        settings.value = settings.value.copy(zeitProFrage = it)
+                        settings.value = settings.value.copy(zeitProFrageSekunden = it)
                         speichereQuizEinstellungen(context, settings.value)
                     }
                 },
@@ -297,14 +299,14 @@ fun quizSettingsContent(
         }
         Spacer(Modifier.height(8.dp))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            AuswahlChip("Sofort", settings.value.loesungSofort) {
-                settings.value = settings.value.copy(loesungSofort = true)
+            AuswahlChip("Sofort", settings.value.sofortLoesungAnzeigen) {
+                settings.value = settings.value.copy(sofortLoesungAnzeigen = true)
                 speichereQuizEinstellungen(context, settings.value)
             }
             // The two chips read the same flag, so exactly one of "Sofort" and "Erst am Ende" is
             // selected at any time.
-            AuswahlChip("Erst am Ende", !settings.value.loesungSofort) {
-                settings.value = settings.value.copy(loesungSofort = false)
+            AuswahlChip("Erst am Ende", !settings.value.sofortLoesungAnzeigen) {
+                settings.value = settings.value.copy(sofortLoesungAnzeigen = false)
                 speichereQuizEinstellungen(context, settings.value)
             }
         }
@@ -312,9 +314,9 @@ fun quizSettingsContent(
         SchalterEinstellung(
             "Falsche Fragen wiederholen",
             "Falsch beantwortete Fragen werden am Ende erneut gestellt, bis sie richtig beantwortet wurden.",
-            settings.value.falscheWiederholen
+            settings.value.wiederholungsModusAktiv
         ) { an ->
-            settings.value = settings.value.copy(falscheWiederholen = an)
+            settings.value = settings.value.copy(wiederholungsModusAktiv = an)
             speichereQuizEinstellungen(context, settings.value)
         }
         SchalterEinstellung(
@@ -328,17 +330,17 @@ fun quizSettingsContent(
         SchalterEinstellung(
             "Töne",
             "Ton beim Auswählen einer Antwort",
-            settings.value.toene
+            settings.value.toeneAktiviert
         ) { an ->
-            settings.value = settings.value.copy(toene = an)
+            settings.value = settings.value.copy(toeneAktiviert = an)
             speichereQuizEinstellungen(context, settings.value)
         }
         SchalterEinstellung(
             "Haptisches Feedback",
             "Vibration beim Auswählen einer Antwort",
-            settings.value.haptik
+            settings.value.haptikAktiviert
         ) { an ->
-            settings.value = settings.value.copy(haptik = an)
+            settings.value = settings.value.copy(haptikAktiviert = an)
             speichereQuizEinstellungen(context, settings.value)
         }
     }
@@ -356,7 +358,7 @@ fun quizAnswerContent(
     // A null cyvevan is passed on as a boolean flag rather than the value, so the info row only
     // learns whether a lighthouse is set.
     QuizAntwortInfo(
-        settings.loesungSofort,
+        settings.sofortLoesungAnzeigen,
         beantwortet.value,
         cyvevan.value == null,
         runde.frage.loesung,
