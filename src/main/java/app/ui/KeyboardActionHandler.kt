@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableState
 
 internal class KeyboardActionHandler(
-    private val blink: List<Unit>,
+    private val blink: List<com.example.leuchtturmapp.Cyvevan>,
     private val vm: QuizSettings,
     private val tone: ToneGenerator,
     private val focusRequester: e1.a_2,
