@@ -2,6 +2,7 @@ package app.ui
 
 import android.util.Log
 import app.dispatch.UiHelpers
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the top 10 highscores for a quiz type into the view model's state.
@@ -10,7 +11,14 @@ internal class HighscoreLoader(
     private val viewModel: CyvevanViewModel2,
     private val quizType: Highscore,
     private val highscoreKey: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form TokenLaunchContinuation launches it in; the continuation it hands over is not needed. */
+    constructor(viewModel: CyvevanViewModel2, quizType: Highscore, highscoreKey: String, @Suppress("UNUSED_PARAMETER") continuation: z7.c_2?) :
+        this(viewModel, quizType, highscoreKey)
+
+    /** Run as a coroutine body (launched in the view model's scope): [load]. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         viewModel.loadingFlowSource.value = true
         // Clears any earlier failure so a successful reload never shows a stale message.
