@@ -60,8 +60,8 @@ fun SectorCardContent(
             }
             // A sector with neither angle is shown as a general sector; with one angle missing,
             // formatAngleRange receives a null bound.
-            val from = sector.winkelVon
-            val to   = sector.winkelBis
+            val from = sector.gradVon
+            val to   = sector.gradBis
             val txt =
                 if (from == null && to == null) "Allgemein"
                 else LighthouseUi.formatAngleRange(from, to)
@@ -91,7 +91,7 @@ fun SectorCardContent(
                 style = MaterialTheme.typography.bodyMedium
             )
             Text(
-                LighthouseUi.formatDistanceKm(sector.reichweite),
+                LighthouseUi.formatDistanceKm(sector.tragweiteKm),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall
             )

@@ -1,6 +1,7 @@
 package com.example.leuchtturmapp
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -21,4 +22,7 @@ data class CyvevanSektor(
     @SerialName("tragweite_km") @JvmField val tragweiteKm: Double? = null,
     @SerialName("kennung_takt") @JvmField val kennungTakt: String? = null,
     @SerialName("festfeuer") @JvmField val festfeuer: Boolean? = null
-)
+) {
+    // Read by SectorCardContent; no column of the table, so Room leaves it out.
+    @Ignore @JvmField var beschreibung: String? = null
+}

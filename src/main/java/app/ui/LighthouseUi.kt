@@ -1,0 +1,46 @@
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.example.leuchtturmapp.CyvevanSektor
+import java.util.Locale
+
+/** Pieces of the lighthouse detail page's sector list: the sector card and its formatting. */
+object LighthouseUi {
+    /** Colour of the "DU BIST HIER" badge on the sector the user stands in. */
+    val hierBadgeFarbe = Color(0xFF2E7D32)
+
+    /** "von° – bis°"; a missing bound shows as "?". */
+    @JvmStatic
+    fun formatAngleRange(from: Double?, to: Double?): String =
+        "${formatAngle(from)} – ${formatAngle(to)}"
+
+    private fun formatAngle(angle: Double?): String =
+        if (angle == null) "?" else "%.1f°".format(Locale.GERMANY, angle)
+
+    /** Range of the light as LightParser formats distances; "–" when unknown. */
+    @JvmStatic
+    fun formatDistanceKm(km: Double?): String = if (km == null) "–" else LightParser.formatDistance(km)
+
+    /** The colour of the sector's light (catalogue spelling, e.g. "rot" or "W"); grey when unknown. */
+    @JvmStatic
+    fun colorForSector(farbe: String?): Color =
+        farbe?.let { LightParser.parseColor(it) }?.let { IconCache.colorOf(it) } ?: Color.Gray
+
+    /** One sector as a card; [isInUse] marks the sector the user is in, a tap calls [onClick]. */
+    @JvmStatic
+    @Composable
+    fun SectorCard(sector: CyvevanSektor, isInUse: Boolean, onClick: Function0<*>) {
+        Card(
+            modifier = Modifier.fillMaxWidth().clickable { onClick() },
+            shape = MaterialTheme.shapes.medium,
+        ) {
+            SectorCardContent(sector, isInUse, colorForSector(sector.farbe), { onClick() })
+        }
+    }
+}
