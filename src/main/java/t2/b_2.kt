@@ -1,7 +1,13 @@
 // Stands for kotlin.comparisons.ComparisonsKt (R8-merged with icon getters; f = compareValues).
-// Its icon getters (h, i, k) belong to the material-icons facades, not written here.
+// Icon getter h = Icons.Filled.ExpandMore (collapsed state of an expand toggle); i and k are not written here.
 package t2
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExpandMore
+
 object b_2 {
+    /** Icons.Filled.ExpandMore */
+    @JvmStatic fun h(): c1.f_2 = c1.f_2.of(Icons.Filled.ExpandMore)
+
     @JvmStatic fun f(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -51,10 +52,9 @@ import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.CyvevanGeschichte
 import com.example.leuchtturmapp.PegelDaten
 import components.FactItem
-import components.SectionTitle
+import cyvevan.ui.UiUtils
 import components.SourcesFooter
-import components.Timeline
-import components.WidgetLabel
+import androidx.compose.runtime.currentComposer
 import lighthouse.LighthouseCard
 import lighthouse.distanceTo
 import sectors.SectorRow
@@ -154,8 +154,8 @@ class CyvevanComposables(
             // A missing validity text is dropped, so no dangling " · " separator is left. With
             // both values present the result is "label · validity".
             val subtitle = listOfNotNull(
-                announcement.category.label,
-                formatValidity(announcement.validity),
+                announcement.resolveCategory().label,
+                formatDate(announcement.validFrom),
             ).joinToString(" · ")
             SelectionRow(announcement.title, subtitle, announcement.id == selectedId, { onSelect(announcement.id) })
         }
@@ -176,7 +176,7 @@ class CyvevanComposables(
             value = primary as String,
             onValueChange = secondary as (String) -> Unit,
             modifier = Modifier.fillMaxWidth(),
-            placeholder = ElwisCardContent.placeholder,
+            placeholder = { LighthouseFormField.elwisText.invoke(D0.p_2.wrap(currentComposer), 0) },
             maxLines = 12,
             minLines = 5,
         )
@@ -188,7 +188,7 @@ class CyvevanComposables(
             modifier = Modifier.fillMaxWidth(),
             enabled = !(primary as String).isBlank(),
             shape = AdminButtonShape,
-            content = ElwisCardContent.applyButton,
+            content = ButtonLambda.PARSE_TEXT_FILL as @Composable RowScope.() -> Unit,
         )
     }
 
@@ -196,25 +196,25 @@ class CyvevanComposables(
     @Composable
     private fun AdminActions() {
         @Suppress("UNCHECKED_CAST")
-        AdminActionRow(
+        UiComponents.IconTextRow(
             t8.a_2.d(),
             AdminColors.checkTint,
             "Cyvevan-Infos prüfen",
             "Leere Felder nachtragen",
             primary as () -> Unit,
         )
-        AdminDivider()
+        UiComponents.VerticalSpacer()
         @Suppress("UNCHECKED_CAST")
-        AdminActionRow(
+        UiComponents.IconTextRow(
             s6.b0_2.e(),
             AdminColors.primaryTint,
             "Sektoren erfassen",
             "Feuersektoren je Cyvevan eintragen",
             secondary as () -> Unit,
         )
-        AdminDivider()
+        UiComponents.VerticalSpacer()
         @Suppress("UNCHECKED_CAST")
-        AdminActionRow(
+        UiComponents.IconTextRow(
             s6.b0_2.g(),
             AdminColors.linkTint,
             "Richtfeuerlinien verknüpfen",
@@ -296,24 +296,24 @@ class CyvevanComposables(
             }
             Spacer(Modifier.height(12.dp))
             Text(
-                text = geschichte.summary,
+                text = geschichte.einleitung,
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.bodyLarge,
             )
             // The timeline section is left out entirely when there are no entries.
-            if (geschichte.timeline.isNotEmpty()) {
-                SectionTitle("Zeitleiste")
-                Timeline(geschichte.timeline, false, false)
+            if (geschichte.zeitleiste.isNotEmpty()) {
+                UiUtils.SectionHeader("Zeitleiste", D0.p_2.wrap(currentComposer), 0)
+                UiUtils.HistoryTimeline(geschichte.zeitleiste, false, false, D0.p_2.wrap(currentComposer), 0)
             }
             // Paragraphs are separated by blank lines
-            val paragraphs = (geschichte.fullText ?: "")
+            val paragraphs = (geschichte.text ?: "")
                 .split(Pattern.compile("\\n\\s*\\n"))
                 .map { it.trim() }
                 .filter { it.isNotEmpty() }
             // A null or whitespace-only full text produces no paragraphs, so the section title is
             // not shown. For example, "A\n \nB" gives two paragraphs, A and B.
             if (paragraphs.isNotEmpty()) {
-                SectionTitle("Die ganze Geschichte")
+                UiUtils.SectionHeader("Die ganze Geschichte", D0.p_2.wrap(currentComposer), 0)
                 paragraphs.forEachIndexed { index, paragraph ->
                     if (index > 0) {
                         Spacer(Modifier.height(12.dp))
@@ -325,16 +325,16 @@ class CyvevanComposables(
                     )
                 }
             }
-            if (geschichte.facts.isNotEmpty()) {
-                SectionTitle("Wissenswertes")
+            if (geschichte.wissenswertes.isNotEmpty()) {
+                UiUtils.SectionHeader("Wissenswertes", D0.p_2.wrap(currentComposer), 0)
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (fact in geschichte.facts) {
+                    for (fact in geschichte.wissenswertes) {
                         FactItem(fact)
                     }
                 }
             }
             Spacer(Modifier.height(24.dp))
-            SourcesFooter(geschichte.sources)
+            SourcesFooter(geschichte.quelleUrl)
         }
     }
 
@@ -347,16 +347,16 @@ class CyvevanComposables(
         @Suppress("UNCHECKED_CAST")
         val expanded = tertiary as MutableState<Boolean>
         DropdownMenuItem(
-            text = OverflowMenuContent.firstText,
-            onClick = remember(launcher) { MenuLaunchClick(expanded, launcher) },
-            leadingIcon = OverflowMenuContent.firstIcon,
+            text = ContentLambda.newPhoto as @Composable () -> Unit,
+            onClick = remember(launcher) { PermissionRequestAction(D0.c0_2(expanded as MutableState<Any?>), launcher) as () -> Unit },
+            leadingIcon = ContentLambda.photoIcon as @Composable () -> Unit,
         )
         @Suppress("UNCHECKED_CAST")
         val onClick = secondary as () -> Unit
         DropdownMenuItem(
-            text = OverflowMenuContent.secondText,
-            onClick = remember(onClick) { MenuItemClick(onClick, expanded, 3) },
-            leadingIcon = OverflowMenuContent.secondIcon,
+            text = ContentLambda.removePhoto as @Composable () -> Unit,
+            onClick = remember(onClick) { CloseAction(onClick, D0.c0_2(expanded as MutableState<Any?>), 3) as () -> Unit },
+            leadingIcon = ContentLambda.cameraIcon as @Composable () -> Unit,
         )
     }
 
@@ -389,7 +389,7 @@ class CyvevanComposables(
                         .clip(RoundedCornerShape(14.dp))
                         .clickable(
                             onClick = remember(uriHandler, link, onLinkOpened) {
-                                ClickAction(uriHandler, link, onLinkOpened, 11)
+                                ActionLambda(uriHandler, link, onLinkOpened, 11)
                             },
                         )
                         .padding(horizontal = 4.dp, vertical = 12.dp),
@@ -453,7 +453,7 @@ class CyvevanComposables(
             Box(Modifier.size(10.dp).clip(CircleShape).background(dotColor))
             Spacer(Modifier.width(12.dp))
             Column(Modifier.weight(1f)) {
-                val station = daten?.station
+                val station = daten?.nummer
                 // A station label that is null or blank is not rendered at all.
                 if (station != null && !station.isBlank()) {
                     Text(
@@ -492,7 +492,7 @@ class CyvevanComposables(
                 text = { Text(option.label) },
                 onClick = remember(onSort, option) {
                     @Suppress("UNCHECKED_CAST")
-                    ClickAction(onSort, option, tertiary as MutableState<Boolean>, 15)
+                    ActionLambda(onSort as (Any?) -> Unit, option, tertiary as MutableState<Boolean>, 15)
                 },
                 leadingIcon = if (option == primary as SortOption) SortMenuContent.selectedIcon else null,
             )
@@ -503,7 +503,7 @@ class CyvevanComposables(
     @Composable
     private fun DisplayOptions() {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (option in CyvevanDisplayOption.entries) {
+            for (option in ThemeMode.entries) {
                 @Suppress("UNCHECKED_CAST")
                 val settings = tertiary as MutableState<AppSettings>
                 // Selection is read from the shared settings state. Changing displayOption there
@@ -514,7 +514,7 @@ class CyvevanComposables(
                     modifier = Modifier.fillMaxWidth()
                         .clip(RoundedCornerShape(14.dp))
                         .background(
-                            if (isSelected) accentColor(primary as AccentChoice).copy(alpha = 0.12f) else Color.Transparent,
+                            if (isSelected) accentColor(primary as ThemeStyle).copy(alpha = 0.12f) else Color.Transparent,
                         )
                         .clickable(
                             onClick = remember(context, option) { DisplayOptionClick(option, settings, context, 0) },
@@ -528,7 +528,7 @@ class CyvevanComposables(
                     )
                     Column(Modifier.weight(1f)) {
                         Text(
-                            text = option.title,
+                            text = option.label,
                             fontWeight = D1.k_2.b0,
                             style = MaterialTheme.typography.titleSmall,
                         )
@@ -602,7 +602,7 @@ class CyvevanComposables(
                 LighthouseCard(
                     item,
                     distance,
-                    remember(onOpen, item) { ItemClickAction(onOpen, item, 3) },
+                    remember(onOpen, item) { ThunkAction(onOpen, item.lighthouse, 3) as () -> Unit },
                     Modifier.weight(1f).height(150.dp),
                 )
             }
@@ -627,7 +627,7 @@ class CyvevanComposables(
             val searchText = primary as MutableState<String>
             // Every keystroke writes straight into the shared search state. Filtering the list is
             // left to whoever supplies tertiary.
-            SearchField(searchText.value, { searchText.value = it }, "Name oder Insel suchen")
+            UiComponents.SearchField(searchText.value, { searchText.value = it }, "Name oder Insel suchen")
             Spacer(Modifier.height(8.dp))
         }
         val lighthouses = tertiary as List<*>
@@ -637,7 +637,7 @@ class CyvevanComposables(
             modifier = Modifier.fillMaxWidth().fillMaxHeight(0.8f),
             contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 24.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
-            content = remember(lighthouses, onSelect) { ListContent(lighthouses, onSelect, 7) },
+            content = remember(lighthouses, onSelect) { LighthousePickerItems(lighthouses, onSelect) },
         )
     }
 
@@ -646,7 +646,7 @@ class CyvevanComposables(
     private fun WidgetHeader() {
         // Glance composables are used here, so this kind only works inside a Glance widget
         // composition.
-        WidgetLabel(primary as String)
+        UiUtils.WidgetLabel(primary as String, D0.p_2.wrap(currentComposer), 0)
         GlanceSpacer(GlanceModifier.height(2.dp))
         GlanceText(
             text = secondary as String,
