@@ -1,10 +1,11 @@
 package app.ui
 
-import androidx.compose.ui.graphics.Color
-
-/** Tints of the admin screens' icons. */
+/**
+ * Tints of the admin screens' icons, as ColorPalette's packed colours: primary blue (colorA, the
+ * palette's primary as AdminMenuContent reads it), green for checking (colorD), teal for links (colorF).
+ */
 object AdminColors {
-    val primaryTint = Color(0xFF1565C0)
-    val checkTint = Color(0xFF2E7D32)
-    val linkTint = Color(0xFF6A1B9A)
+    val primaryTint: Long get() = ColorPalette.colorA
+    val checkTint: Long get() = ColorPalette.colorD
+    val linkTint: Long get() = ColorPalette.colorF
 }

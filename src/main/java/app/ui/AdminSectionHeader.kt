@@ -13,11 +13,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-/** Header of an admin card: icon in [tint], bold title and the description below it. */
+/** Header of an admin card: icon in [tint] (a packed colour), bold title and the description below it. */
 @Composable
-fun AdminSectionHeader(title: String, description: String, icon: c1.f_2, tint: Color) {
+fun AdminSectionHeader(title: String, description: String, icon: c1.f_2, tint: Long) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        Icon(icon, contentDescription = null, tint = tint)
+        Icon(icon, contentDescription = null, tint = Color(tint.toULong()))
         Spacer(Modifier.width(12.dp))
         Column {
             Text(title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)

@@ -14,8 +14,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -63,6 +65,20 @@ object UiComponents {
     @Composable
     fun IconTextRow(icon: c1.f_2, color: Long, title: String, subtitle: String, onClick: () -> Unit) =
         IconTextRow(icon.real, color, title, subtitle, onClick)
+
+    /** One-line search field with a search icon and [placeholder]; every change goes to [onValueChange]. */
+    @JvmStatic
+    @Composable
+    fun SearchField(value: String, onValueChange: (String) -> Unit, placeholder: String, modifier: Modifier = Modifier) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier.fillMaxWidth(),
+            placeholder = { Text(placeholder) },
+            leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
+            singleLine = true,
+        )
+    }
 
     /** Vertical gap between two rows of a card. */
     @JvmStatic
