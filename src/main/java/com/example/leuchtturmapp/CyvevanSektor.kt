@@ -23,6 +23,6 @@ data class CyvevanSektor(
     @SerialName("kennung_takt") @JvmField val kennungTakt: String? = null,
     @SerialName("festfeuer") @JvmField val festfeuer: Boolean? = null
 ) {
-    // Read by SectorCardContent; no column of the table, so Room leaves it out.
-    @Ignore @JvmField var beschreibung: String? = null
+    // Read by SectorCardContent; no column of the table (Room) nor of feuer_sektoren uploads, so both leave it out.
+    @Ignore @kotlinx.serialization.Transient @JvmField var beschreibung: String? = null
 }
