@@ -1,15 +1,22 @@
-// Stands for R8-merged kotlin.ResultKt.throwOnFailure (o) and the material-icons getter j (Filled.Timer).
-// The material-icons getters c, e, h and kotlin-reflect's ProtoBufUtilKt.getExtensionOrNull (f) are not
+// Stands for R8-merged kotlin.ResultKt.throwOnFailure (o) and the material-icons getters c
+// (Filled.ContentPaste, the "ELWIS-Text einfügen" header; a reading from the label) and j
+// (Filled.Timer). The getters e, h and kotlin-reflect's ProtoBufUtilKt.getExtensionOrNull (f) are not
 // here (readings unsure).
 package s9;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ContentPasteKt;
 import androidx.compose.material.icons.filled.TimerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ResultKt;
 
 public final class q_2 {
     private q_2() {
+    }
+
+    /** Icons.Filled.ContentPaste */
+    public static c1.f_2 c() {
+        return c1.f_2.of(ContentPasteKt.getContentPaste(Icons.Filled.INSTANCE));
     }
 
     /** throwOnFailure(result) */
