@@ -22,6 +22,12 @@ object IconKt {
         A0.U2_2.a(imageVector, contentDescription, modifier, tint, composer, changed, default)
     }
 
+    /** Icon(imageVector, ...) for an icon held as vector.ImageVector */
+    @JvmStatic
+    fun Icon(imageVector: vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+        Icon(imageVector.real, contentDescription, modifier, tint, composer, changed, default)
+    }
+
     /** Icon(painter, contentDescription, modifier, tint, composer, $changed, $default) */
     @JvmStatic
     fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {

@@ -10,10 +10,10 @@ public abstract class ButtonComposables {
     public static final L0.e_2 tertiaryLambda;
 
     static {
-        ToolbarIconLambda primaryInvoker = ToolbarIconLambda.q0;
+        ToolbarIconLambda primaryInvoker = ToolbarIconLambda.LAMBDA_11;
         primaryLambda = new L0.e_2(1079005824, primaryInvoker, false);
 
-        ToolbarIconLambda secondaryInvoker = ToolbarIconLambda.r0;
+        ToolbarIconLambda secondaryInvoker = ToolbarIconLambda.LAMBDA_12;
         secondaryLambda = new L0.e_2(585721769, secondaryInvoker, false);
 
         QuizComposables tertiaryInvoker = QuizComposables.p0;

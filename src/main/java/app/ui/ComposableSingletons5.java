@@ -7,7 +7,7 @@ public abstract class ComposableSingletons5 {
     static {
         // Each holder pairs a fixed integer key with its lambda; the key must stay stable across
         // builds.
-        lightStyle = new L0.e_2(426907498, ToolbarIconLambda.LIGHT, false);
-        darkStyle = new L0.e_2(576142673, ToolbarIconLambda.DARK, false);
+        lightStyle = new L0.e_2(426907498, ToolbarIconLambda.LAMBDA_14, false);
+        darkStyle = new L0.e_2(576142673, ToolbarIconLambda.LAMBDA_15, false);
     }
 }

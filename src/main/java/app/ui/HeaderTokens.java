@@ -9,7 +9,7 @@ public abstract class HeaderTokens {
 
     static {
         // The keys must not collide with those in the other token classes.
-        headerStyle = new L0.e_2(-1717141404, ToolbarIconLambda.headerIcon, false);
-        headerSubtitleStyle = new L0.e_2(-147408365, ToolbarIconLambda.headerSubtitleIcon, false);
+        headerStyle = new L0.e_2(-1717141404, ToolbarIconLambda.LAMBDA_22, false);
+        headerSubtitleStyle = new L0.e_2(-147408365, ToolbarIconLambda.LAMBDA_23, false);
     }
 }

@@ -9,12 +9,12 @@ public abstract class SectorSingletons {
     /**
      * The keys passed here must stay distinct from each other.
      */
-    public static final L0.e_2 headerLambda = new L0.e_2(-1271637075, ToolbarIconLambda.header, false);
+    public static final L0.e_2 headerLambda = new L0.e_2(-1271637075, ToolbarIconLambda.LAMBDA_16, false);
 
     public static final L0.e_2 footerLambda;
 
     static {
-        itemLambda = new L0.e_2(-1076664625, ToolbarIconLambda.item, false);
-        footerLambda = new L0.e_2(263168371, ToolbarIconLambda.footer, false);
+        itemLambda = new L0.e_2(-1076664625, ToolbarIconLambda.LAMBDA_17, false);
+        footerLambda = new L0.e_2(263168371, ToolbarIconLambda.LAMBDA_18, false);
     }
 }

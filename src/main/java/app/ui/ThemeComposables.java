@@ -7,7 +7,7 @@ public abstract class ThemeComposables {
     public static final L0.e_2 themeContent;
 
     static {
-        ToolbarIconLambda theme = ToolbarIconLambda.THEME;
+        ToolbarIconLambda theme = ToolbarIconLambda.LAMBDA_7;
         themeContent = new L0.e_2(177015322, theme, false);
     }
 }

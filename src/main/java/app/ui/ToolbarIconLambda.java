@@ -68,7 +68,7 @@ public final class ToolbarIconLambda implements kotlin.jvm.functions.Function2 {
         // Changed flags; every branch skips when the low two bits are 2 and the composer allows
         // skipping.
         int intValue = ((Number) p2).intValue();
-        Object unit = core.Unit.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -105,7 +105,7 @@ public final class ToolbarIconLambda implements kotlin.jvm.functions.Function2 {
                         material.IconKt.Icon(
                                 icon,
                                 null,
-                                androidx.compose.foundation.layout.c_2.p(uimodifier.ModifierCompanion.INSTANCE, 18),
+                                androidx.compose.foundation.layout.c_2.p(modifiers.ModifierCompanion.INSTANCE, 18),
                                 0L,
                                 composer,
                                 432,
@@ -165,7 +165,7 @@ public final class ToolbarIconLambda implements kotlin.jvm.functions.Function2 {
                         material.IconKt.Icon(
                                 util.IconCacheHolder.optionIcon(),
                                 null,
-                                androidx.compose.foundation.layout.c_2.p(uimodifier.ModifierCompanion.INSTANCE, 18),
+                                androidx.compose.foundation.layout.c_2.p(modifiers.ModifierCompanion.INSTANCE, 18),
                                 0L,
                                 composer,
                                 48 | 384,
@@ -181,7 +181,7 @@ public final class ToolbarIconLambda implements kotlin.jvm.functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Kinds 3, 4 and 5 render the same 18-unit option icon.
-                        material.IconKt.Icon(util.IconCacheHolder.optionIcon(), null, androidx.compose.foundation.layout.c_2.p(uimodifier.ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
+                        material.IconKt.Icon(util.IconCacheHolder.optionIcon(), null, androidx.compose.foundation.layout.c_2.p(modifiers.ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
                     }
                     return unit;
                 }
@@ -191,7 +191,7 @@ public final class ToolbarIconLambda implements kotlin.jvm.functions.Function2 {
                     if ((intValue & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.Icon(util.IconCacheHolder.optionIcon(), null, androidx.compose.foundation.layout.c_2.p(uimodifier.ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
+                        material.IconKt.Icon(util.IconCacheHolder.optionIcon(), null, androidx.compose.foundation.layout.c_2.p(modifiers.ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
                     }
                     return unit;
                 }
@@ -247,7 +247,7 @@ public final class ToolbarIconLambda implements kotlin.jvm.functions.Function2 {
                         material.IconKt.Icon(
                                 util.CoroutineUtil.zoomIcon(),
                                 "Foto vergr\u00f6\u00dfern",
-                                androidx.compose.foundation.layout.c_2.p(uimodifier.ModifierCompanion.INSTANCE, 20),
+                                androidx.compose.foundation.layout.c_2.p(modifiers.ModifierCompanion.INSTANCE, 20),
                                 graphics.Colors.overlayTint,
                                 composer,
                                 0xDB0 | 0,

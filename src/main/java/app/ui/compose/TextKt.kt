@@ -16,6 +16,7 @@ object TextKt {
      *  textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, $changed,
      *  $changed1, $default); hands on to the library through [A0.l6_2]. */
     @JvmStatic
+    @JvmName("Text")
     fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
