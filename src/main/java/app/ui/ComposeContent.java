@@ -27,7 +27,7 @@ public final class ComposeContent implements Function2 {
                 UiComponents.DividerSpacer(D0.c_2.C(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                UiComponents.VerticalSpacer(D0.c_2.C(this.changed | 1), composer);
+                UiComponents.VerticalSpacer(composer, D0.c_2.C(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 UiComponents.ActionRow(D0.c_2.C(this.changed | 1), composer);
