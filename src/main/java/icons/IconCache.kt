@@ -1,10 +1,21 @@
-// Stands for the cache fields of the material icons (androidx.compose.material.icons, package cut off):
-// an icon is built on first use and kept here.
+// Stands for androidx.compose.material.icons (package cut off): the Filled.Sort and HelpOutline caches and
+// Icons.Filled.Close, as R8 merged them.
 package icons
 
-import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import vector.ImageVector
 
 object IconCache {
-    /** Icons.Filled.HelpOutline once built */
-    @JvmField var helpOutlineIcon: ImageVector? = null
+    /** SortKt's cache of Icons.Filled.Sort; the caller builds the icon on first use. */
+    @JvmField
+    var sortIcon: ImageVector? = null
+
+    /** HelpOutlineKt's cache of Icons.Filled.HelpOutline; the caller builds the icon on first use. */
+    @JvmField
+    var helpOutlineIcon: ImageVector? = null
+
+    /** Icons.Filled.Close */
+    @JvmStatic
+    fun closeIcon(): ImageVector = ImageVector(Icons.Filled.Close)
 }

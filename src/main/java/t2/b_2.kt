@@ -1,5 +1,5 @@
 // Stands for kotlin.comparisons.ComparisonsKt (R8-merged with icon getters; f = compareValues).
-// Icon getter h = Icons.Filled.ExpandMore (collapsed state of an expand toggle); i and k are not written here.
+// Icon getters h = Icons.Filled.ExpandMore (collapsed state of an expand toggle), k = Icons.Filled.Visibility; i is not written here.
 package t2
 
 import androidx.compose.material.icons.Icons

@@ -1,24 +1,41 @@
-// Stands for androidx.compose.ui.graphics.vector.ImageVector.Builder (package cut off); hands on to c1.e_2.
+// Stands for androidx.compose.ui.graphics.vector.ImageVector.Builder (package cut off), with addPath in the static form the code calls.
 package vector
 
-import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
 
 class ImageVectorBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
-    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
 ) {
+    /**
+     * The library builder; bit 5 of [defaults] leaves the tint colour at its default. The blend mode
+     * stays SrcIn (its default): the callers always set bit 6, and BlendMode has no public int form.
+     */
     @JvmField
-    val builder = c1.e_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)
+    val real = androidx.compose.ui.graphics.vector.ImageVector.Builder(
+        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+        if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        BlendMode.SrcIn,
+        autoMirror,
+    )
 
-    /** build() */
-    fun build(): ImageVector = builder.b().real
+    /** ImageVector.Builder.build() */
+    fun build(): ImageVector = ImageVector(real.build())
 
     companion object {
-        /** addPath(pathData, pathFillType, fill) with the other path settings at their defaults */
+        /** addPath(nodes, fillType, fill = brush) with the other arguments as material icons give them (materialPath). */
         @JvmStatic
-        fun addPath(builder: ImageVectorBuilder, pathData: List<PathNode>, pathFillType: Int, fill: W0.m_2) {
-            c1.e_2.a(builder.builder, pathData, pathFillType, fill)
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: graphics.SolidBrush) {
+            builder.real.addPath(
+                nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, "", fill.real, 1f, null, 1f, 1f,
+                StrokeCap.Butt, StrokeJoin.Bevel, 1f,
+            )
         }
     }
 }
