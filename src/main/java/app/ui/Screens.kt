@@ -12,6 +12,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -40,4 +41,11 @@ fun ThemeOption(style: ThemeStyle, selected: Boolean, onClick: Function0<*>) {
             Icon(Icons.Filled.Check, contentDescription = null, tint = scheme.onPrimary, modifier = Modifier.size(20.dp))
         }
     }
+}
+
+/** SectionDivider in compiled form (change bits, composer), as restart lambdas and compiled-form content call it. */
+fun SectionDivider(@Suppress("UNUSED_PARAMETER") changed: Int, composer: Composer) {
+    val body: @Composable () -> Unit = { SectionDivider() }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
