@@ -10,6 +10,6 @@ private suspend inline fun refreshLighthouses(
 ) {
     // If load throws, the flag is never cleared and stays true.
     isLoading.value = true
-    repo.load()
+    repo.syncAll()
     isLoading.value = false
 }

@@ -11,6 +11,6 @@ internal class RefreshCoroutine3(
      * The scope is unused; the coroutine only waits for the refresh.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.refresh()
+        repository.syncAll()
     }
 }

@@ -11,7 +11,7 @@ suspend fun refreshLighthouse(
     resultFlow: MutableState<Boolean?>,
 ) {
     loadingFlow.value = true
-    val result = repository.refresh(lighthouse.id)
+    val result = repository.syncForCyvevan(lighthouse.id)
     // The stored value is true on failure, not on success.
     resultFlow.value = result.isFailure
     // Cleared only after the result is set, so the result is visible when loading ends.

@@ -10,6 +10,6 @@ class SyncJob(
      * Lets a caller run a sync by calling the job as a suspend function.
      */
     suspend operator fun invoke() {
-        store.sync()
+        store.syncAll()
     }
 }
