@@ -101,7 +101,7 @@ object CyvevanRepository {
                 initialized = true
             } catch (e: Exception) {
                 // Netzwerkfehler sind offline erwartet; der Cache bleibt dann bestehen
-                if (!OfflineSync.isNetworkError(e)) {
+                if (!OfflineSync.istNetzwerkfehler(e)) {
                     throw e
                 }
             }
