@@ -8,7 +8,7 @@ suspend fun LoadingFlagCoroutine(
     loading: D0.c0_2
 ): Unit {
     // The flag stays true if the fetch throws, because reset only runs after a normal return.
-    loading.setValue(true)
+    loading.value = true
     repository.fetchAndDeleteLeuchtturme()
-    loading.setValue(false)
+    loading.value = false
 }
