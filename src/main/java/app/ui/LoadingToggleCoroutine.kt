@@ -14,6 +14,6 @@ suspend fun LoadingToggleCoroutine(
     // Clears the local rows before refresh repopulates them. If the refresh fails, the table stays
     // empty.
     dao.fetchAndDeleteLeuchtturme()
-    repository.refresh()
+    repository.syncAll()
     isLoading.value = false
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import com.example.leuchtturmapp.CyvevanRepository
+import com.example.leuchtturmapp.CyvevanDao as CyvevanRepository
 
 /**
  * Only forwards to the repository call, so running it just triggers that call.

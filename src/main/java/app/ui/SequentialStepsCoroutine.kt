@@ -14,6 +14,6 @@ suspend fun sequentialStepsCoroutine(
     // The steps run strictly in order; each starts only after the previous one returns, and an
     // exception stops the rest.
     firstStep.fetchAndDeleteLeuchtturme()
-    secondStep.refresh()
+    secondStep.syncAll()
     thirdStep.fetchAllPaged()
 }
