@@ -1,15 +1,31 @@
-// Stands for R8-merged kotlin.ResultKt.throwOnFailure (o). The material-icons getters c, e, h, j and
-// kotlin-reflect's ProtoBufUtilKt.getExtensionOrNull (f) are not here (readings unsure).
+// Stands for R8-merged kotlin.ResultKt.throwOnFailure (o) and the material-icons getters c
+// (Filled.ContentPaste, the "ELWIS-Text einfügen" header; a reading from the label) and j
+// (Filled.Timer). The getters e, h and kotlin-reflect's ProtoBufUtilKt.getExtensionOrNull (f) are not
+// here (readings unsure).
 package s9;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ContentPasteKt;
+import androidx.compose.material.icons.filled.TimerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ResultKt;
 
 public final class q_2 {
     private q_2() {
     }
 
+    /** Icons.Filled.ContentPaste */
+    public static c1.f_2 c() {
+        return c1.f_2.of(ContentPasteKt.getContentPaste(Icons.Filled.INSTANCE));
+    }
+
     /** throwOnFailure(result) */
     public static void o(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** Icons.Filled.Timer (the "Zeit pro Frage" heading of the quiz settings) */
+    public static ImageVector j() {
+        return TimerKt.getTimer(Icons.Filled.INSTANCE);
     }
 }
