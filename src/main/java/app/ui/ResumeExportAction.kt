@@ -8,6 +8,6 @@ class ResumeExportAction(private val store: CyvevanRepository) {
      * Suspends until the repository's resume call returns; its exceptions reach the caller.
      */
     suspend operator fun invoke() {
-        store.resume()
+        store.syncAll()
     }
 }

@@ -15,6 +15,6 @@ internal class SettingsSyncJob(
      * Returns immediately; the sync runs within the caller's scope and is cancelled with it.
      */
     fun genericSync(scope: CoroutineScope) {
-        scope.launch { syncer.sync() }
+        scope.launch { syncer.fetchAndDeleteLeuchtturme() }
     }
 }
