@@ -60,7 +60,7 @@ class LighthouseFilterSheet(
                 )
                 // The reset action is offered only while showFilter is true.
                 if (this@LighthouseFilterSheet.showFilter) {
-                    TextButton(onClick = { resetAllFilters() }) {
+                    TextButton(onClick = ResetFiltersAction.resetFilters) {
                         Text("Zurücksetzen")
                     }
                 }
