@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import com.example.leuchtturmapp.CyvevanDao
+import com.example.leuchtturmapp.CyvevanRepository as Synchronizer
 import kotlinx.coroutines.CoroutineScope
 
 // Sets the loading flag while the repository refresh and the sync run one after the other.
@@ -17,8 +18,8 @@ class SyncRunningCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         loading.value = true
-        repository.refresh()
-        sync.synchronize()
+        repository.fetchAndDeleteLeuchtturme()
+        sync.syncAll()
         loading.value = false
     }
 }
