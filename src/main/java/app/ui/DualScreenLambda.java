@@ -31,7 +31,7 @@ public final class DualScreenLambda implements K7.n_2 {
     /**
      * Variant 0 holds a CarouselItem and a String; the casts in invoke depend on this pairing.
      */
-    public DualScreenLambda(CarouselItem target, String content, int index, int size, K7.a_2 block, int changedFlags) {
+    public DualScreenLambda(CoastRegion target, String content, int index, int size, K7.a_2 block, int changedFlags) {
         this.variant = 0;
         this.target = target;
         this.content = content;
@@ -52,7 +52,7 @@ public final class DualScreenLambda implements K7.n_2 {
                 int position = this.index;
                 int count = this.size;
                 // The casts throw if the fields were not set by the matching constructor.
-                LighthouseScreensKt.regionSection((CarouselItem) target, (String) content, position, count, block, composer, i);
+                LighthouseScreensKt.regionSection((CoastRegion) target, (String) content, position, count, block, composer, i);
                 return v7.B_2.a;
             }
 

@@ -8,7 +8,7 @@ import java.util.Set;
  * values.
  */
 public final class ListContentFunction implements K7.n_2 {
-    public final CarouselItem carouselItem;
+    public final CoastRegion carouselItem;
     public final List items;
     public final Set selected;
     public final boolean enabled;
@@ -17,7 +17,7 @@ public final class ListContentFunction implements K7.n_2 {
     public final K7.k_2 onSelect;
     public final int flags;
 
-    public ListContentFunction(CarouselItem carouselItem, List items, Set selected, boolean enabled,
+    public ListContentFunction(CoastRegion carouselItem, List items, Set selected, boolean enabled,
                                K7.a_2 onClick, K7.a_2 onLongClick, K7.k_2 onSelect, int flags) {
         this.carouselItem = carouselItem;
         this.items = items;

@@ -61,7 +61,7 @@ class SetStateLambda(
             20 -> state.value = value as LocalDate
             21 -> state.value = value as MediaKind
             22 -> state.value = RunningProgress(value as Float)
-            23 -> state.value = value as CarouselItem
+            23 -> state.value = value as CoastRegion
             24 -> state.value = value as String
             25 -> state.value = value as Boolean
             26 -> state.value = value as String

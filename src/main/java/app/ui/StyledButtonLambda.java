@@ -9,7 +9,7 @@ import v7.B_2;
 
 public final class StyledButtonLambda implements n_2 {
 
-    public final CarouselItem style;
+    public final CoastRegion style;
     public final String label;
     public final int iconRes;
     public final int count;
@@ -23,7 +23,7 @@ public final class StyledButtonLambda implements n_2 {
      * The fields are stored unchanged and forwarded in the same order to regionProgressCard,
      * followed by the composer and the flags.
      */
-    public StyledButtonLambda(CarouselItem style, String label, int iconRes, int count, float width, float height, a_2 onClick, r_2 modifier, int changed) {
+    public StyledButtonLambda(CoastRegion style, String label, int iconRes, int count, float width, float height, a_2 onClick, r_2 modifier, int changed) {
         this.style = style;
         this.label = label;
         this.iconRes = iconRes;

@@ -9,7 +9,7 @@ import v7.B_2;
 
 public final class StyledToggleLambda implements n_2 {
 
-    public final CarouselItem style;
+    public final CoastRegion style;
     public final String label;
     public final int iconRes;
     public final int count;
@@ -22,7 +22,7 @@ public final class StyledToggleLambda implements n_2 {
      * The fields are forwarded in the same order to regionCard, and enabled comes after the
      * modifier.
      */
-    public StyledToggleLambda(CarouselItem style, String label, int iconRes, int count, a_2 onClick, r_2 modifier, boolean enabled, int changed) {
+    public StyledToggleLambda(CoastRegion style, String label, int iconRes, int count, a_2 onClick, r_2 modifier, boolean enabled, int changed) {
         this.style = style;
         this.label = label;
         this.iconRes = iconRes;

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ThresholdAction implements Function0 {
     public final float threshold;
     public final Function1 onSelect;
-    public final CarouselItem item;
+    public final CoastRegion item;
     public final int index;
     public final CoroutineScope scope;
     public final b0.d_2 state;
     public final float offset;
 
-    public ThresholdAction(float threshold, Function1 onSelect, CarouselItem item, int index, CoroutineScope scope, b0.d_2 state, float offset) {
+    public ThresholdAction(float threshold, Function1 onSelect, CoastRegion item, int index, CoroutineScope scope, b0.d_2 state, float offset) {
         this.threshold = threshold;
         this.onSelect = onSelect;
         this.item = item;
