@@ -31,7 +31,7 @@ fun boxWithConstraintsContent(
     selection: MutableState<Int>,
     sizes: Map<CoastRegion, Pair<Int, Int>>,
     labels: Map<CoastRegion, String>,
-    onItemSelected: (Int) -> Unit
+    onItemSelected: (CoastRegion) -> Unit
 ): @Composable BoxWithConstraintsScope.() -> Unit = {
     val gapCount = items.size - 1
     // Width of the fully expanded card once all other cards and gaps are taken off
@@ -40,7 +40,7 @@ fun boxWithConstraintsContent(
     val handler = remember(pagerState, scope, itemSpacing, cardWidthPx) {
         // Recreated when the card width changes, so drag distances always map to the current
         // width.
-        PagerPointerHandler(pagerState, selection, scope, itemSpacing, cardWidthPx)
+        @Suppress("UNCHECKED_CAST") DragGestureHandler(b0.d_2(pagerState), D0.c0_2(selection as MutableState<Any?>), e9.CoroutineScope.of(scope) as e9.B_2, itemSpacing, cardWidthPx)
     }
     Row(
         modifier = Modifier.fillMaxSize().pointerInput(items, handler),
@@ -56,7 +56,7 @@ fun boxWithConstraintsContent(
             // Progress is one of the keys, so a new click handler is built on every frame of the
             // animation.
             val onClick = remember(progress, onItemSelected, item, scope, pagerState, itemSpacing, index) {
-                CarouselItemClickHandler(progress, onItemSelected, item, index, scope, pagerState, itemSpacing)
+                @Suppress("UNCHECKED_CAST") (ThresholdAction(progress, onItemSelected, item, index, scope, b0.d_2(pagerState), itemSpacing) as () -> Unit)
             }
             // The width moves linearly from rowHeight at progress 0 to cardWidth at progress 1.
             regionProgressCard(
