@@ -68,19 +68,21 @@ class AnimatedItemsContent(
                 val layerTransform = remember(
                     targetOffset, pageOffset, isLeader, offsetAnimatable, isLast, snapAnimatable, maxWidthPx, density
                 ) {
-                    ItemLayerTransform(
+                    ScaleLayerBlock(
                         targetOffset, pageOffset, isLeader, offsetAnimatable, isLast, snapAnimatable, maxWidthPx, density
                     )
                 }
                 val layerModifier = Modifier
                     .fillMaxWidth()
-                    .height(CardHeight)
+                    .height(tileWidth.dp)
                     .graphicsLayer(layerTransform)
                 // only the top item reacts to swipe gestures
                 val gestureModifier = if (isLeader) {
                     val handler = remember(scope, offsetAnimatable, itemWidth, maxWidthPx, snapAnimatable, itemsState) {
-                        SwipeInputHandler(
-                            scope, offsetAnimatable, itemWidth, selectedState, maxWidthPx, snapAnimatable, itemsState
+                        @Suppress("UNCHECKED_CAST")
+                        PointerDragHandler(
+                            e9.CoroutineScope.of(scope) as e9.B_2, b0.d_2(offsetAnimatable), itemWidth, D0.c0_2(selectedState as MutableState<Any?>),
+                            maxWidthPx, b0.d_2(snapAnimatable), D0.c0_2(itemsState as MutableState<Any?>)
                         )
                     }
                     // Keys include item, so the gesture restarts when a new region becomes the
@@ -92,9 +94,9 @@ class AnimatedItemsContent(
                 Box(layerModifier.then(gestureModifier)) {
                     val label = labels[item]
                     val onClick = remember(onItemClick, item) {
-                        ItemCallback(onItemClick, item, selectedState, 4)
+                        @Suppress("UNCHECKED_CAST") ActionLambda(onItemClick as (Any?) -> Unit, item, selectedState, 4)
                     }
-                    CoastRegionCard(item, label, cell.first, cell.second, onClick, Modifier.fillMaxSize(), isLeader)
+                    regionTile(item, label, cell.first, cell.second, onClick, Modifier.fillMaxSize(), isLeader)
                     if (!isLeader) {
                         Text(
                             item.name,

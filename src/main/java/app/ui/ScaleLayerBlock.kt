@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * scale) and shrinks it by 3.5 % per unit, e.g. scale 2 gives 0.93. When animated, the tilt is
  * offset / baseAlpha * 10 degrees, so an offset equal to baseAlpha tilts it 10 degrees.
  */
-private fun ScaleLayerBlock(
+fun ScaleLayerBlock(
     scale: Float,
     progress: Float,
     animated: Boolean,
