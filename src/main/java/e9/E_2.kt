@@ -22,6 +22,12 @@ object E_2 {
             block as suspend CoroutineScope.() -> Unit,
         )
 
+    /** B with the block as a suspend function type (a Function2 on the JVM). */
+    @JvmStatic
+    @JvmName("BSuspend")
+    fun B(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Unit, defaults: Int): Job =
+        B(scope, context, start, block as Function2<*, *, *>, defaults)
+
     @JvmStatic
     fun c(context: CoroutineContext): j9.c_2 = j9.c_2(kotlinx.coroutines.CoroutineScope(context))
 
