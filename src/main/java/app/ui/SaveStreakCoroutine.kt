@@ -9,8 +9,8 @@ class SaveStreakCoroutine(private val account: String, private val referenceDate
         // Failures are only logged, so a lost streak save never reaches the caller.
         try {
             // The date is sent in ISO form, such as 2024-01-31, from LocalDate.toString.
-            val request = StreakSpeichern(streak, longestStreak, account, referenceDate.toString())
-            OfflineSync.syncAction(request, StreakSaver(account))
+            val request = StreakSpeichern(account, referenceDate.toString(), streak, longestStreak)
+            OfflineSync.syncAction(request, StreakSaver(account, null) as suspend (Any?) -> Any?)
         } catch (throwable: Exception) {
             Log.e("TaeglicheStreak", "Streak konnte nicht im Konto gespeichert werden", throwable)
         }

@@ -26,6 +26,6 @@ public final class StreakLoadState extends ContinuationImpl {
         // call.
         this.label |= Integer.MIN_VALUE;
         SharedPreferences sharedPreferences = StreakStore.prefs;
-        return StreakStore.syncWithAccount(null, this);
+        return StreakStore.INSTANCE.syncMitKonto(null, this);
     }
 }

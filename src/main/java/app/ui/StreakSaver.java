@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that writes a streak from the account into the local store under the given key.
  */
-public final class StreakSaver extends SuspendLambda implements Function2 {
+public final class StreakSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final String key;
 
@@ -53,7 +53,7 @@ public final class StreakSaver extends SuspendLambda implements Function2 {
         if (dto != null) {
             SharedPreferences prefs = StreakStore.prefs;
             // Only a real StreakDto is applied under the key.
-            StreakStore.applyRemote(key, dto);
+            StreakStore.INSTANCE.applyRemote(key, dto);
             unit = Unit.INSTANCE;
         }
         return unit;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
  * der letzte Tag, an dem gelöst wurde (YYYY-MM-DD), die aktuelle Serie, der Rekord und das Konto, dem der Stand gehört.
  */
 object StreakStore {
-    private var prefs: SharedPreferences? = null
+    @JvmField internal var prefs: SharedPreferences? = null
     var initialisiert = false
 
     private val _serie = MutableStateFlow(StreakState(0, 0, false))
@@ -103,7 +103,7 @@ object StreakStore {
     }
 
     /** Speichert letzten Tag, Serie, Rekord und Besitzer und aktualisiert die Anzeige. */
-    private fun saveStreak(
+    internal fun saveStreak(
         letzter: LocalDate?,
         streak: Int,
         rekord: Int,
@@ -119,7 +119,7 @@ object StreakStore {
         aktualisieren()
     }
 
-    private fun letzterTag(prefs: SharedPreferences): LocalDate? {
+    internal fun letzterTag(prefs: SharedPreferences): LocalDate? {
         val string = prefs.getString(KEY_LETZTER_TAG, null) ?: return null
         // An invalid stored date counts as never solved instead of throwing.
         return runCatching { LocalDate.parse(string) }.getOrNull()

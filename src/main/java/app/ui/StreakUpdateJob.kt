@@ -4,11 +4,11 @@ import java.time.LocalDate
 import kotlinx.coroutines.launch
 
 /** Zählt die tägliche Serie weiter, speichert sie und überträgt sie für den Besitzer. */
-internal suspend fun StreakUpdateJob() {
+internal suspend fun StreakStore.markiereHeuteErledigt() {
     // Without stored preferences nothing is counted, saved or sent.
     val prefs = StreakStore.prefs ?: return
     val today = LocalDate.now()
-    val lastCheckIn = StreakStore.lastCheckInDate(prefs)
+    val lastCheckIn = StreakStore.letzterTag(prefs)
     // A second run on the same day returns early, so the streak grows at most once per day.
     if (lastCheckIn == today) return
     // Serie nur fortsetzen, wenn der letzte Eintrag von gestern stammt
@@ -30,6 +30,6 @@ internal suspend fun StreakUpdateJob() {
             today,
             streak,
             bestStreak,
-        )
+        ).run()
     }
 }

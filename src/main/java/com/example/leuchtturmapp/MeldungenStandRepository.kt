@@ -35,7 +35,7 @@ object MeldungenStandRepository {
         dto
     } catch (e: Exception) {
         // Only network errors fall back to the cache; every other error propagates to the caller.
-        if (!OfflineSync.isNetworkError(e)) throw e
+        if (!OfflineSync.istNetzwerkfehler(e)) throw e
         // Kein Netz → letzter bekannter Stand aus dem Cache.
         OfflineStorage.readAsync(CACHE_KEY, MeldungenStand.serializer())
     }
