@@ -21,7 +21,7 @@ import app.ui.QuestionType
 import app.ui.SectorSaver
 import app.ui.TextStyles
 import app.ui.compose.ItemKeys
-import app.ui.findHint
+import app.ui.hinweisText
 import app.ui.lists.FieldComposable
 import app.ui.startPermissionFlow
 import com.example.leuchtturmapp.Cyvevan
@@ -30,6 +30,7 @@ import com.example.leuchtturmapp.CyvevanSektor
 import io.ktor.client.plugins.SocketTimeoutException
 import io.ktor.client.request.HttpRequestData
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import java.nio.ByteBuffer
@@ -40,6 +41,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 
 /** Callback that runs one of several actions, chosen by [caseId]. */
+@OptIn(InternalCoroutinesApi::class)
 class LighthouseActionLambda(
     val first: Any?,
     val second: Any?,
@@ -105,11 +107,10 @@ class LighthouseActionLambda(
                     cyvevan,
                     third as String,
                     fourth as Context,
-                    null,
                 )
                 // Launch returns at once, while the save keeps running in the given scope and is
                 // cancelled with it.
-                function.launch(block = sectorSaver)
+                function.launch { sectorSaver() }
 
                 return Unit
             }
@@ -119,7 +120,7 @@ class LighthouseActionLambda(
                 // The result has the form "cyvevan_besuche_YYYY-MM-DD.<extension>", with
                 // today's date in LocalDate's ISO form.
                 val fileName =
-                    "cyvevan_besuche_${LocalDate.now()}.${format.getFileExtension()}"
+                    "cyvevan_besuche_${LocalDate.now()}.${format.dateiendung}"
                 when (format) {
                     ExportFormat.CSV -> (first as ActivityResultLauncher<String>).launch(fileName)
                     ExportFormat.GPX -> (second as ActivityResultLauncher<String>).launch(fileName)
@@ -177,7 +178,7 @@ class LighthouseActionLambda(
                 // status.id, and a lazy list rejects duplicate keys, so each status may appear
                 // only once.
                 for ((status, regions) in first as List<Pair<AnnouncementStatus, List<*>>>) {
-                    val headerKey = "header_${status.id}"
+                    val headerKey = "header_${status.key}"
                     val headerContent = GroupHeaderContent(status, 13, regions)
                     grid.item(
                         headerKey,
@@ -196,7 +197,7 @@ class LighthouseActionLambda(
                         contentProvider,
                         contentLambda,
                     )
-                    grid.item("spacer_${status.id}", content = TextStyles.TEXT_BODY)
+                    grid.item("spacer_${status.key}", content = TextStyles.TEXT_BODY)
                 }
                 return Unit
             }
@@ -281,7 +282,7 @@ class LighthouseActionLambda(
                     nameSichtbar = canOfferRegion,
                     optionen = listOf("Richtig", "Falsch"),
                     antwort = if (isTrue) "Richtig" else "Falsch",
-                    hinweis = findHint(fourth as ArrayList<*>, viewportPosition),
+                    hinweis = hinweisText(fourth as ArrayList<String>, viewportPosition),
                     erklaerung = explanation,
                 )
             }
@@ -316,7 +317,7 @@ class LighthouseActionLambda(
                     nameSichtbar = true,
                     optionen = options.map { it.id },
                     antwort = viewportPosition.id,
-                    hinweis = findHint(fourth as ArrayList<*>, viewportPosition),
+                    hinweis = hinweisText(fourth as ArrayList<String>, viewportPosition),
                     bildOptionen = options,
                 )
             }

@@ -12,11 +12,11 @@ class SectorSaver(
 ) {
     suspend operator fun invoke() {
         // Each save gets a fresh random id, so saving the same sector twice creates two entries.
-        val result = repository.saveSectors(
+        val result = repository.insertAll(
             listOf(
                 sector.copy(
                     id = java.util.UUID.randomUUID().toString(),
-                    sectorTitle = sectorTitle,
+                    kennung = sectorTitle,
                 )
             )
         )
