@@ -3,7 +3,9 @@ package app.dispatch2
 import android.content.Context
 import android.webkit.WebView
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
@@ -197,7 +199,7 @@ class LighthouseActionLambda(
                         contentProvider,
                         contentLambda,
                     )
-                    grid.item("spacer_${status.key}", content = TextStyles.TEXT_BODY)
+                    grid.item("spacer_${status.key}", content = TextStyles.TEXT_BODY as @Composable LazyItemScope.() -> Unit)
                 }
                 return Unit
             }

@@ -1,3 +1,5 @@
+@file:JvmName("ScreensKt")
+@file:JvmMultifileClass
 package app.ui
 
 import androidx.compose.foundation.background
