@@ -10,6 +10,7 @@ import androidx.glance.GlanceTheme
 import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.layout.Column
+import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.ContentScale
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxSize
@@ -29,30 +30,37 @@ object WidgetCards {
     @Composable
     fun PhotoCard(bitmap: Bitmap?, title: String, subtitle: String, detail: String) {
         Column(GlanceModifier.fillMaxSize().padding(10.dp)) {
-            if (bitmap != null) {
-                Image(
-                    provider = ImageProvider(bitmap),
-                    contentDescription = title,
-                    modifier = GlanceModifier.defaultWeight().fillMaxWidth(),
-                    contentScale = ContentScale.Crop,
-                )
-                Spacer(GlanceModifier.height(6.dp))
-            }
-            Text(
-                text = title,
-                style = TextStyle(color = GlanceTheme.colors.onSurface, fontSize = 14.sp, fontWeight = FontWeight.Bold),
-                maxLines = 1,
-            )
-            Text(
-                text = subtitle,
-                style = TextStyle(color = GlanceTheme.colors.onSurfaceVariant, fontSize = 12.sp),
-                maxLines = 1,
-            )
-            Text(
-                text = detail,
-                style = TextStyle(color = GlanceTheme.colors.onSurfaceVariant, fontSize = 11.sp),
-                maxLines = 1,
-            )
+            photoCardBody(bitmap, title, subtitle, detail)
         }
+    }
+
+    /** The card's column content: photo (when there is one), title, subtitle, detail line. */
+    @JvmStatic
+    @Composable
+    fun ColumnScope.photoCardBody(bitmap: Bitmap?, title: String, subtitle: String, detail: String) {
+        if (bitmap != null) {
+            Image(
+                provider = ImageProvider(bitmap),
+                contentDescription = title,
+                modifier = GlanceModifier.defaultWeight().fillMaxWidth(),
+                contentScale = ContentScale.Crop,
+            )
+            Spacer(GlanceModifier.height(6.dp))
+        }
+        Text(
+            text = title,
+            style = TextStyle(color = GlanceTheme.colors.onSurface, fontSize = 14.sp, fontWeight = FontWeight.Bold),
+            maxLines = 1,
+        )
+        Text(
+            text = subtitle,
+            style = TextStyle(color = GlanceTheme.colors.onSurfaceVariant, fontSize = 12.sp),
+            maxLines = 1,
+        )
+        Text(
+            text = detail,
+            style = TextStyle(color = GlanceTheme.colors.onSurfaceVariant, fontSize = 11.sp),
+            maxLines = 1,
+        )
     }
 }
