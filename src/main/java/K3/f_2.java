@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.lazy.LazyDslKt (R8 merged it with glance and app statics; only the
-// Compose foundation member and glance's SizeModifiersKt.fillMaxSize (P) are here).
+// Compose foundation member, glance's SizeModifiersKt.fillMaxSize (P) and the widgets' theme (d) are here).
 package K3;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("unchecked")
 public final class f_2 {
@@ -36,5 +37,11 @@ public final class f_2 {
     /** GlanceModifier.fillMaxSize() (glance SizeModifiersKt) */
     public static N2.n_2 P(androidx.glance.GlanceModifier modifier) {
         return N2.n_2.of(androidx.glance.layout.SizeModifiersKt.fillMaxSize(N2.n_2.real(modifier)));
+    }
+
+    /** The widgets' theme: GlanceTheme(colors, content); null colors keep GlanceTheme's default. */
+    public static void d(androidx.glance.color.ColorProviders colors, Function2 content, Composer composer, int changed) {
+        androidx.glance.GlanceThemeKt.GlanceTheme(colors, (Function2<? super Composer, ? super Integer, Unit>) content,
+                composer, changed, colors == null ? 1 : 0);
     }
 }

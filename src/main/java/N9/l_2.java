@@ -1,7 +1,7 @@
 // Stands for R8-merged androidx.room.EntityInsertAdapter (E = bind, T = createQuery; insert is
 // inherited), androidx.compose.ui.draw.ClipKt.clip (P), androidx.room.util.DBUtil.dropFtsSyncTriggers
 // (V) and androidx.compose.ui.unit.TextUnitKt.getSp (Z). Members h and B are the app's own code
-// (not here); f0 = glance mutableActionParametersOf() (no pairs).
+// (not here); f0 = glance mutableActionParametersOf(pairs).
 package N9;
 
 import androidx.compose.ui.Modifier;
@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.glance.action.ActionParameters;
 import androidx.glance.action.ActionParametersKt;
-import androidx.glance.action.MutableActionParameters;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -47,8 +46,12 @@ public abstract class l_2 extends EntityInsertAdapter<Object> {
         return TextUnitKt.getSp(value);
     }
 
-    /** mutableActionParametersOf() */
-    public static MutableActionParameters f0() {
-        return ActionParametersKt.mutableActionParametersOf(new ActionParameters.Pair<?>[0]);
+    /** mutableActionParametersOf(pairs) */
+    public static O2.f_2 f0(O2.d_2... pairs) {
+        ActionParameters.Pair<?>[] real = new ActionParameters.Pair<?>[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].real;
+        }
+        return new O2.f_2(ActionParametersKt.mutableActionParametersOf(real));
     }
 }

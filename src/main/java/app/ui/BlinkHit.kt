@@ -6,4 +6,4 @@ import com.example.leuchtturmapp.CyvevanSektor
 /**
  * Hit of a blink pattern against one lighthouse sector; distance may be unknown.
  */
-data class BlinkTreffer(val cyvevan: Cyvevan, val sektor: CyvevanSektor, val uebereinstimmungProzent: Int, val entfernungKm: Double?)
+data class BlinkHit(val cyvevan: Cyvevan, val sektor: CyvevanSektor, val uebereinstimmungProzent: Int, val entfernungKm: Double?)

@@ -13,7 +13,6 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import cyvevan.theme.ColorScheme;
 import cyvevan.ui.UiUtils;
 
 /**
@@ -66,7 +65,7 @@ public final class DistanceLabel implements Function2 {
                         Object objRememberedValue = composer.M();
                         // The intent writer is rebuilt only when the lighthouse changes.
                         if (zChangedValue || objRememberedValue == D0.l_2.a) {
-                            objRememberedValue = new CyvevanIdIntentWriter(cyvevan, 1);
+                            objRememberedValue = CyvevanIdIntentWriterKt.cyvevanIdExtra(cyvevan);
                             composer.k0(objRememberedValue);
                         }
                         Function1 intentWriter = (Function1) objRememberedValue;
@@ -82,7 +81,7 @@ public final class DistanceLabel implements Function2 {
                     composer2.S();
                 } else {
                     // Builds a kind 0 instance with the same data for the scaffold's content.
-                    ColorScheme.showScaffold(null, L0.f_2.e(-2141376515, new DistanceLabel(this.distanceInfo, this.context, this.bitmap, 0), composer2), composer2, 48);
+                    K3.f_2.d(null, L0.f_2.e(-2141376515, new DistanceLabel(this.distanceInfo, this.context, this.bitmap, 0), composer2), composer2, 48);
                 }
                 return Unit.INSTANCE;
         }

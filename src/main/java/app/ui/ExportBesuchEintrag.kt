@@ -4,9 +4,9 @@ import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.VisitDto
 
 /** Eintrag für den Export eines Besuchs mit Cyvevan und Koordinaten. */
-data class ExportBesuchEintrag(
-    val cyvevan: Cyvevan,
-    val besuch: VisitDto,
+data class ExportVisitEntry(
+    val lighthouse: Cyvevan,
+    val visit: VisitDto,
     val lat: Double,
     val lon: Double
 )

@@ -9,13 +9,11 @@ import com.example.leuchtturmapp.MainActivity;
 
 import java.util.Arrays;
 
-import helpers.MigrationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import cyvevan.ui.UiUtils;
 import photo.PhotoLambda;
-import theme.ColorScheme;
 
 /**
  * layoutHorizontal 0 draws the dialog content. Any other value wraps mode 0 in ColorSchemeHost.
@@ -52,7 +50,7 @@ public final class LighthouseScreenContent implements Function2 {
                         Intent intent = new Intent(context, (Class<?>) MainActivity.class);
                         // The numeric flags are applied as given.
                         intent.setFlags(335544320);
-                        O2.f_2 launchArgs = MigrationHelper.toLaunchArgs(Arrays.copyOf(new O2.d_2[0], 0));
+                        O2.f_2 launchArgs = N9.l_2.f0(Arrays.copyOf(new O2.d_2[0], 0));
                         UiUtils.ShowDialogContent(new Q2.g_2(intent, launchArgs), HeaderTokens.headerStyle, composer, 48);
                         composer.q(false);
                     } else {
@@ -63,7 +61,7 @@ public final class LighthouseScreenContent implements Function2 {
                         boolean changed = composer.h(cyvevan2);
                         Object value = composer.M();
                         if (changed || value == D0.l_2.a) {
-                            value = new CyvevanIdIntentWriter(cyvevan2, 0);
+                            value = CyvevanIdIntentWriterKt.cyvevanIdExtra(cyvevan2);
                             composer.k0(value);
                         }
                         Function1 onResult = (Function1) value;
@@ -82,7 +80,7 @@ public final class LighthouseScreenContent implements Function2 {
                     Context context = this.initialText;
                     Bitmap bitmap = this.bitmap;
                     // Creates a mode 0 instance with the same lighthouse, context and bitmap.
-                    ColorScheme.ColorSchemeHost(null, L0.f_2.e(1682220346, new LighthouseScreenContent(cyvevan, context, bitmap, 0), composer), composer, 48);
+                    K3.f_2.d(null, L0.f_2.e(1682220346, new LighthouseScreenContent(cyvevan, context, bitmap, 0), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
         }

@@ -65,7 +65,7 @@ public final class MainActivityContent implements K7.n_2 {
                     int index = this.index;
                     {
                         int flags = this.flags;
-                        AnnouncementListContent content = new AnnouncementListContent(announcements, index, favorites, flags, items);
+                        SectionListContent content = new SectionListContent(announcements, index, favorites, flags, items);
                         // The key number identifies this lambda across recompositions; changing it
                         // discards remembered state inside.
                         UiUtils.ShowDialogContent(request, L0.f_2.e(106306174, content, composer), composer, 48);

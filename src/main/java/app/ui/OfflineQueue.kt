@@ -1,5 +1,7 @@
 package app.ui
 
+import app.ui.OfflineSync as PendingSpeicher
+import com.example.leuchtturmapp.Identifiable as PendingBesuch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,7 +38,7 @@ object OfflineQueue {
         }
         // Loading runs outside the lock, and flushing is already true, so a second call during
         // loading returns immediately.
-        val geladen = PendingSpeicher.laden()
+        val geladen = PendingSpeicher.warteschlange()
         if (geladen.isNotEmpty()) {
             pendingItems.value = geladen
             // flushing stays true, so after a non-empty load, later calls never load again.

@@ -91,7 +91,7 @@ class SortComparator3(private val kind: Int) : Comparator<Any?> {
                 val result1 = p1 as BlinkHit
                 val result2 = p2 as BlinkHit
                 // Highest match percentage first.
-                compareValues(result2.matchPercent, result1.matchPercent)
+                compareValues(result2.uebereinstimmungProzent, result1.uebereinstimmungProzent)
             }
             14 -> {
                 val entry1 = p1 as ExportVisitEntry
@@ -128,7 +128,7 @@ class SortComparator3(private val kind: Int) : Comparator<Any?> {
                 val sighting1 = p1 as SightingDto
                 val sighting2 = p2 as SightingDto
                 // Newest sighting first.
-                compareValues(sighting2.timestamp, sighting1.timestamp)
+                compareValues(sighting2.spottedAt, sighting1.spottedAt)
             }
             21 -> {
                 val sector1 = p1 as CyvevanSektor

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.cyvevan.ui.CyvevanUtils.registerGlanceWidgets
 import com.example.leuchtturmapp.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
