@@ -7,4 +7,6 @@ import androidx.compose.ui.graphics.SolidColor
 class SolidBrush(color: Long) {
     @JvmField
     val real: SolidColor = SolidColor(Color(color.toULong()))
+
+    constructor(color: GraphicsColor) : this(color.value)
 }

@@ -4,6 +4,10 @@ package pathext
 import paths.PathBuilder
 
 object PathBuilderExtensions {
+    /** A new PathBuilder, then moveTo(x, y) */
+    @JvmStatic
+    fun startPath(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+
     /** lineTo(x, y); verticalLineToRelative(dy); close() */
     @JvmStatic
     fun lineAndClose(path: PathBuilder, x: Float, y: Float, dy: Float) {

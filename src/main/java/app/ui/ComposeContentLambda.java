@@ -2,9 +2,7 @@ package app.ui;
 
 import app.auth.session.PainterResourcesKt;
 import app.ui.compose.ButtonKt;
-import app.ui.compose.CardKt;
 import app.ui.compose.ColorScheme;
-import app.ui.compose.DialogHost;
 import app.ui.compose.LocalColorScheme;
 import app.ui.compose.LocalContentColor;
 import app.ui.compose.TextFieldKt;
@@ -15,7 +13,7 @@ import graphics.SolidBrush;
 import icons.IconLibrary;
 import icons.Strings;
 import java.util.List;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import paths.PathBuilder;
 import runtime.Composer;
@@ -225,7 +223,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
         } else {
           // The title depends on whether the daily quiz variant is active, as reported by the
           // screen's helper for this state.
-          TextKt.Text(LighthouseScreen.isSearchFocused(state) ? "Tagesquiz abbrechen?" : "Quiz abbrechen?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          TextKt.Text(LighthouseScreen.isSearchFocused((D0.c0_2) state) ? "Tagesquiz abbrechen?" : "Quiz abbrechen?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return unit;
       case 11:
@@ -235,7 +233,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
         } else {
           // The explanation text follows the same condition as the title in case 10, so both lines
           // of the dialog always describe the same variant.
-          TextKt.Text(LighthouseScreen.isSearchFocused(state) ? "Dein Fortschritt geht verloren – die Streak zählt nur, wenn du das Tagesquiz beendest." : "Dein Fortschritt in diesem Durchgang geht dabei verloren.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          TextKt.Text(LighthouseScreen.isSearchFocused((D0.c0_2) state) ? "Dein Fortschritt geht verloren – die Streak zählt nur, wenn du das Tagesquiz beendest." : "Dein Fortschritt in diesem Durchgang geht dabei verloren.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return unit;
       case 12:
@@ -256,11 +254,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             if (icon == null) {
               // The viewport is 24 by 24, matching the coordinates used in the path below.
               ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Lightbulb", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-              int alpha = ColorValues.DEFAULT;
+              int alpha = ColorValues.defaultFillType;
               SolidBrush brush = new SolidBrush(GraphicsColor.BLACK);
               // The path has three closed shapes: the base at the bottom, the outer bulb outline,
               // and the inner cutout that turns the bulb into an outline.
-              PathBuilder path = vectorpaths.PathBuilderExtensions.startPath(9.0F, 21.0F);
+              PathBuilder path = pathext.PathBuilderExtensions.startPath(9.0F, 21.0F);
               path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
               path.horizontalLineToRelative(4.0F);
               path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
@@ -290,7 +288,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
               path.reflectiveCurveToRelative(5.0F, 2.24F, 5.0F, 5.0F);
               path.curveToRelative(0.0F, 1.63F, -0.8F, 3.16F, -2.15F, 4.1F);
               path.close();
-              ImageVectorBuilder.addPath(builder, path.pathNodes, 0, brush);
+              ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
               icon = builder.build();
               // Storing the built vector makes the null check above succeed on every later call.
               PainterResourcesKt.lightbulb = icon;
@@ -312,7 +310,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             color = ((GraphicsColor) composer.consume(LocalContentColor.INSTANCE)).value;
           }
           composer.endReplaceableGroup(false);
-          DialogHost.AlertDialog(icon, label, null, color, composer, 0, 4);
+          material.IconKt.Icon(icon, label, null, color, composer, 0, 4);
         }
         return unit;
       case 13:
@@ -322,7 +320,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
         } else {
           // The three action buttons in cases 13 to 15 differ only in icon, label and the setter
           // code, and each caches its click handler once per group.
-          ImageVector icon = Strings.getMap();
+          ImageVector icon = Strings.mapIcon();
           composer.startReplaceableGroup(1603783198);
           Object cached = composer.rememberedValue();
           if (cached == empty) {
@@ -424,11 +422,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           composer.startReplaceableGroup(1019174409);
           dimens.Dimens.Spacer(0, composer);
           cursor.CursorColumns.Content(0, composer);
-          LighthouseScreen.LighthouseContent(0, composer);
+          LighthouseScreen.LighthouseContent(0, (D0.p_2) composer);
           composer.endReplaceableGroup(false);
         } else {
           composer.startReplaceableGroup(1019352628);
-          ContentContainer.ContentBox(null, 600, ComposeLambdaHolder.composableLambda, composer, 432, 1);
+          Dimens.ContentBox(null, 600, ComposeLambdaHolder.composableLambda, composer, 432, 1);
           composer.endReplaceableGroup(false);
         }
         return unit;
@@ -439,7 +437,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
         } else {
           // The card body is this same class with index 19 and the same state, so the card content
           // follows the Boolean that case 19 reads.
-          CardKt.Card(androidx.compose.foundation.layout.c_2.c, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).surface, 0L, 0.0F, 0.0F, null, lambdas.ComposableLambdas.composable(-537480202, new ComposeContentLambda(state, 19), composer), composer, 12582918, 122);
+          A0.V5_2.a(androidx.compose.foundation.layout.c_2.c, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).surface, 0L, 0.0F, 0.0F, null, L0.f_2.e(-537480202, new ComposeContentLambda(state, 19), composer), composer, 12582918, 122);
         }
         return unit;
       case 21:
