@@ -329,7 +329,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          UiLayouts.ActionButton(432, composer, onClick, icon, "Karte");
+          UiLayouts.INSTANCE.ActionButton(icon.real, "Karte", onClick, composer, 432);
         }
         return unit;
       case 14:
@@ -346,7 +346,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          UiLayouts.ActionButton(432, composer, onClick, icon, "Highscores");
+          UiLayouts.INSTANCE.ActionButton(icon.real, "Highscores", onClick, composer, 432);
         }
         return unit;
       case 15:
@@ -363,7 +363,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          UiLayouts.ActionButton(432, composer, onClick, icon, "Meldung erstellen");
+          UiLayouts.INSTANCE.ActionButton(icon.real, "Meldung erstellen", onClick, composer, 432);
         }
         return unit;
       case 16:

@@ -43,12 +43,12 @@ object UiLayouts {
         ) {
             Surface(
                 shape = CircleShape,
-                color = MaterialTheme.colorScheme.F,
+                color = MaterialTheme.colorScheme.surfaceContainer,
                 tonalElevation = 3.dp,
                 shadowElevation = 8.dp,
                 border = BorderStroke(
                     gapSmall,
-                    MaterialTheme.colorScheme.B
+                    MaterialTheme.colorScheme.outlineVariant
                 )
             ) {
                 IconButton(onClick = onZurueck) {
@@ -70,8 +70,8 @@ object UiLayouts {
         FloatingActionButton(
             onClick = onClick,
             modifier = Modifier.size(Dimens.spacing * 2 + Dimens.toolbarHeight),
-            containerColor = MaterialTheme.colorScheme.c,
-            contentColor = MaterialTheme.colorScheme.d
+            containerColor = MaterialTheme.colorScheme.primaryContainer,
+            contentColor = MaterialTheme.colorScheme.onPrimaryContainer
         ) {
             Icon(imageVector = icon, contentDescription = label)
         }
