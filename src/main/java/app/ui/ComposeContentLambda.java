@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.IconButton(function0, null, false, null, null, ComposableSingletonsQuiz.clearIcon, composer, 196608, 30);
+          ButtonKt.IconButton(function0, null, false, null, null, ComposableSingletonsQuiz.lambdaD, composer, 196608, 30);
         }
         return unit;
       case 2:
