@@ -54,7 +54,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           // reused afterwards, so the button keeps getting the same function instance across
           // recompositions.
           if (cached == empty) {
-            cached = new QuizResetAction(state, 20);
+            cached = new QuizResetAction((D0.c0_2) state, 20);
             composer.updateRememberedValue(cached);
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
@@ -75,7 +75,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           boolean changed = composer.changed(state);
           Object cached = composer.rememberedValue();
           if (changed || cached == empty) {
-            cached = new QuizResetAction(state, 26);
+            cached = new QuizResetAction((D0.c0_2) state, 26);
             composer.updateRememberedValue(cached);
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;

@@ -56,7 +56,7 @@ public final class StateSetter implements Function0 {
             case 7:
                 // Indexes 7 and 26 open the sheet through setSheetOpen rather than a direct
                 // setValue.
-                LighthouseScreen.setSheetOpen(this.state, true);
+                LighthouseScreen.setSheetOpen((D0.c0_2) this.state, true);
                 return Unit.INSTANCE;
             case 8:
                 tabs = LighthouseScreen.tabs;
@@ -110,7 +110,7 @@ public final class StateSetter implements Function0 {
                 return Unit.INSTANCE;
             case 20:
                 // Writes through setBannerDismissed rather than setting the state directly.
-                LighthouseScreen.setBannerDismissed(this.state, true);
+                LighthouseScreen.setBannerDismissed((D0.c0_2) this.state, true);
                 return Unit.INSTANCE;
             case 21:
                 tabs = LighthouseScreen.tabs;
@@ -133,7 +133,7 @@ public final class StateSetter implements Function0 {
                 this.state.setValue(true);
                 return Unit.INSTANCE;
             case 26:
-                LighthouseScreen.setSheetOpen(this.state, true);
+                LighthouseScreen.setSheetOpen((D0.c0_2) this.state, true);
                 return Unit.INSTANCE;
             case 27:
                 // Throws NullPointerException if the state holds null, and ClassCastException if
