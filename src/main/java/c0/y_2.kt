@@ -1,7 +1,7 @@
 // Stands for an R8 outline class (*$$ExternalSyntheticOutline*, no library class): short runs of
 // Compose runtime calls (end/startReplaceGroup/rememberedValue, mutableStateOf, Updater.set) and
-// StringBuilder concatenation that R8 moved out of their call sites. Member e (AppDatabase dao) is
-// the app's own code and not here.
+// StringBuilder concatenation that R8 moved out of their call sites. Member e (the lighthouse dao of
+// the app's database) is the app's own code, outlined the same way.
 package c0
 
 import D0.c0_2
@@ -24,6 +24,11 @@ object y_2 {
         composer.q(isNode2)
         return composer.u()
     }
+
+    /** getApplicationContext() (checked non-null under [message]), then the database's lighthouse dao. */
+    @JvmStatic
+    fun e(context: android.content.Context, message: String, database: com.example.leuchtturmapp.AppDatabase.Companion): app.ui.LocationTuple =
+        database.getDatabase(requireNotNull(context.applicationContext) { message }).cyvevanDao()
 
     /** end(false); startReplaceGroup(key); rememberedValue(). */
     @JvmStatic

@@ -15,6 +15,9 @@ import com.example.leuchtturmapp.CyvevanSektor
 import com.example.leuchtturmapp.CyvevanDao as LighthouseRepository
 import com.example.leuchtturmapp.Profile
 import com.example.leuchtturmapp.CyvevanRepository as SektorRepository
+import app.ui.CyvevanViewModel3 as LighthouseViewModel
+import app.ui.CyvevanViewModelFactory as LighthouseViewModelFactory
+import app.ui.RichtfeuerlinieRepository as RecordRepository
 import sektor.SektorRules
 
 @JvmField
@@ -547,24 +550,24 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             composer
         )
         composer.q(false)
-        val lighthousesState = B3.M_2.u((lighthouseModel as LighthouseViewModel).lighthouses, composer)
+        val lighthousesState = B3.M_2.u((lighthouseModel as LighthouseViewModel).state, composer)
         composer.Z(-1794106200)
         cached = composer.M()
         // The record and sektor repositories are built from the application context, not the
         // screen context, so the cached database objects never hold a reference to the screen.
         if (cached === empty) {
             val applicationContext = context.applicationContext
-            val recordDao = databaseCompanion.getDatabase(applicationContext).recordDao()
+            val recordDao = databaseCompanion.getDatabase(applicationContext).richtfeuerlinieDao()
             cached = RecordRepository(recordDao)
             composer.k0(cached)
         }
         val recordRepository = cached as RecordRepository
         cached = c0.y_2.i(-1794100772, composer)
         if (cached === empty) {
-            cached = recordRepository.getRecords()
+            cached = recordRepository.observeAll()
             composer.k0(cached)
         }
-        val recordsFlow = cached as h9.g_2
+        val recordsFlow = cached as kotlinx.coroutines.flow.Flow<*>
         composer.t()
         val noItems = w7.w_2.W
         // Records start as noItems until the flow emits.
@@ -591,13 +594,13 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             val current = getSelectedLighthouse(selectedLighthouse)
             val currentId = current?.id
             if (currentId != null) {
-                cached = sektorRepository.getSektoren(currentId)
+                cached = sektorRepository.observeByCyvevan(currentId)
             } else {
                 cached = h9.N_2.l()
             }
             composer.k0(cached)
         }
-        val sectorsFlow = cached as h9.g_2
+        val sectorsFlow = cached as kotlinx.coroutines.flow.Flow<*>
         composer.t()
         val sectors = getFilteredLighthouses(B3.M_2.t(sectorsFlow, noItems, composer))
         // This is true when at least one sector of the selected lighthouse passes
