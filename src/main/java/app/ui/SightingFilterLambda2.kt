@@ -43,7 +43,7 @@ class SightingFilterLambda2(
                 }
                 // Colors are joined with no separator, so each mapped value stands directly after
                 // the one before it.
-                val colorText = selectedColors.joinToString(separator = "", transform = ValueMapper(3))
+                val colorText = selectedColors.joinToString(separator = "", transform = ::farbKuerzel)
                 if (!colorText.isBlank()) {
                     parts.add(colorText)
                 }
@@ -66,7 +66,7 @@ class SightingFilterLambda2(
                     if (periodValue != null) {
                         // Example: a period of 4 gives half 2, so the phase text is the formatted
                         // value twice, joined by a comma.
-                        val half = formatDecimal(periodValue / 2)
+                        val half = (periodValue / 2).formatDecimal()
                         phase = half + "," + half
                     }
                     // If the period does not parse, isoState keeps its previous value and is not
