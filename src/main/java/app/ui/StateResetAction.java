@@ -29,7 +29,7 @@ public final class StateResetAction implements K7.a_2 {
             case 0:
                 // Only acts while the flag is unset, so repeated calls do not write the states
                 // again.
-                if (!DateRangeHelper.getFlag(stateA)) {
+                if (!DateHelper.getFlag(stateA)) {
                     Boolean trueValue = Boolean.TRUE;
                     stateA.setValue(trueValue);
                     stateB.setValue(trueValue);
