@@ -11,7 +11,7 @@ object QuizScreens {
     @JvmStatic
     fun unwrapBoolean(state: State<*>): Boolean = state.value as Boolean
 
-    /** Writes [value] into the flag state (FlagSetter 21 and its default case). */
+    /** Writes [value] into the Boolean state. */
     @JvmStatic
     fun setFlag(state: MutableState<Any?>, value: Boolean) {
         state.value = value
