@@ -30,6 +30,13 @@ import com.example.leuchtturmapp.BfsAnnouncement
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.MainActivity
 import com.example.leuchtturmapp.SightingDto
+import androidx.glance.GlanceModifier
+import androidx.glance.LocalContext as GlanceLocalContext
+import androidx.glance.layout.Alignment as GlanceAlignment
+import androidx.glance.layout.Column as GlanceColumn
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.padding
+import app.ui.VideoImportResult.Error as QuizMessage
 
 /**
  * Picks composable content by caseIndex; payload must be the type the case casts it to, or the
@@ -59,10 +66,10 @@ fun ComposableContent(caseIndex: Int, payload: Any?): @Composable () -> Unit = w
     3 -> { { Text((payload as QuizMessage).message) } }
     4 -> {
       {
-        val viewModel = payload as ResultViewModel
+        val viewModel = payload as CyvevanViewModel
         // Remembered per view model so the button keeps the same click lambda across
         // recompositions.
-        val onReset = remember(viewModel) { { viewModel.resetResult() } }
+        val onReset = remember(viewModel) { { viewModel._exportState.value = null } }
         Button(onClick = onReset) { Text("Ausgabe") }
       }
     }
@@ -137,15 +144,15 @@ fun ComposableContent(caseIndex: Int, payload: Any?): @Composable () -> Unit = w
             QuizAnswerButton("Nicht gewusst", t0.A_2.g(), MaterialTheme.colorScheme.error, onSkip, Modifier.weight(1f))
             val onAnswer = remember(onAnswered) { { onAnswered(true) } }
             // Both buttons have weight 1, so they split the row width equally.
-            QuizAnswerButton("Gewusst", s9.m_2.d(), QuizColors.correct, onAnswer, Modifier.weight(1f))
+            QuizAnswerButton("Gewusst", s9.m_2.d(), accentColor, onAnswer, Modifier.weight(1f))
           }
         }
       }
     }
     11 -> {
       {
-        val entry = payload as CollectionStreak
-        StreakGrid(roundedWith(tokenFor(StyleTokens.base), 12), 1, 1) { StreakView(entry) }
+        val entry = payload as StreakState
+        GlanceColumn(GlanceModifier.fillMaxSize().padding(12.dp), GlanceAlignment.CenterVertically, GlanceAlignment.CenterHorizontally) { BannerWrapper(GlanceLocalContext.current, entry, false) }
       }
     }
     12 -> {

@@ -39,7 +39,7 @@ public final class SystemBarsUpdater implements Function0 {
             case 0:
                 ((D0.c0_2) this.target).setValue(Boolean.FALSE);
                 if (!this.enabled) {
-                    DateHelper.setBooleanState((D0.c0_2) this.secondary, false);
+                    DateHelper.setBooleanState((androidx.compose.runtime.MutableState) this.secondary, false);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,0 +1,13 @@
+// Stands for androidx.core.view.WindowInsetsControllerCompat$Impl35 (package-private in core; API 35 and above): holds
+// the real WindowInsetsControllerCompat for the window, which picks the same Impl itself.
+package m2;
+
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsControllerCompat;
+
+public final class h0_2 extends a.a_2 {
+    public h0_2(Window window, app.ui.WindowInsetsHelper keyboard) {
+        super(new WindowInsetsControllerCompat(window, keyboard.view));
+    }
+}
