@@ -20,6 +20,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.ui.Difficulty as TileCount
 
 /**
  * Bundles several parameterless actions in one class: [kind] selects the action,
@@ -74,7 +75,7 @@ class ActionLambda private constructor(
                 val update = thirdArg as VerfuegbaresUpdate
                 val scope = firstArg as CoroutineScope
                 scope.launch {
-                    UpdateInstallAction.install(context, update)
+                    updateInstallCoroutine(context, update)
                 }
             }
             2 -> {
@@ -82,7 +83,7 @@ class ActionLambda private constructor(
                 // even when nothing was selected.
                 val restStateValue = (firstArg as DatePickerState).selectedDateMillis
                 if (restStateValue != null) {
-                    val rassDate = restStateValue.fromEpochMillis()
+                    val rassDate = millisZuDatum(restStateValue)
                     val onWindowChange = secondArg as (LocalDate?, LocalDate?) -> Unit
                     onWindowChange(rassDate, null)
                 }
@@ -115,7 +116,7 @@ class ActionLambda private constructor(
                 val context = thirdArg as Context
                 val scope = firstArg as CoroutineScope
                 scope.launch {
-                    UpdateCheckAction.checkForUpdate(context, checking)
+                    updateCheckAction(context, checking)
                 }
             }
             6 -> {
@@ -135,15 +136,15 @@ class ActionLambda private constructor(
                 val context = secondArg as Context
                 val callback = GoogleSignInCallback(launcher, authViewModel, context)
                 authViewModel.viewModelScope.launch {
-                    GoogleSignInCoroutine.launch(context, authViewModel, callback)
+                    GoogleSignInCoroutine(context, authViewModel, callback)
                 }
             }
             8 -> {
                 @Suppress("UNCHECKED_CAST")
-                val klasseState = thirdArg as MutableState<String?>
-                val emailState = secondArg as MutableState<String?>
+                val klasseState = thirdArg as MutableState<String>
+                val emailState = secondArg as MutableState<String>
                 val authViewModel = firstArg as AuthViewModel
-                authViewModel.signIn(emailState.value, klasseState.value)
+                authViewModel.verifyOtp(emailState.value, klasseState.value)
             }
             9 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -233,7 +234,7 @@ class ActionLambda private constructor(
                 // Copies the current settings with only tileCount changed, then hands both the
                 // state and the new value to the save helper.
                 val updated = prefs.value.copy(tileCount = tileCount)
-                CountdownRunnerHelper.saveSortSettings(context, prefs, updated)
+                saveSortSettings(context, prefs, updated)
             }
             17 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -12,7 +14,7 @@ import app.icons.AppIcons
 import app.ui.compose.DialogHost
 import app.ui.compose.LocalColorScheme
 import app.ui.compose.LocalTypography
-import app.ui.compose.Text
+import androidx.compose.material3.Text
 import app.ui.layout.SpacerHelper
 
 /**
@@ -62,6 +64,8 @@ class ButtonLambda(@JvmField val index: Int) : Function3<Any, Composer, Int, Uni
      * one instance serves any receiver.
      */
     override fun invoke(scope: Any, composer: Composer, changed: Int) {
+        // A plain invoke can't call composables: the body is a composable lambda run with the caller's composer.
+        val body: @Composable () -> Unit = {
         // Dispatch is by index alone, so the numbers in the companion and these branches must stay
         // in step; renumbering one side silently swaps labels.
         when (index) {
@@ -72,8 +76,8 @@ class ButtonLambda(@JvmField val index: Int) : Function3<Any, Composer, Int, Uni
             3 -> Text("Übernehmen")
             4 -> Text(
                         text = "Alle Felder sind bereits ausgefüllt",
-                        color = LocalColorScheme.current.s,
-                        style = LocalTypography.current.j,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.bodyLarge,
                     )
             5 -> Text("In Kennung einfügen")
             6 -> Text("Speichern & Fertig")
@@ -81,8 +85,8 @@ class ButtonLambda(@JvmField val index: Int) : Function3<Any, Composer, Int, Uni
             8 -> Text("Text speichern")
             9 -> Text(
                         text = "Keine Wikimedia-Bilder gefunden",
-                        color = LocalColorScheme.current.s,
-                        style = LocalTypography.current.k,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.bodyMedium,
                     )
             10 -> Text("Bild übernehmen")
             11 -> Text("Installieren")
@@ -96,7 +100,7 @@ class ButtonLambda(@JvmField val index: Int) : Function3<Any, Composer, Int, Uni
             // other icon buttons.
             18 -> { DialogHost.Icon(Icons.Filled.Refresh); SpacerHelper.spacer(composer, Modifier.width(6.dp)); Text("Neu messen") }
             19 -> Text("Auswerten")
-            20 -> "Nach Bauart".filterChip(null)
+            20 -> Text("Nach Bauart")
             21 -> Text("Abbrechen")
             22 -> Text("Speichern")
             23 -> Text("Löschen")
@@ -107,6 +111,9 @@ class ButtonLambda(@JvmField val index: Int) : Function3<Any, Composer, Int, Uni
             28 -> Text("Verwerfen")
             else -> Text("Weiter bearbeiten")
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
 }

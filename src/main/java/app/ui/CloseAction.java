@@ -65,7 +65,7 @@ public final class CloseAction implements Function0 {
                 }
             default:
                 {
-                    q0.d_2 icon = AppIcons.DEFAULT_ICON;
+                    androidx.compose.foundation.shape.RoundedCornerShape icon = AdminButtonShapeKt.getAdminButtonShape();
                     state.setValue(Boolean.FALSE);
                     action.invoke();
                     return unit;
