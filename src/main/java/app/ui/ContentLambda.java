@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
+import app.ui.compose.ColorScheme;
+import app.ui.compose.LocalColorScheme;
 import material.IconKt;
 import app.ui.compose.TextKt;
 import androidx.compose.runtime.Composer;
@@ -154,9 +154,9 @@ public final class ContentLambda implements Function2 {
                     if (icon == null) {
                         // The builder's viewport is 24 by 24 units and its default size is 24. All
                         // path coordinates below lie within 0 to 24.
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        vector.ImageVectorBuilder imageVectorBuilder = new vector.ImageVectorBuilder("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
-                        SolidColor solidBrush = new SolidColor(Color.Companion.getBlack());
+                        graphics.SolidBrush solidBrush = new graphics.SolidBrush(graphics.Colors.black);
                         PathBuilder pathBuilder = new PathBuilder();
                         // The first subpath is the envelope outline with rounded corners. The
                         // second subpath, starting at 20,8, is the flap drawn as a V.
@@ -180,8 +180,8 @@ public final class ContentLambda implements Function2 {
                         pathBuilder.close();
                         // The path uses the default fill type and a black brush. Icon replaces
                         // that brush with its tint when it draws the vector.
-                        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush);
-                        icon = imageVectorBuilder.build();
+                        vector.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush);
+                        icon = imageVectorBuilder.build().real;
                         CoroutineUtil.cachedEmailIcon = icon;
                     }
                     IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
@@ -214,7 +214,7 @@ public final class ContentLambda implements Function2 {
                     // The tint comes from the theme's error color, read through the
                     // LocalColorScheme composition local. The 4 in the defaults mask keeps the
                     // tint argument as given, unlike the 12 used by the other icons.
-                    IconKt.Icon(AlertIconSource.getAlertIcon(), null, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), composer, 48, 4);
+                    IconKt.Icon(AlertIconSource.getAlertIcon(), null, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).error, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -25,7 +25,7 @@ public final class PermissionRequestAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                List list = ScreensKt.features;
+                List list = ScreensKt.getFeatures();
                 // The dialog state is set to false before the launch, so the dialog is gone even
                 // if the launch result arrives later.
                 this.showDialog.setValue(Boolean.FALSE);
@@ -38,7 +38,7 @@ public final class PermissionRequestAction implements Function0 {
             }
             case 1: {
                 Unit unit2 = Unit.INSTANCE;
-                List list = ScreensKt.features;
+                List list = ScreensKt.getFeatures();
                 this.showDialog.setValue(Boolean.FALSE);
                 g.c_2 mediaType = g.c_2.a;
                 f.h_2 request = new f.h_2();
@@ -48,7 +48,7 @@ public final class PermissionRequestAction implements Function0 {
             }
             default: {
                 Unit unit3 = Unit.INSTANCE;
-                List list = ScreensKt.features;
+                List list = ScreensKt.getFeatures();
                 this.showDialog.setValue(Boolean.FALSE);
                 // Offers JSON first but also all types, so files without that MIME type can still
                 // be chosen.

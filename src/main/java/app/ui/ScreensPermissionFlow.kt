@@ -41,3 +41,11 @@ fun startPermissionFlow(
 /** The same with the launchers as the compiled-form callers hold them (d.i). */
 fun startPermissionFlow(context: Context, notificationLauncher: d.i, locationLauncher: d.i, backgroundHint: MutableState<*>, enabled: Boolean) =
     startPermissionFlow(context, notificationLauncher.real, locationLauncher.real, backgroundHint, enabled)
+
+/**
+ * The shared list that the permission actions read before acting (PermissionRequestAction,
+ * PermissionRequestAction2, NotificationPermissionAction, ResultCardContent): reading it makes sure
+ * the facade is set up, as ListDefaults.ITEMS does for CloseAction. (A multifile facade has no
+ * field of it: Java reads it as getFeatures().)
+ */
+val features: List<Any> = emptyList()

@@ -1706,6 +1706,7 @@ abstract class UiUtils
 
         /** Loads all lighthouses from the database; an empty list on any failure. */
         @JvmStatic
+        @JvmName("loadAllLighthouses")
         suspend fun loadLeuchttuerme(context: Context): List<Cyvevan> =
             runCatching {
                 // Any exception from opening the database or querying it yields an empty list, so

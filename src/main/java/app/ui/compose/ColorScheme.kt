@@ -5,6 +5,8 @@ package app.ui.compose
 class ColorScheme(@JvmField val real: androidx.compose.material3.ColorScheme) {
     @JvmField val primary: Long = real.primary.value.toLong()
     @JvmField val surface: Long = real.surface.value.toLong()
+    /** error (tint of the delete-account prompt's icon) */
+    @JvmField val error: Long = real.error.value.toLong()
     /** primary, read under the name accent (headers of the sorting result) */
     @JvmField val accent: Long = primary
 }
