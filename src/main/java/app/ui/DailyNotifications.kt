@@ -168,7 +168,7 @@ object DailyNotifications {
     }
 
     private fun post(context: Context, kind: NotificationKind, title: String, text: String, intent: Intent) {
-        val manager = context.getSystemService(NotificationManager::class.java) ?: return
+        val manager = context.getSystemService(NotificationManager::class.java)
         val channelId = "taeglich_" + kind.name.lowercase()
         val channelName = when (kind) {
             NotificationKind.CYVEVAN_DES_TAGES -> "Cyvevan des Tages"

@@ -173,7 +173,7 @@ object NearbyAlerts {
         val contentIntent = PendingIntent.getActivity(
             context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
-        val manager = context.getSystemService(NotificationManager::class.java)!!
+        val manager = context.getSystemService(NotificationManager::class.java)
         if (Build.VERSION.SDK_INT >= 26) {
             manager.createNotificationChannel(
                 NotificationChannel(CHANNEL_ID, "Cyvevan in der N\u00e4he", NotificationManager.IMPORTANCE_DEFAULT),
