@@ -9,7 +9,6 @@ import D0.p_2;
 import U9.VerifyHelper;
 import N9.HistoryHelper;
 import N9.MigrationHelper;
-import Q7.ListSection;
 import K4.MathUtils;
 import a.CursorColumns;
 import app.cyvevan.ui.CyvevanUtils;
@@ -21,7 +20,7 @@ import com.example.leuchtturmapp.CyvevanGeschichte;
 import com.example.leuchtturmapp.CyvevanSektor;
 import com.example.leuchtturmapp.QuizErgebnisDto;
 import c1.f_2;
-import P0.Modifier;
+import androidx.compose.ui.Modifier;
 import v7.Unit;
 
 import java.time.LocalDate;
@@ -145,7 +144,7 @@ public final class ComposeWrapperLambda implements Function2 {
             case 9:
                 num.intValue();
                 int changedFlags10 = c_2.updateChangedFlags(this.changedFlags | 1);
-                QuizScreens2.fullscreenPhotoDialog((String) this.value, (String) this.extra, (Function0) this.callback, composer, changedFlags10);
+                QuizScreens2Kt.photoZoomDialog((String) this.value, (String) this.extra, (kotlin.jvm.functions.Function0) this.callback, composer, changedFlags10);
                 return Unit.INSTANCE;
             case 10:
                 num.getClass();
@@ -161,22 +160,22 @@ public final class ComposeWrapperLambda implements Function2 {
             case 12:
                 num.getClass();
                 int changedFlags13 = c_2.updateChangedFlags(this.changedFlags | 1);
-                QuizScreensKt2.HeaderText((String) this.value, (String) this.extra, (Modifier) this.callback, composer, changedFlags13);
+                QuizScreensKt2Kt.HeaderText((String) this.value, (String) this.extra, (Modifier) this.callback, composer, changedFlags13);
                 return Unit.INSTANCE;
             case 13:
                 num.getClass();
                 int changedFlags14 = c_2.updateChangedFlags(this.changedFlags | 1);
-                UiUtils.LighthouseCard((Cyvevan) this.value, (Function0) this.extra, (Modifier) this.callback, composer, changedFlags14);
+                UiUtils.LighthouseCard((Cyvevan) this.value, (K7.a_2) this.extra, (P0.r_2) this.callback, composer, changedFlags14);
                 return Unit.INSTANCE;
             case 14:
                 num.intValue();
                 int changedFlags15 = c_2.updateChangedFlags(this.changedFlags | 1);
-                ListSection.ListSectionContent((List) this.value, (Function1) this.callback, (Function0) this.extra, composer, changedFlags15);
+                Q7.J_2.f((List) this.value, (Function1) this.callback, (Function0) this.extra, composer, changedFlags15);
                 return Unit.INSTANCE;
             case 15:
                 num.getClass();
                 int changedFlags16 = c_2.updateChangedFlags(this.changedFlags | 1);
-                UiLayouts.BackScaffold((Function0) this.value, (Modifier) this.extra, (Function2) this.callback, composer, changedFlags16);
+                UiLayouts.INSTANCE.BackScaffold((kotlin.jvm.functions.Function0) this.value, (Modifier) this.extra, (kotlin.jvm.functions.Function2) this.callback, composer, changedFlags16);
                 return Unit.INSTANCE;
             case 16:
                 num.intValue();

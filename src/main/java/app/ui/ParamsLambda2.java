@@ -116,7 +116,7 @@ public final class ParamsLambda2 implements K7.n_2 {
                 D0.p_2 $composer = (D0.p_2) p1;
                 ((Integer) p2).intValue();
                 int $changed = D0.c_2.C(this.$changed | 1);
-                TypeInfoUtil.ListsContent(
+                FilterDialog.show(
                         (List) $arePlayer3VolumeKeysSupported, (List) $dateForUtcCalendar,
                         (List) $isOnePeriodTimelineActive, (List) $holdDelayMs,
                         (List) $cancelReRecording, (List) $isOnePeriodTimelineActive2,
@@ -130,10 +130,10 @@ public final class ParamsLambda2 implements K7.n_2 {
                 D0.p_2 $composer = (D0.p_2) p1;
                 ((Integer) p2).intValue();
                 int $changed = D0.c_2.C(this.$changed | 1);
-                LighthouseSortQuiz.SettingsContent(
+                quiz.SortierQuizKt.SortierQuizScreen(
                         (Set) $dateForUtcCalendar, (Set) $isOnePeriodTimelineActive, (QuizSettings) $holdDelayMs,
                         (QuizSortSettings) $cancelReRecording, (String) $isOnePeriodTimelineActive2,
-                        $onClick, (K7.a_2) $arePlayer3VolumeKeysSupported, $composer, $changed
+                        (kotlin.jvm.functions.Function0) $onClick, (kotlin.jvm.functions.Function0) $arePlayer3VolumeKeysSupported, $composer, $changed
                 );
                 break;
             }

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import cyvevan.theme.ColorScheme;
 import cyvevan.ui.UiUtils;
 
 /**
@@ -57,7 +56,7 @@ public final class RouteContent implements Function2 {
                 int iUpdateChangedFlags2 = D0.c_2.C(this.flags | 1);
                 List list = this.items;
                 // Any kind other than 0 lands here, not just 1.
-                ColorScheme.PreviewSelectionList(iUpdateChangedFlags2, composer2, this.onDismiss, this.onSelect, this.title, list);
+                RegionFullScreenKt.regionFullScreen(this.title, list, this.onDismiss, this.onSelect, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
