@@ -1,8 +1,8 @@
 package app.ui;
 
-import K7.Function0;
-import K7.Function1;
-import K7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import K7.r_2;
 import D0.c_2;
 import D0.p_2;
@@ -86,7 +86,7 @@ public final class ComposeWrapperLambda implements Function2 {
         this.changedFlags = i;
     }
 
-    @Override // K7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         p_2 composer = (p_2) obj;
@@ -144,7 +144,7 @@ public final class ComposeWrapperLambda implements Function2 {
             case 9:
                 num.intValue();
                 int changedFlags10 = c_2.updateChangedFlags(this.changedFlags | 1);
-                QuizScreens2Kt.photoZoomDialog((String) this.value, (String) this.extra, (kotlin.jvm.functions.Function0) this.callback, composer, changedFlags10);
+                QuizScreens2Kt.photoZoomDialog((String) this.value, (String) this.extra, (Function0) this.callback, composer, changedFlags10);
                 return Unit.INSTANCE;
             case 10:
                 num.getClass();
@@ -175,7 +175,7 @@ public final class ComposeWrapperLambda implements Function2 {
             case 15:
                 num.getClass();
                 int changedFlags16 = c_2.updateChangedFlags(this.changedFlags | 1);
-                UiLayouts.INSTANCE.BackScaffold((kotlin.jvm.functions.Function0) this.value, (Modifier) this.extra, (kotlin.jvm.functions.Function2) this.callback, composer, changedFlags16);
+                UiLayouts.INSTANCE.BackScaffold((Function0) this.value, (Modifier) this.extra, (Function2) this.callback, composer, changedFlags16);
                 return Unit.INSTANCE;
             case 16:
                 num.intValue();
