@@ -1,3 +1,6 @@
+@file:JvmName("LighthouseFormScreenKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
