@@ -134,7 +134,7 @@ public final class ComposeWrapperLambda implements Function2 {
             case 7:
                 num.intValue();
                 int changedFlags8 = c_2.updateChangedFlags(this.changedFlags | 1);
-                CyvevanScreens.showVisitDialog((Cyvevan) this.value, (Function0) this.extra, (r_2) this.callback, composer, changedFlags8);
+                CyvevanScreens.showVisitDialog((Cyvevan) this.value, (Function0) this.extra, (kotlin.jvm.functions.Function6) this.callback, composer, changedFlags8);
                 return Unit.INSTANCE;
             case 8:
                 num.getClass();

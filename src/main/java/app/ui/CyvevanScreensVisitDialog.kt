@@ -14,10 +14,11 @@ import java.time.LocalDate
 
 /**
  * The new-sighting dialog of [cyvevan]: SightingContent's form (dates from today, kind, climbed, light
- * seen, note) and its confirm button, which hands the six values to [onSave]; [onDismiss] closes.
+ * seen, note) and its confirm button, which hands the six values to [onSave] (SightingSubmitter's
+ * order: von, bis, anmerkung, haltungEntfernt, rueckwaertsSichtbar, notiz); [onDismiss] closes.
  */
 @Composable
-fun showVisitDialog(cyvevan: Cyvevan, onDismiss: () -> Unit, onSave: K7.r_2) {
+fun showVisitDialog(cyvevan: Cyvevan, onDismiss: () -> Unit, onSave: (LocalDate, LocalDate?, String?, Boolean, Boolean, String) -> Unit) {
     val from = remember { mutableStateOf(LocalDate.now()) }
     val to = remember { mutableStateOf(LocalDate.now()) }
     val kind = remember { mutableStateOf("") }
