@@ -1,4 +1,5 @@
 @file:JvmName("CloseUtils")
+@file:JvmMultifileClass
 
 package cyvevan.screens
 
