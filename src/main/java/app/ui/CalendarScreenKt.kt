@@ -1,3 +1,5 @@
+@file:JvmName("CalendarScreenKt")
+
 package app.ui
 
 import androidx.compose.foundation.background
@@ -63,7 +65,7 @@ private val colorPalette = listOf(
 )
 
 @Composable
-private fun VisitItem(stay: Stay, onClick: () -> Unit) {
+fun VisitItem(stay: Stay, onClick: () -> Unit) {
     val c = MaterialTheme.colorScheme
     Card(
         onClick = onClick,

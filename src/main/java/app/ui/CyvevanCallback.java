@@ -24,13 +24,13 @@ public final class CyvevanCallback implements kotlin.jvm.functions.Function0 {
                 {
                     Cyvevan cyvevan = this.entry.cyvevan;
                     this.callback.invoke(cyvevan);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Cyvevan cyvevan = this.entry.cyvevan;
                     this.callback.invoke(cyvevan);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

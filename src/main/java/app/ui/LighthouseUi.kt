@@ -1,7 +1,13 @@
 package app.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -41,6 +47,40 @@ object LighthouseUi {
             shape = MaterialTheme.shapes.medium,
         ) {
             SectorCardContent(sector, isInUse, colorForSector(sector.farbe), { onClick() })
+        }
+    }
+
+    /** One sector in a bottom sheet (ScreenLambda3 kind 18 restarts it); dismissing it calls [onDismiss]. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun SectorSheet(sector: CyvevanSektor, onDismiss: () -> Unit) {
+        ModalBottomSheet(onDismissRequest = onDismiss) {
+            Column(Modifier.padding(16.dp)) {
+                SectorCardContent(sector, false, colorForSector(sector.farbe), null)
+            }
+        }
+    }
+
+    /**
+     * Where the user stands towards a light (ScreenLambda3 kind 17 restarts it): the sector they are
+     * in with its angles, the distance, and whether that is within the light's range.
+     */
+    @JvmStatic
+    @Composable
+    fun DirectionInfo(position: StandortImSektor, modifier: Modifier) {
+        Column(modifier) {
+            val sektor = position.sektor
+            Text(
+                if (sektor != null) "Im Sektor ${formatAngleRange(sektor.gradVon, sektor.gradBis)}" else "In keinem Sektor",
+                style = MaterialTheme.typography.titleSmall,
+            )
+            Text(
+                formatDistanceKm(position.entfernungKm) + " · " +
+                    if (position.inReichweite) "in Reichweite" else "außer Reichweite (${formatDistanceKm(position.reichweiteKm)})",
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall,
+            )
         }
     }
 }

@@ -8,7 +8,7 @@ import com.example.leuchtturmapp.CyvevanSektor
  * sector applies.
  */
 data class LiveViewEntry(
-    val cyvevan: Cyvevan,
+    @JvmField val cyvevan: Cyvevan,
     val distanceKm: Double,
     val bearing: Double,
     val sektor: CyvevanSektor?

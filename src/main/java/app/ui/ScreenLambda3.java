@@ -15,7 +15,6 @@ import migration.MigrationHelper;
 import screens.CloseUtils;
 import sectors.VerifyHelper;
 import selection.SelectionUi;
-import status.StatusUtils;
 
 import java.time.LocalDate;
 
@@ -63,19 +62,19 @@ public final /* synthetic */ class ScreenLambda3 implements Function2 {
         // The second argument is the incoming change mask, but every branch overwrites it with a
         // value derived from the captured mask.
         int n = this.switchId;
-        Composer composer = (Composer)object;
+        D0.p_2 composer = (D0.p_2)object;
         int n2 = ((Integer)object2).intValue();
         switch (n) {
             default: {
                 // OR-ing 1 into the captured mask sets the low bit before passing it on; every
                 // branch applies this same step to val$$changed.
                 n2 = D0.c_2.C(this.val$$changed | 1);
-                SelectionUi.SelectableItemRow((Function1)this.val$label, (SelectableItem)this.val$node, composer, n2);
+                SelectionUi.SelectableItemRow((Function1)this.val$label, (SelectableOption)this.val$node, composer, n2);
                 return Unit.INSTANCE;
             }
             case 27: {
                 n2 = D0.c_2.C(this.val$$changed | 1);
-                RichtfeuerlinieAdminScreen.EintragButton((LeadingLine)this.val$label, (Function0)this.val$node, composer, n2);
+                RichtfeuerlinieAdminScreenKt.EintragButton((LeadingLine)this.val$label, (Function0)this.val$node, composer, n2);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -90,7 +89,7 @@ public final /* synthetic */ class ScreenLambda3 implements Function2 {
             }
             case 24: {
                 n2 = D0.c_2.C(this.val$$changed | 1);
-                LighthouseSortQuiz.LighthouseItem((Cyvevan)this.val$label, (P0.r_2)this.val$node, composer, n2);
+                quiz.SortierQuizKt.LighthouseItem((Cyvevan)this.val$label, (P0.r_2)this.val$node, composer, n2);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -112,7 +111,7 @@ public final /* synthetic */ class ScreenLambda3 implements Function2 {
             }
             case 20: {
                 n2 = D0.c_2.C(this.val$$changed | 1);
-                StatusUtils.showStatus((LightStatus2)this.val$node, (String)this.val$label, composer, n2);
+                app.util.AppUtilsKt.PegelStatusBanner((LightStatus2)this.val$node, (String)this.val$label, composer, n2);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -127,7 +126,7 @@ public final /* synthetic */ class ScreenLambda3 implements Function2 {
             }
             case 17: {
                 n2 = D0.c_2.C(this.val$$changed | 1);
-                LighthouseUi.DirectionInfo((SectorPosition)this.val$label, (P0.r_2)this.val$node, composer, n2);
+                LighthouseUi.DirectionInfo((StandortImSektor)this.val$label, (P0.r_2)this.val$node, composer, n2);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -147,7 +146,7 @@ public final /* synthetic */ class ScreenLambda3 implements Function2 {
             }
             case 13: {
                 n2 = D0.c_2.C(this.val$$changed | 1);
-                CyvevanScreens.showLinkList((x7.b_2)this.val$label, (Function0)this.val$node, composer, n2);
+                CyvevanScreens.showLinkList((java.util.List)this.val$label, (Function0)this.val$node, composer, n2);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -172,7 +171,7 @@ public final /* synthetic */ class ScreenLambda3 implements Function2 {
             }
             case 8: {
                 n2 = D0.c_2.C(this.val$$changed | 1);
-                CloseUtils.showBlinkHit((BlinkHit)this.val$label, (Function0)this.val$node, composer, n2);
+                BlinkHitRowKt.BlinkHitRow((BlinkHit)this.val$label, (Function0)this.val$node, composer, n2);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -182,7 +181,7 @@ public final /* synthetic */ class ScreenLambda3 implements Function2 {
             }
             case 6: {
                 n2 = D0.c_2.C(this.val$$changed | 1);
-                CloseUtils.showMarker((Marker2)this.val$label, (Function0)this.val$node, composer, n2);
+                CloseUtils.showMarker((VideoImportResult)this.val$label, (Function0)this.val$node, composer, n2);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -192,7 +191,7 @@ public final /* synthetic */ class ScreenLambda3 implements Function2 {
             }
             case 4: {
                 n2 = D0.c_2.C(this.val$$changed | 1);
-                AnnouncementUiKt.StatusBadge((ScheduleStatus)this.val$label, (P0.r_2)this.val$node, composer, n2);
+                AnnouncementUiKt.StatusBadge((ScheduleStatus)this.val$label, (P0.r_2)this.val$node, composer, n2, 0);
                 return Unit.INSTANCE;
             }
             case 3: {

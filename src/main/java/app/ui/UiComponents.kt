@@ -86,4 +86,11 @@ object UiComponents {
     fun VerticalSpacer() {
         Spacer(Modifier.height(8.dp))
     }
+
+    /** A muted small line of text, e.g. the count above a list ("3 von 12 Richtfeuerlinien"). */
+    @JvmStatic
+    @Composable
+    fun LabelText(text: String, modifier: Modifier) {
+        Text(text, modifier = modifier, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
+    }
 }

@@ -1,0 +1,89 @@
+@file:JvmName("CyvevanScreens")
+@file:JvmMultifileClass
+
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.example.leuchtturmapp.SightingDto
+import java.time.LocalDate
+import java.time.Period
+import java.time.format.DateTimeFormatter
+
+/** A sighting as a card (ScreenLambda3 kind 16 restarts it): its dates and note; a tap calls [onClick]. */
+@Composable
+fun showSightingCard(sighting: SightingDto, onClick: () -> Unit) {
+    Card(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) {
+            Text(DateHelper.formatRange(sighting.spottedAt, sighting.spottedUntil), fontWeight = FontWeight.SemiBold)
+            sighting.note?.takeIf { it.isNotBlank() }?.let {
+                Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/**
+ * Whether the light is lit now (ScreenLambda3 kind 15 restarts it): the state, the countdown to
+ * the next change and the lit period of the day.
+ */
+@Composable
+fun showLeuchtstatusCard(status: LightStatus, modifier: Modifier) {
+    val time = DateTimeFormatter.ofPattern("HH:mm")
+    Card(modifier) {
+        Column(Modifier.padding(16.dp)) {
+            Text(if (status.leuchtet) "Leuchtet jetzt" else "Leuchtet gerade nicht", fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+            Text(status.countdownText, style = MaterialTheme.typography.bodyMedium)
+            Text(
+                "Leuchtzeit ${status.leuchtbeginn.format(time)} – ${status.leuchtende.format(time)}",
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
+}
+
+/**
+ * The "Externe Links" list (ScreenLambda3 kind 13 restarts it): CyvevanComposables kind 6 with the
+ * current UriHandler; [onLinkOpened] runs after a link is opened.
+ */
+@Composable
+fun showLinkList(links: List<ExternalLink>, onLinkOpened: () -> Unit) {
+    val uriHandler = LocalUriHandler.current
+    val content = remember(links, uriHandler, onLinkOpened) { CyvevanComposables(links, p1.S0_2.Of(uriHandler), onLinkOpened, 6) }
+    Column { content.invoke(this, currentComposer, 0) }
+}
+
+/** A visit's anniversary (ScreenLambda3 kind 12 restarts it): "Heute vor N Jahren" on [date] for the visit on [visitDate]. */
+@Composable
+fun showJahrestag(date: LocalDate, visitDate: LocalDate) {
+    val years = Period.between(visitDate, date).years
+    Column {
+        Text(if (years == 1) "Heute vor einem Jahr" else "Heute vor $years Jahren", fontWeight = FontWeight.SemiBold)
+        Text(
+            "Besucht am ${visitDate.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))}",
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+}
+
+/** The leading line a light belongs to (SwitchedComposeLambda kind 8 restarts it). */
+@Composable
+fun showRichtfeuerlinie(name: String) {
+    Column {
+        Text("Richtfeuerlinie", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
+        Text(name, style = MaterialTheme.typography.bodyLarge)
+    }
+}
