@@ -22,7 +22,7 @@ import lists.VerifyHelper;
 import nearby.CloseUtils;
 import app.ui.StatsScreenKt;
 import theme.ColorScheme;
-import tides.CursorColumns;
+import app.pegel.CursorColumns;
 
 /**
  * Dispatcher for 14 composables. layoutHorizontal selects the target, and the four Object fields
@@ -129,14 +129,14 @@ public final class ActionLambda2 implements Function2 {
             }
             case 4: {
                 int changedInstance = D0.c_2.C(this.content | 1);
-                AnnouncementScreen.groupedList((List) this.selectedLeuchtfeuer, (Map) this.leuchtfeuerDao, (Set) this.favoriteIds, (Function1) this.onAction, composer, changedInstance);
+                AnnouncementScreenKt.groupedList((List) this.selectedLeuchtfeuer, (Map) this.leuchtfeuerDao, (Set) this.favoriteIds, (Function1) this.onAction, composer, changedInstance);
                 return Unit.INSTANCE;
             }
             case 5: {
                 int changedInstance = D0.c_2.C(this.content | 1);
                 // Mode 5 needs a Cyvevan, PegelDaten and a SortOrder, plus a Function0 in
                 // leuchtfeuerDao.
-                CursorColumns.pegelRow((Cyvevan) this.selectedLeuchtfeuer, (PegelDaten) this.onAction, (SortOrder) this.favoriteIds, (Function0) this.leuchtfeuerDao, composer, changedInstance);
+                CursorColumns.CyvevanPegelItem((Cyvevan) this.selectedLeuchtfeuer, (PegelDaten) this.onAction, (SortOrder) this.favoriteIds, (Function0) this.leuchtfeuerDao, composer, changedInstance);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -98,13 +98,13 @@ public final class SwitchedComposeLambda implements n_2 {
             case 9: {
                 int arg = rawChanged.intValue();
                 int updatedFlags = c_2.C(flags | 1);
-                QuizScreens2.headlineText(tag, composer, updatedFlags);
+                QuizScreens2Kt.sectionTitle(tag, composer, updatedFlags);
                 return B_2.a;
             }
             case 10: {
                 int arg = rawChanged.intValue();
                 int updatedFlags = c_2.C(flags | 1);
-                QuizScreens2.bubbleText(tag, composer, updatedFlags);
+                QuizScreens2Kt.bubbleText(tag, composer, updatedFlags);
                 return B_2.a;
             }
             case 11: {

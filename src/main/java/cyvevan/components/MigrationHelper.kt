@@ -13,6 +13,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,4 +52,10 @@ fun WikimediaImageItem(bild: WikimediaBild, selected: Boolean, onClick: Function
             )
         }
     }
+}
+
+/** A block of text in the body style (SwitchedComposeLambda kind 6 restarts it). */
+@Composable
+fun TextSection(text: String) {
+    Text(text, modifier = Modifier.padding(vertical = 4.dp), style = MaterialTheme.typography.bodyLarge)
 }
