@@ -3,7 +3,13 @@
 
 package app.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
@@ -12,7 +18,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -51,6 +59,32 @@ fun showLeuchtstatusCard(status: LightStatus, modifier: Modifier) {
                 style = MaterialTheme.typography.bodySmall,
             )
         }
+    }
+}
+
+/**
+ * One fire sector of a light (ScreenLambda3 kind 14 restarts it): its colour, angles and
+ * characteristic, the distance to the light in km, and whether it is visible from here.
+ */
+@Composable
+fun showSektorRow(visibility: SectorVisibility, entfernungKm: Float) {
+    val sektor = visibility.sektor
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Spacer(Modifier.size(12.dp).clip(CircleShape).background(LighthouseUi.colorForSector(sektor.farbe)))
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(LighthouseUi.formatAngleRange(sektor.gradVon, sektor.gradBis), style = MaterialTheme.typography.bodyLarge)
+            Text(
+                listOfNotNull(sektor.kennung, LighthouseUi.formatDistanceKm(entfernungKm.toDouble())).joinToString(" · "),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+        Text(
+            if (visibility.sichtbar) "sichtbar" else "nicht sichtbar",
+            color = if (visibility.sichtbar) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.labelMedium,
+        )
     }
 }
 
