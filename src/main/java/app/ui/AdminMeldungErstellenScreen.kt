@@ -1,3 +1,6 @@
+@file:JvmName("AdminMeldungErstellenScreenKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
