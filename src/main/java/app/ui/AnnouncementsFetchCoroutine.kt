@@ -1,8 +1,8 @@
 package app.ui
 
 import app.ui.SupabaseClientHolder as SupabaseKey
-import app.dispatch.UiHelpers
 import com.example.leuchtturmapp.BfsAnnouncement
+import io.github.jan.supabase.postgrest.postgrest
 import io.github.jan.supabase.postgrest.query.Order
 
 /**
@@ -10,7 +10,7 @@ import io.github.jan.supabase.postgrest.query.Order
  * and valid_to columns.
  */
 suspend fun AnnouncementsFetchCoroutine(currentDate: String): List<BfsAnnouncement> {
-    val postgrest = UiHelpers.restPluginOrThrow(SupabaseKey.client)
+    val postgrest = SupabaseKey.client.postgrest
     return postgrest.from("bfs_announcements").select {
         filter {
             eq("is_active", true)

@@ -115,7 +115,7 @@ public final class FlagSetter implements K7.a_2 {
                 return unit;
             case 28:
                 {
-                    List itemList = QuizScreens.itemList;
+                    List itemList = QuizScreensKt.questionCounts;
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
                 }

@@ -12,13 +12,13 @@ class ResetFiltersAction : () -> Unit {
         // filter has to be reset here as well or it stays set.
         SharedFlowHolder2.defaultFlow.value = null
         EmptyStateHolder.emptyStateSource.value = null
-        WeatherStateHolder.weatherSource.value = emptySet()
+        WeatherStateHolder.weatherSource.value = emptySet<String>()
         RegionFilter.selection.value = emptySet()
         IslandFilter.selection.value = emptySet()
-        ColorFilter.selection.value = emptySet()
+        OperationFilter.selection.value = emptySet()
         FireColorFilter.selection.value = emptySet()
         TypeFilter.selection.value = emptySet()
-        SettingsFlows.selection.value = null
-        SharedFlows.selection.value = null
+        SectorFilter.selection.value = null
+        SharedFlows.stateFlow.value = null
     }
 }

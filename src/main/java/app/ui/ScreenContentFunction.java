@@ -147,7 +147,7 @@ public final class ScreenContentFunction implements K7.n_2 {
             P0.r_2 modifier = N9.l_2.P(U9.b_2.Q(P0.o_2.W, 4, padding), padding);
 
             float tokenFloat = A0.u6_2.a;
-            D0.b1_2 colorSchemeLocal = A0.t0_2.a;
+            androidx.compose.runtime.CompositionLocal colorSchemeLocal = A0.t0_2.a;
 
             long color1 = ((A0.q0_2) composer2.l(colorSchemeLocal)).c;
             long onSurface = ((A0.q0_2) composer2.l(colorSchemeLocal)).d;

@@ -10,10 +10,12 @@ import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.example.leuchtturmapp.BfsAnnouncement
 import com.example.leuchtturmapp.Cyvevan
+import com.example.leuchtturmapp.Profile
 
 /**
  * Top-bar action row for the app bar, driven entirely by the passed-in state holders; each click
@@ -25,11 +27,11 @@ class TopBarContent(
     val selectedLighthouseState: MutableState<Cyvevan?>,
     val isEditingState: MutableState<Boolean>,
     val hasErrorState: MutableState<Boolean>,
-    val onDismissState: MutableState<() -> Unit>,
+    val onDismissState: MutableState<Boolean>,
     val loadingState: MutableState<Boolean>,
-    val dialogState: MutableState<ArchiveDialog?>,
+    val dialogState: MutableState<SortOption?>,
     val hasFilterState: MutableState<Boolean>,
-    val onRetryState: MutableState<() -> Unit>,
+    val onRetryState: MutableState<Boolean>,
     val isExpanded: Boolean,
     val isRefreshing: MutableState<Boolean>,
     val showSettings: MutableState<Boolean>,
@@ -59,10 +61,10 @@ class TopBarContent(
     val showFeedback: MutableState<Boolean>,
     val showChangelog: MutableState<Boolean>,
     val showOnboarding: MutableState<Boolean>,
-    val detailSheet: MutableState<DetailSheet?>,
+    val detailSheet: MutableState<LeadingLine?>,
     val refreshRequested: MutableState<Boolean>,
-    val updatesAvailable: MutableState<Boolean>,
-    val updatesSeen: MutableState<Boolean>
+    val updatesAvailable: MutableState<Profile?>,
+    val updatesSeen: MutableState<Any?>
 ) : Function3<RowScope, Composer, Int, Unit> {
 
     override fun invoke(
@@ -76,6 +78,7 @@ class TopBarContent(
             composer.skipToGroupEnd()
 
         } else {
+            val content: @Composable () -> Unit = {
 
             val selectedId = selectedLighthouseState.value
             // Editing requires all three: the edit action enabled, a selected lighthouse, and
@@ -91,7 +94,7 @@ class TopBarContent(
             // An error with a snackbar takes precedence over every other navigation icon; the
             // branches below are exclusive, so only one leading icon is ever shown.
             if (hasErrorState.value && showSnackbar) {
-                IconButton(onClick = { onDismissState.value() }) {
+                IconButton(onClick = { onDismissState.value = true }) {
                     Icon(
                         imageVector = Icons.AutoMirrored.Default.ArrowBack,
                         contentDescription = null
@@ -100,7 +103,7 @@ class TopBarContent(
             } else if (selectedLighthouseState.value == null &&
                 (loadingState.value || dialogState.value != null || hasFilterState.value)
             ) {
-                IconButton(onClick = { onRetryState.value() }) {
+                IconButton(onClick = { onRetryState.value = true }) {
                     Icon(
                         imageVector = if (isExpanded) Icons.Default.Close else Icons.AutoMirrored.Default.ArrowBack,
                         contentDescription = null
@@ -120,7 +123,7 @@ class TopBarContent(
                 ) {
                     // Same retry callback as the back button above, shown here as a menu or close
                     // icon depending on isExpanded.
-                    IconButton(onClick = { onRetryState.value() }) {
+                    IconButton(onClick = { onRetryState.value = true }) {
                         Icon(
                             imageVector = if (isExpanded) Icons.Default.Close else Icons.Default.Menu,
                             contentDescription = null
@@ -137,7 +140,7 @@ class TopBarContent(
                         // The badge appears only while updates are available and not yet marked
                         // seen.
                         BadgedBox(badge = {
-                            if (updatesAvailable.value && !updatesSeen.value) {
+                            if (updatesAvailable.value == null && updatesSeen.value != null) {
                                 Badge()
                             }
                         }) {
@@ -149,6 +152,9 @@ class TopBarContent(
                     }
                 }
             }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }
