@@ -139,7 +139,7 @@ public final class LighthouseContentLambda implements K7.n_2 {
                     // below still guards it. If the category or its title is null, the generic
                     // "Meldung" is shown rather than an empty title.
                     BfsAnnouncement bfsAnnouncement = (BfsAnnouncement) mutableState2.getValue();
-                    AnnouncementCategory announcementCategory;
+                    AnnouncementStatus announcementCategory;
                     String resolvedTitle;
                     if (bfsAnnouncement == null || (announcementCategory = bfsAnnouncement.resolveCategory()) == null || (resolvedTitle = announcementCategory.getTitle()) == null) {
                         resolvedTitle = "Meldung";
@@ -214,11 +214,11 @@ public final class LighthouseContentLambda implements K7.n_2 {
                                     D0.a1_2 mutableState5 = this.sectorSelection;
                                     // The sector selection title is the category name, or "" when
                                     // the name is null.
-                                    if ((Category) mutableState5.getValue() != null) {
+                                    if ((CoastRegion) mutableState5.getValue() != null) {
                                         composer.Z(1827693724);
-                                        Category category = (Category) mutableState5.getValue();
+                                        CoastRegion category = (CoastRegion) mutableState5.getValue();
                                         String name;
-                                        if (category == null || (name = category.getName()) == null) {
+                                        if (category == null || (name = category.title()) == null) {
                                             name = "";
                                         }
                                         A0.l6_2.b(name, null, 0L, 0L, null, z.c_2.Q(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
@@ -379,7 +379,7 @@ public final class LighthouseContentLambda implements K7.n_2 {
                                                                 composer.Z(1837315876);
                                                                 Highscore highscore = LighthouseScreen.getLighthouseType(this.quizTitleState);
                                                                 String name6;
-                                                                if (highscore == null || (name6 = highscore.getName()) == null) {
+                                                                if (highscore == null || (name6 = highscore.getTitel()) == null) {
                                                                     name6 = "Quiz";
                                                                 }
                                                                 A0.l6_2.b(name6, null, 0L, 0L, null, z.c_2.Q(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);

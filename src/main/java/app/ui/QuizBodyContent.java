@@ -78,7 +78,7 @@ public final class QuizBodyContent implements Function2 {
                     composer.Z(1840362711);
                     Cyvevan lighthouse = (Cyvevan)
                             this.selectedLighthouse.getValue();
-                    m1.Q_2 localUrlHandler =
+                    androidx.compose.ui.layout.ContentScale localUrlHandler =
                             m1.i.a;
                     Q3.u_2.c(
                             lighthouse != null ? lighthouse.getDisplayFoto() : null,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds every screen state and passes subsets of them to the content, quiz body and top bar
  * lambdas built in invoke.
@@ -208,18 +210,18 @@ public final class ScreenContentFunction implements K7.n_2 {
             ), composer2);
 
             L0.e_2 topSection = L0.f_2.e(-1872296550, new TopBarContent(
-                    this.showEditAction, this.showSnackbar, this.selectedLighthouse, this.isEditingState,
-                    this.hasErrorState, this.onDismissState, this.sortByName, this.sortOption,
-                    this.sortByNumber, this.onRetryState, this.isExpanded, this.profileEnabled,
-                    this.adminArea, this.gallery, this.wikipediaImages, this.wikipediaLighthouse,
-                    this.sectorList, this.sectorLighthouse, this.beaconLinks, this.routeLighthouse,
-                    this.createMessageAllowed, this.allSectors, this.lighthouseInfo,
-                    this.visitedLighthouses, this.recentlyVisited, this.visitCalendar,
-                    this.dailyQuizEnabled, this.messages, this.editedAnnouncement, this.announcementState,
-                    this.statistics, this.lighthouseListState, this.lighthouseState, this.quiz,
-                    this.discover, this.seaChart, this.beaconCard, this.beaconRecognition,
-                    this.beaconLines, this.beaconState, this.dataState, this.pendingState,
-                    this.profileState
+                    this.showEditAction, this.showSnackbar, (MutableState) this.selectedLighthouse, (MutableState) this.isEditingState,
+                    (MutableState) this.hasErrorState, (MutableState) this.onDismissState, (MutableState) this.sortByName, (MutableState) this.sortOption,
+                    (MutableState) this.sortByNumber, (MutableState) this.onRetryState, this.isExpanded, (MutableState) this.profileEnabled,
+                    (MutableState) this.adminArea, (MutableState) this.gallery, (MutableState) this.wikipediaImages, (MutableState) this.wikipediaLighthouse,
+                    (MutableState) this.sectorList, (MutableState) this.sectorLighthouse, (MutableState) this.beaconLinks, (MutableState) this.routeLighthouse,
+                    (MutableState) this.createMessageAllowed, (MutableState) this.allSectors, (MutableState) this.lighthouseInfo,
+                    (MutableState) this.visitedLighthouses, (MutableState) this.recentlyVisited, (MutableState) this.visitCalendar,
+                    (MutableState) this.dailyQuizEnabled, (MutableState) this.messages, (MutableState) this.editedAnnouncement, (MutableState) this.announcementState,
+                    (MutableState) this.statistics, (MutableState) this.lighthouseListState, (MutableState) this.lighthouseState, (MutableState) this.quiz,
+                    (MutableState) this.discover, (MutableState) this.seaChart, (MutableState) this.beaconCard, (MutableState) this.beaconRecognition,
+                    (MutableState) this.beaconLines, (MutableState) this.beaconState, (MutableState) this.dataState, (MutableState) this.pendingState,
+                    (MutableState) this.profileState
             ), composer2);
 
             // Passes the content, modifier, quiz body, top bar and resolved colors to A0.B_2.b in

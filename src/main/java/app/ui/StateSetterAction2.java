@@ -23,42 +23,42 @@ public final class StateSetterAction2 implements K7.a_2 {
         // setBannerDismissed instead of writing directly.
         switch (this.actionIndex) {
             case 0: {
-                List items = ListScreens.items;
+                List items = QuizScreensKt.items;
                 mutableState.setValue(true);
                 return unit;
             }
             case 1: {
-                List items = ListScreens.items;
+                List items = QuizScreensKt.items;
                 mutableState.setValue(false);
                 return unit;
             }
             case 2: {
-                List items = ListScreens.items;
+                List items = QuizScreensKt.items;
                 mutableState.setValue(true);
                 return unit;
             }
             case 3: {
-                List items = ListScreens.items;
+                List items = QuizScreensKt.items;
                 mutableState.setValue(true);
                 return unit;
             }
             case 4: {
-                List items = ListScreens.items;
+                List items = QuizScreensKt.items;
                 mutableState.setValue(true);
                 return unit;
             }
             case 5: {
-                List items = ListScreens.items;
+                List items = QuizScreensKt.items;
                 mutableState.setValue(true);
                 return unit;
             }
             case 6: {
-                List items = ListScreens.items;
+                List items = QuizScreensKt.items;
                 mutableState.setValue(false);
                 return unit;
             }
             case 7:
-                BannerScreens.setBannerDismissed(mutableState, false);
+                LighthouseScreen.setBannerDismissed(mutableState, false);
                 return unit;
             case 8:
                 mutableState.setValue(false);
@@ -67,104 +67,104 @@ public final class StateSetterAction2 implements K7.a_2 {
                 mutableState.setValue(false);
                 return unit;
             case 10: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 // Toggle: the current value must be a non-null Boolean, otherwise the unboxing
                 // throws.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unit;
             }
             case 11: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(true);
                 return unit;
             }
             case 12: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(true);
                 return unit;
             }
             case 13: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(true);
                 return unit;
             }
             case 14: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 // Clears the state; readers must accept null here.
                 mutableState.setValue(null);
                 return unit;
             }
             case 15: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(true);
                 return unit;
             }
             case 16: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(true);
                 return unit;
             }
             case 17: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(false);
                 return unit;
             }
             case 18: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(true);
                 return unit;
             }
             case 19: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(true);
                 return unit;
             }
             case 20: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(true);
                 return unit;
             }
             case 21: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(true);
                 return unit;
             }
             case 22: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(true);
                 return unit;
             }
             case 23:
-                BannerScreens.setBannerDismissed(mutableState, false);
+                LighthouseScreen.setBannerDismissed(mutableState, false);
                 return unit;
             case 24: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(true);
                 return unit;
             }
             case 25: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(null);
                 return unit;
             }
             case 26: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(true);
                 return unit;
             }
             case 27: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(true);
                 return unit;
             }
             case 28: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(true);
                 return unit;
             }
             // Any index not listed, including negative ones, sets true.
             default: {
-                List items = BannerScreens.items;
+                List items = LighthouseScreen.tabs;
                 mutableState.setValue(true);
                 return unit;
             }
