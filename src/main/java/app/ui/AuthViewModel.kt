@@ -61,8 +61,8 @@ class AuthViewModel : ViewModel() {
 
     init {
         // The two observers run in separate coroutines, so neither blocks the other.
-        viewModelScope.launch { observeSession(this@AuthViewModel) }
-        viewModelScope.launch { observeUser(this@AuthViewModel) }
+        viewModelScope.launch { FlowObserverJob(this@AuthViewModel, this) }
+        viewModelScope.launch { user.collect(ProfileSyncCollector(this@AuthViewModel)) }
     }
 
     public fun getOtpEmail(): StateFlow<String?> {
@@ -83,7 +83,7 @@ class AuthViewModel : ViewModel() {
             errorState.value = null
             // This is set before launching so that a second call made meanwhile is rejected.
             verifyingState.value = true
-            viewModelScope.launch { verifyEmailOtp(this@AuthViewModel, email, filtered) }
+            viewModelScope.launch { VerifyCodeCoroutine(this@AuthViewModel, email, filtered) }
         }
     }
 

@@ -17,7 +17,7 @@ suspend fun VerifyCodeCoroutine(
         val raw = e1.message.orEmpty()
         // Messages containing "expired" or "invalid" become one friendly hint; anything else shows
         // the raw text after a prefix.
-        viewModel.errorState.h(
+        viewModel.errorState.value = (
             if (raw.contains("expired", ignoreCase = true)
                 || raw.contains("invalid", ignoreCase = true)
             ) {
@@ -28,6 +28,6 @@ suspend fun VerifyCodeCoroutine(
         )
     } finally {
         // Runs on success and failure alike, so listeners always get the finished signal.
-        viewModel.resultChannel.value = false
+        viewModel.verifyingState.value = false
     }
 }
