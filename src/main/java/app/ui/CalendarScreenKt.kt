@@ -21,6 +21,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.CalendarMonth
+import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -30,6 +33,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -42,12 +46,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.ui.sectionHeader as headerWithSubtitle
 import coil.compose.AsyncImage
+import com.example.leuchtturmapp.AppDatabase
+import com.example.leuchtturmapp.Cyvevan
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -92,12 +102,14 @@ fun CalendarContent(
 ) {
     val leuchttuerme = loadVisits()
     val visitedIds = VisitedStore.visitedIdsFlow.collectAsState().value
-    var entries by remember { mutableStateOf<List<CalendarEntry>?>(null) }
+    val entriesState = remember { mutableStateOf<List<CalendarEntry>?>(null) }
+    var entries by entriesState
 
     // Reloads whenever the user, the visited set or the lighthouse data change. Until the first
     // result arrives, entries stays null and the spinner is shown.
     LaunchedEffect(userId, visitedIds, leuchttuerme) {
-        TimelineLoader(userId, leuchttuerme, onResult = { loaded -> entries = loaded })
+        @Suppress("UNCHECKED_CAST")
+        TimelineLoader(userId, leuchttuerme, entriesState as MutableState<List<CalendarEntry>>).load()
     }
 
     val loaded = entries
@@ -487,7 +499,7 @@ private fun DayDetails(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     AsyncImage(
-                        model = entry.lighthouse.displayFoto,
+                        model = entry.lighthouse.getDisplayFoto(),
                         contentDescription = entry.lighthouse.name,
                         modifier = Modifier
                             .size(44.dp)
@@ -523,3 +535,20 @@ private fun DayDetails(
         }
     }
 }
+
+/** All lighthouses of the local database (empty until the first load), for the calendar's entries. */
+@Composable
+private fun loadVisits(): List<Cyvevan> {
+    val context = LocalContext.current
+    val flow = remember {
+        @Suppress("UNCHECKED_CAST")
+        (AppDatabase.getDatabase(context.applicationContext).cyvevanDao().alleLeuchttuerme() as Flow<List<Cyvevan>>)
+    }
+    return flow.collectAsState(initial = emptyList()).value
+}
+
+private fun calendarIcon(): ImageVector = Icons.Filled.CalendarMonth
+
+private fun staysIcon(): ImageVector = Icons.Filled.DateRange
+
+private fun chevron(): ImageVector = Icons.Filled.ChevronRight
