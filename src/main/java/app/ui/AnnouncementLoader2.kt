@@ -18,8 +18,8 @@ class AnnouncementLoader2(
         try {
             val syncedAnnouncement = syncAnnouncements(
                 false,
-                a9.p_2(2, currentUserId),
-                BfsAnnouncementLoader(currentUserId, null)
+                { cached: List<BfsAnnouncement> -> cached.firstOrNull { it.id == currentUserId } },
+                { loadBfsAnnouncement(currentUserId) }
             )
             // A null result keeps the announcement already shown instead of clearing it.
             if (syncedAnnouncement != null) {
