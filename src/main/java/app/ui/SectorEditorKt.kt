@@ -44,6 +44,7 @@ import com.example.leuchtturmapp.CyvevanDao
 import com.example.leuchtturmapp.CyvevanRepository
 import com.example.leuchtturmapp.CyvevanSektor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.UUID
 
@@ -84,17 +85,17 @@ fun SectorScreen(
         CyvevanDao(AppDatabase.getDatabase(context.applicationContext).cyvevanDao())
     }
     val repository = remember {
-        CyvevanRepository(AppDatabase.getDatabase(context.applicationContext).cyvevanDao())
+        CyvevanRepository(AppDatabase.getDatabase(context.applicationContext).sektorDao())
     }
     val scope = rememberCoroutineScope()
 
     // Hole alle Sektoren für diesen Cyvevan
-    val sectorsState = remember(cyvevan.id) { repository.getSectors(cyvevan.id) }
+    val sectorsState = remember(cyvevan.id) { repository.observeByCyvevan(cyvevan.id) }
         .collectAsState(initial = emptyList())
 
     // Keyed on the lighthouse id so that switching lighthouses reloads the stored text; other form
     // fields are not keyed and keep their values.
-    val sektorenText = remember(cyvevan.id) { mutableStateOf(cyvevan.sektorenText ?: "") }
+    val sektorenText = remember(cyvevan.id) { mutableStateOf(cyvevan.sektoren ?: "") }
     // Set back to false on every edit, which enables the apply button again.
     val sektorenTextGespeichert = remember { mutableStateOf(false) }
 
@@ -120,9 +121,9 @@ fun SectorScreen(
     LaunchedEffect(cyvevan.id) {
         // The new sector starts where the last stored one ends and takes over its range; without a
         // previous sector, or with null values, the fields keep their contents.
-        repository.getLastSector(cyvevan.id)?.let { letzter ->
-            letzter.bis?.let { standardStart.value = it.formatDecimal() }
-            letzter.reichweite?.let { standardReichweite.value = it.formatDecimal() }
+        repository.observeByCyvevan(cyvevan.id).first().lastOrNull()?.let { letzter ->
+            letzter.gradBis?.let { standardStart.value = it.formatDecimal() }
+            letzter.tragweiteKm?.let { standardReichweite.value = it.formatDecimal() }
         }
         // The end angle is always cleared, so an end value from the previous lighthouse is never
         // carried over.
@@ -186,7 +187,7 @@ fun SectorScreen(
             }
 
             Spacer(Modifier.height(24.dp))
-            UiComponents.TitleWithSubtitle(
+            TitleWithSubtitle(
                 title    = "Sektoren-Text",
                 subtitle = "Spalte „Sektoren“ in der Cyvevan-Tabelle",
             )
@@ -207,8 +208,8 @@ fun SectorScreen(
                     onClick = {
                         scope.launch {
                             // Blank text is stored as null instead of an empty string.
-                            val geaendert = cyvevan.copy(sektorenText = sektorenText.value.trim().ifBlank { null })
-                            cyvevanDao.update(geaendert)
+                            val geaendert = cyvevan.copy(sektoren = sektorenText.value.trim().ifBlank { null })
+                            cyvevanDao.getCyvevan(geaendert)
                             sektorenTextGespeichert.value = true
                             // The caller gets the updated copy, because the passed-in lighthouse
                             // still holds the old text.
@@ -222,7 +223,7 @@ fun SectorScreen(
 
             if (sectorsState.value.isNotEmpty()) {
                 Spacer(Modifier.height(24.dp))
-                UiComponents.TitleWithSubtitle(
+                TitleWithSubtitle(
                     title       = "Bereits erfasste Sektoren",
                     subtitle    = if (sectorsState.value.size == 1) "1 Eintrag" else "${sectorsState.value.size} Einträge",
                 )
@@ -232,10 +233,10 @@ fun SectorScreen(
                         SectorRowCard(
                             sektor = sektor,
                             onAendern = { geaendert ->
-                                scope.launch { repository.updateSector(geaendert) }
+                                scope.launch { repository.insert(geaendert) }
                             },
                             onLoeschen = {
-                                scope.launch { repository.deleteSector(sektor) }
+                                scope.launch { repository.deleteById(sektor.id) }
                             },
                         )
                     }
@@ -243,7 +244,7 @@ fun SectorScreen(
             }
 
             Spacer(Modifier.height(24.dp))
-            UiComponents.TitleWithSubtitle(title = "Neuen Sektor eintragen")
+            TitleWithSubtitle(title = "Neuen Sektor eintragen")
             Spacer(Modifier.height(12.dp))
             UiComponents.SectionCard {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -354,7 +355,7 @@ fun SectorScreen(
                 text     = "Fertig – Sektoren vollständig",
                 onClick  = {
                     scope.launch {
-                        cyvevanDao.markSectorsComplete(cyvevan.id)
+                        cyvevanDao.updateSektorenFertig(cyvevan.id)
                         onFertig()
                     }
                 },
@@ -424,7 +425,7 @@ fun speichereSektor(
     // The input values are read before the coroutine starts, so edits made while the insert runs
     // do not reach these sectors.
     scope.launch {
-        repository.insertSectors(neueSektoren)
+        repository.insertAll(neueSektoren)
         // Every sector in one batch shares the fixed-light flag, so this is true exactly when the
         // batch was saved as fixed light.
         if (neueSektoren.any { it.festfeuer == true }) {
@@ -450,6 +451,6 @@ fun farbKuerzel(farbe: String): String = when (farbe) {
  * Returns null for a colour name that fromName does not recognise.
  */
 fun reichweiteFuerFarbe(cyvevan: Cyvevan, farbe: String): Double? {
-    val lichtfarbe = Lichtfarbe.fromName(farbe)
-    return if (lichtfarbe != null) cyvevan.reichweiteKm(lichtfarbe) else null
+    val lichtfarbe = FireColor.entries.firstOrNull { it.label == farbe }
+    return if (lichtfarbe != null) LightParser.getRangeForColor(cyvevan, lichtfarbe) else null
 }
