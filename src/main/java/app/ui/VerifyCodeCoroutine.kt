@@ -1,6 +1,8 @@
 package app.ui
 
 import android.util.Log
+import io.github.jan.supabase.auth.OtpType
+import io.github.jan.supabase.auth.auth
 
 @Suppress("CyclomaticComplexMethod")
 suspend fun VerifyCodeCoroutine(
@@ -9,9 +11,8 @@ suspend fun VerifyCodeCoroutine(
     code: String
 ): Unit {
     try {
-        val auth = TypeInfoUtil.auth(SupabaseClientHolder.supabaseClient) as app.auth.session.B_2
         // The email is trimmed so stray spaces from input do not make a valid code fail.
-        auth.q(app.auth.session.O_2.EMAIL.a(), code, null, a9.p_2(20, email.trim()))
+        SupabaseClientHolder.supabaseClient.auth.verifyEmailOtp(type = OtpType.Email.EMAIL, email = email.trim(), token = code)
     } catch (e1: Exception) {
         Log.e("AuthViewModel", "Code-Pr\u00fcfung fehlgeschlagen", e1)
         val raw = e1.message.orEmpty()
