@@ -1,6 +1,8 @@
 package app.ui
 
 import android.util.Log
+import io.github.jan.supabase.auth.OtpType
+import io.github.jan.supabase.auth.auth
 
 @Suppress("CyclomaticComplexMethod")
 suspend fun VerifyCodeCoroutine(
@@ -9,15 +11,14 @@ suspend fun VerifyCodeCoroutine(
     code: String
 ): Unit {
     try {
-        val auth = TypeInfoUtil.auth(SupabaseClientHolder.supabaseClient) as app.auth.session.B_2
         // The email is trimmed so stray spaces from input do not make a valid code fail.
-        auth.q(app.auth.session.O_2.EMAIL.a(), code, null, a9.p_2(20, email.trim()))
+        SupabaseClientHolder.supabaseClient.auth.verifyEmailOtp(type = OtpType.Email.EMAIL, email = email.trim(), token = code)
     } catch (e1: Exception) {
         Log.e("AuthViewModel", "Code-Pr\u00fcfung fehlgeschlagen", e1)
         val raw = e1.message.orEmpty()
         // Messages containing "expired" or "invalid" become one friendly hint; anything else shows
         // the raw text after a prefix.
-        viewModel.errorState.h(
+        viewModel.errorState.value = (
             if (raw.contains("expired", ignoreCase = true)
                 || raw.contains("invalid", ignoreCase = true)
             ) {
@@ -28,6 +29,6 @@ suspend fun VerifyCodeCoroutine(
         )
     } finally {
         // Runs on success and failure alike, so listeners always get the finished signal.
-        viewModel.resultChannel.value = false
+        viewModel.verifyingState.value = false
     }
 }
