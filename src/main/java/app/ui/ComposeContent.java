@@ -33,16 +33,16 @@ public final class ComposeContent implements Function2 {
                 UiComponents.ActionRow(D0.c_2.C(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 3:
-                Scaffold.ScaffoldPreview(D0.c_2.C(this.changed | 1), composer);
+                UpdatePromptKt.UpdatePrompt(composer, D0.c_2.C(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                Scaffold.ScaffoldPreview(D0.c_2.C(this.changed | 1), composer);
+                UpdatePromptKt.UpdatePrompt(composer, D0.c_2.C(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                CursorColumns.ColumnsPreview(D0.c_2.C(this.changed | 1), composer);
+                NotificationPermissionRequestKt.NotificationPermissionRequest(composer, D0.c_2.C(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
-                CursorColumns.ColumnsPreview(D0.c_2.C(this.changed | 1), composer);
+                NotificationPermissionRequestKt.NotificationPermissionRequest(composer, D0.c_2.C(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 ScreensKt.AccountHeader(D0.c_2.C(this.changed | 1), composer);

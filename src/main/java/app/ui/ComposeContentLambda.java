@@ -420,8 +420,8 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           composer.skipCurrentGroup();
         } else if ((Boolean) state.getValue()) {
           composer.startReplaceableGroup(1019174409);
-          dimens.Dimens.Spacer(0, composer);
-          cursor.CursorColumns.Content(0, composer);
+          UpdatePromptKt.UpdatePrompt(composer, 0);
+          NotificationPermissionRequestKt.NotificationPermissionRequest(composer, 0);
           LighthouseScreen.LighthouseContent(0, (D0.p_2) composer);
           composer.endReplaceableGroup(false);
         } else {

@@ -61,7 +61,7 @@ class StateSetterAdapter(
 
             // The Int is used as an ordinal; anything outside entries throws
             // IndexOutOfBoundsException.
-            15 -> state.value = SelectableOption.entries[obj as Int]
+            15 -> state.value = CyvevanItem.entries[obj as Int]
 
             16 -> state.value = obj as String
 
