@@ -481,7 +481,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           composer.startReplaceableGroup(355520096);
           Object cached = composer.rememberedValue();
           if (cached == empty) {
-            cached = new StateUpdateAction(state, 5);
+            cached = new StateUpdateAction((D0.c0_2) state, 5);
             composer.updateRememberedValue(cached);
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;

@@ -18,17 +18,17 @@ public abstract class ComposeLambdaHolder {
     static {
         ScreenContent content = ScreenContent.NOTICE_LAUNCHER;
         composableLambda = new L0.e_2(-1338954586, content, false);
-        ResultButtonContents playAgainButton = ResultButtonContents.PLAY_AGAIN_BUTTON;
+        ScreenLambdas playAgainButton = ScreenLambdas.playAgainButton;
         // The integer is the key Compose uses to identify this lambda. Changing it makes Compose
         // treat the content as a different group. false marks the lambda as not tracked.
         playAgainContent = ComposableLambdaKt.composableLambdaInstance(-1958778360, false, playAgainButton);
-        ResultButtonContents newQuizButton = ResultButtonContents.NEW_QUIZ_BUTTON;
+        ScreenLambdas newQuizButton = ScreenLambdas.newQuizButton;
         newQuizContent = ComposableLambdaKt.composableLambdaInstance(-1274292862, false, newQuizButton);
-        ResultButtonContents homeOutlinedButton = ResultButtonContents.HOME_OUTLINED_BUTTON;
+        ScreenLambdas homeOutlinedButton = ScreenLambdas.homeOutlinedButtonLambda;
         homeOutlinedContent = ComposableLambdaKt.composableLambdaInstance(1466437474, false, homeOutlinedButton);
-        ResultButtonContents emptyButtonContent = ResultButtonContents.EMPTY_CONTENT;
+        ScreenLambdas emptyButtonContent = ScreenLambdas.emptyContent;
         emptyContent = ComposableLambdaKt.composableLambdaInstance(-1489680402, false, emptyButtonContent);
-        ToolbarContents toolbar = ToolbarContents.TOOLBAR;
+        ToolbarIconLambda toolbar = ToolbarIconLambda.LAMBDA_10;
         toolbarContent = ComposableLambdaKt.composableLambdaInstance(2146137289, false, toolbar);
     }
 }

@@ -115,7 +115,7 @@ public final class FlagSetter implements K7.a_2 {
                 return unit;
             case 28:
                 {
-                    List itemList = QuizScreens.itemList;
+                    List itemList = ListDefaults.ITEMS;
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
                 }

@@ -35,12 +35,12 @@ public final class QuizResetAction implements Function0 {
                 result = Unit.INSTANCE;
                 // Steps the form back one step; for example step 2 becomes 1, and nothing here
                 // stops it going below zero.
-                this.state.setValue(LighthouseFormScreenKt.stepIndex(this.state) - 1);
+                this.state.setValue(((Number) this.state.getValue()).intValue() - 1);
                 break;
 
             case 2:
                 result = Unit.INSTANCE;
-                List list = LighthouseFormScreenKt.stepTitles;
+                List list = ListDefaults.ITEMS;
                 // Advances the stored number by one, for example 2 to 3, with no upper bound
                 // applied here.
                 c0.y_2.A((Number) this.state.getValue(), 1, this.state);
@@ -59,24 +59,24 @@ public final class QuizResetAction implements Function0 {
             case 5:
                 result = Unit.INSTANCE;
                 // Decrements the index by one with no lower bound applied here.
-                this.state.setValue(AdminMeldungErstellenScreenKt.valueInt(this.state) - 1);
+                this.state.setValue(((Number) this.state.getValue()).intValue() - 1);
                 break;
 
             case 6:
                 result = Unit.INSTANCE;
-                List list6 = AdminMeldungErstellenScreenKt.headers;
+                List list6 = ListDefaults.ITEMS;
                 c0.y_2.A((Number) this.state.getValue(), 1, this.state);
                 break;
 
             case 7:
                 result = Unit.INSTANCE;
-                List list7 = AdminMeldungErstellenScreenKt.headers;
+                List list7 = ListDefaults.ITEMS;
                 this.state.setValue(Boolean.TRUE);
                 break;
 
             case 8:
                 result = Unit.INSTANCE;
-                List list8 = AdminMeldungErstellenScreenKt.headers;
+                List list8 = ListDefaults.ITEMS;
                 this.state.setValue(Boolean.TRUE);
                 break;
 
@@ -172,7 +172,7 @@ public final class QuizResetAction implements Function0 {
             case 26:
                 result = Unit.INSTANCE;
                 Object regionLeuchtturms =
-                        LighthouseScreensKt.regionLighthouses;
+                        ListDefaults.ITEMS;
                 // Resets a text state to the empty string.
                 this.state.setValue("");
                 break;

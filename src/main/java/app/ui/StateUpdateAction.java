@@ -60,7 +60,7 @@ public final class StateUpdateAction implements K7.a_2 {
                 break;
             case 9:
 
-                int configValue = AppConfig.configValue;
+                int configValue = ListDefaults.ITEMS.size();
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 break;
             case 10:

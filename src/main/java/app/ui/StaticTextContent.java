@@ -189,7 +189,7 @@ public final class StaticTextContent implements Function2 {
             if ((((Number)p2).intValue() & 3) != 2 || !composer.getSkipping()) {
                // This icon passes an explicit tint from Color2, so its default mask of 4 differs
                // from the other icons' 12, which also default the tint.
-               IconKt.Icon(LighthouseIconSource.back(), "Zurück", (Modifier)null, Color2.tint, composer, 3120, 4);
+               IconKt.Icon(LighthouseIconSource.backIcon(), "Zurück", (Modifier)null, graphics.Colors.overlayTint, composer, 3120, 4);
             } else {
                composer.skipToGroupEnd();
             }
@@ -201,7 +201,7 @@ public final class StaticTextContent implements Function2 {
             if ((((Number)p2).intValue() & 3) != 2 || !composer.getSkipping()) {
                // Mask 12 defaults both modifier and tint; only the painter and content description
                // are given.
-               IconKt.Icon(IconCache.get(), "Schließen", (Modifier)null, 0L, composer, 48, 12);
+               IconKt.Icon(icons.IconCache.closeIcon(), "Schließen", (Modifier)null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -213,7 +213,7 @@ public final class StaticTextContent implements Function2 {
             if ((((Number)p2).intValue() & 3) != 2 || !composer.getSkipping()) {
                // A null content description makes this icon decorative, so accessibility services
                // skip it.
-               IconKt.Icon(PainterResourcesKt.get(), (String)null, (Modifier)null, 0L, composer, 48, 12);
+               IconKt.Icon(PainterResourcesKt.getLightbulb(), (String)null, (Modifier)null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -253,7 +253,7 @@ public final class StaticTextContent implements Function2 {
          case 17: {
             Composer composer = (Composer)p1;
             if ((((Number)p2).intValue() & 3) != 2 || !composer.getSkipping()) {
-               IconKt.Icon(IconCache.get(), "Datum entfernen", (Modifier)null, 0L, composer, 48, 12);
+               IconKt.Icon(icons.IconCache.closeIcon(), "Datum entfernen", (Modifier)null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -265,7 +265,7 @@ public final class StaticTextContent implements Function2 {
             if ((((Number)p2).intValue() & 3) != 2 || !composer.getSkipping()) {
                // Padding of 24 start, 16 top, 12 end; the bottom stays default, which the mask 8
                // records.
-               Modifier modifier = PaddingKt.padding(Modifier.Companion, 24, 16, 12, 0.0F, 8);
+               Modifier modifier = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 24, 16, 12, 0.0F, 8);
                // The default mask 131068 differs from 131070 by one bit because this text passes
                // an explicit modifier.
                TextKt.Text("Von wann bis wann warst du da?", modifier, 0L, 0L, (FontStyle)null, (FontWeight)null, (FontFamily)null, 0L, (TextDecoration)null, (TextAlign)null, 0L, 0, false, 0, 0, (Function1)null, (TextStyle)null, composer, 6, 0, 131068);
@@ -278,7 +278,7 @@ public final class StaticTextContent implements Function2 {
          case 19: {
             Composer composer = (Composer)p1;
             if ((((Number)p2).intValue() & 3) != 2 || !composer.getSkipping()) {
-               IconKt.Icon(LocationIconSource.previous(), "Vorheriger Monat", (Modifier)null, 0L, composer, 48, 12);
+               IconKt.Icon(androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Vorheriger Monat", (Modifier)null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -288,7 +288,7 @@ public final class StaticTextContent implements Function2 {
          case 20: {
             Composer composer = (Composer)p1;
             if ((((Number)p2).intValue() & 3) != 2 || !composer.getSkipping()) {
-               IconKt.Icon(ArrowIcons.forward(), "Nächster Monat", (Modifier)null, 0L, composer, 48, 12);
+               IconKt.Icon(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Nächster Monat", (Modifier)null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -318,7 +318,7 @@ public final class StaticTextContent implements Function2 {
             Composer composer = (Composer)p1;
             if ((((Number)p2).intValue() & 3) != 2 || !composer.getSkipping()) {
                // The search icon has no content description, so it is decorative to accessibility.
-               IconKt.Icon(IconLibrary.search(), (String)null, (Modifier)null, 0L, composer, 48, 12);
+               IconKt.Icon(icons.IconLibrary.leadingIcon(), (String)null, (Modifier)null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -328,7 +328,7 @@ public final class StaticTextContent implements Function2 {
          case 24: {
             Composer composer = (Composer)p1;
             if ((((Number)p2).intValue() & 3) != 2 || !composer.getSkipping()) {
-               IconKt.Icon(Strings.get(), "Suche löschen", (Modifier)null, 0L, composer, 48, 12);
+               IconKt.Icon(icons.Strings.clearIcon(), "Suche löschen", (Modifier)null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -338,7 +338,7 @@ public final class StaticTextContent implements Function2 {
          case 25: {
             Composer composer = (Composer)p1;
             if ((((Number)p2).intValue() & 3) != 2 || !composer.getSkipping()) {
-               IconKt.Icon(EditIcons.edit(), "Sektor bearbeiten", (Modifier)null, 0L, composer, 48, 12);
+               IconKt.Icon(s9.o_2.f().real, "Sektor bearbeiten", (Modifier)null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }
