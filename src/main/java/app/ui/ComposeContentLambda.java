@@ -96,7 +96,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, TokenDefaults.buttonLabel, composer, 805306374, 510);
+          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, TokenDefaults.tokenLocal13, composer, 805306374, 510);
         }
         return unit;
       case 3:
@@ -112,7 +112,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableSingletons.confirmLabel, composer, 805306374, 510);
+          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableSingletons.lambda11, composer, 805306374, 510);
         }
         return unit;
       case 4:
@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableSingletons.dismissLabel, composer, 805306374, 510);
+          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableSingletons.lambda12, composer, 805306374, 510);
         }
         return unit;
       case 5:
@@ -181,7 +181,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) cached;
           composer.endReplaceableGroup(false);
-          TextFieldKt.TextField(value, function1, modifier, false, false, null, ComposableRegistry.textFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+          TextFieldKt.TextField(value, function1, modifier, false, false, null, ComposableSingletonsQuiz.lambdaB, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
         }
         return unit;
       case 8:
@@ -197,7 +197,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableRegistry.abortConfirmLabel, composer, 805306374, 510);
+          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableLambdaCache2.thirdLambda, composer, 805306374, 510);
         }
         return unit;
       case 9:
@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableRegistry.abortDismissLabel, composer, 805306374, 510);
+          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableLambdaCache2.fourthLambda, composer, 805306374, 510);
         }
         return unit;
       case 10:
@@ -374,12 +374,12 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           composer.startReplaceableGroup(1681729976);
           Object cached = composer.rememberedValue();
           if (cached == empty) {
-            cached = new StateHandler(state, 17);
+            cached = new StateSetter4((D0.c0_2) state, 17);
             composer.updateRememberedValue(cached);
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ScreenComposables.confirmLabel, composer, 805306374, 510);
+          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ScreenComposables.lambdaB, composer, 805306374, 510);
         }
         return unit;
       case 17:
@@ -390,12 +390,12 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           composer.startReplaceableGroup(914309139);
           Object cached = composer.rememberedValue();
           if (cached == empty) {
-            cached = new StateHandler(state, 24);
+            cached = new StateSetter4((D0.c0_2) state, 24);
             composer.updateRememberedValue(cached);
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ScreenComposables.dismissLabel, composer, 805306374, 510);
+          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ScreenComposables.lambdaC, composer, 805306374, 510);
         }
         return unit;
       case 18:
@@ -411,7 +411,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ActionSingletons.buttonLabel, composer, 805306374, 510);
+          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableSingletons1.composable1, composer, 805306374, 510);
         }
         return unit;
       case 19:
@@ -453,7 +453,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.IconButton(function0, null, false, null, null, ComposableSingletonsBanner.composable, composer, 196614, 30);
+          ButtonKt.IconButton(function0, null, false, null, null, ComposableLambdaCache.thirdLambda, composer, 196614, 30);
         }
         return unit;
       case 22:
