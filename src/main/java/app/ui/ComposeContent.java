@@ -24,7 +24,7 @@ public final class ComposeContent implements Function2 {
         switch (this.variant) {
             case 0:
                 // Setting bit 0 of changed forces each target to run again.
-                UiComponents.DividerSpacer(D0.c_2.C(this.changed | 1), composer);
+                components.ListHeaderKt.ListHeader(D0.c_2.C(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 1:
                 UiComponents.VerticalSpacer(composer, D0.c_2.C(this.changed | 1));
