@@ -25,8 +25,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.example.leuchtturmapp.AppUpdate.VerfuegbaresUpdate
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.currentComposer
+import app.ui.DownloadEvent as UpdateState
+import app.ui.DownloadState as UpdateInProgress
+import app.ui.ReminderInterval as DeliveryFrequency
+import app.ui.ThemeStyle as AccentColor
 
 // Backs several composable blocks; kind selects which content is emitted.
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class ScreenContentLambda(
     private val first: Any?,
     private val second: Any?,
@@ -68,20 +74,20 @@ class ScreenContentLambda(
                 val context = first as Context
                 if (value is UpdateReady) {
                     TextButton(onClick = { installUpdate(value, context) }) {
-                        InstallUpdateLabel()
+                        ButtonTokens.titleStyle(this, currentComposer, 0)
                     }
                 } else if (value is UpdateInProgress) {
                     // While an update is running the button stays visible but disabled, so a
                     // second download cannot start from here.
                     TextButton(onClick = {}, enabled = false) {
-                        UpdateInProgressLabel()
+                        ButtonTokens.bodyStyle(this, currentComposer, 0)
                     }
                 } else {
                     // Scope and update are cast only in this branch, so ready or running states
                     // may leave these slots unset.
                     val scope = second as CoroutineScope
                     val update = third as VerfuegbaresUpdate
-                    TextButton(onClick = { downloadUpdate(scope, context, update) }) {
+                    TextButton(onClick = ActionLambda(scope, context, update, 1)) {
                         UpdateButtonLabel(value)
                     }
                 }
