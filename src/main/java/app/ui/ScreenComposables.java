@@ -20,7 +20,7 @@ public abstract class ScreenComposables {
     public static final e_2 lambdaG = new e_2(1387322737, ScreenLambdas.cancelFormButton, false);
     public static final e_2 lambdaH = new e_2(1322044428, ScreenContent.DELETE_SIGHTING_CONFIRM, false);
     public static final e_2 lambdaI = new e_2(132398260, ScreenLambdas.saveButton, false);
-    public static final e_2 lambdaJ = new e_2(-408031246, DialogButtons.DEFAULT_CONTENT, false);
+    public static final e_2 lambdaJ = new e_2(-408031246, DialogButtons.cancelTonalButton, false);
     public static final e_2 lambdaK = new e_2(-1920583186, ScreenContent.CONTENT_THREE, false);
     public static final e_2 lambdaL = new e_2(-43314291, ScreenContent.REPEAT_NOTICE, false);
     public static final e_2 lambdaM = new e_2(-1120587620, ScreenContent.NOTE_OPTIONAL, false);
