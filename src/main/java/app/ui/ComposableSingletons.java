@@ -30,28 +30,28 @@ public abstract class ComposableSingletons {
     public static final L0.e_2 lambda9;
 
     static {
-        lambda1 = new L0.e_2(-1674961587, StoryFormComposables.lambda1Body, false);
-        lambda2 = new L0.e_2(-1540457811, DialogButtons.lambda2Body, false);
-        lambda3 = new L0.e_2(2128225401, StoryFormComposables.lambda3Body, false);
-        lambda4 = new L0.e_2(102757830, StoryFormComposables.lambda4Body, false);
-        lambda5 = new L0.e_2(-292236688, StoryFormComposables.lambda5Body, false);
-        lambda6 = new L0.e_2(-1146387331, StoryFormComposables.lambda6Body, false);
-        lambda7 = new L0.e_2(-356367665, StoryFormComposables.lambda7Body, false);
-        lambda8 = new L0.e_2(1291811571, ContentLambda.lambda8Body, false);
-        lambda9 = new L0.e_2(1846387762, ContentLambda.lambda9Body, false);
-        lambda10 = new L0.e_2(700763610, ButtonLambda.lambda10Body, false);
-        lambda11 = new L0.e_2(-1911157995, ButtonLambda.lambda11Body, false);
-        lambda12 = new L0.e_2(1247864855, ButtonLambda.lambda12Body, false);
-        lambda13 = new L0.e_2(961068316, StoryFormComposables.lambda13Body, false);
-        lambda14 = new L0.e_2(393096093, StoryFormComposables.lambda14Body, false);
-        lambda15 = new L0.e_2(-1532773890, DialogButtons.lambda15Body, false);
-        lambda16 = new L0.e_2(2041273984, DialogButtons.lambda16Body, false);
-        lambda17 = new L0.e_2(1668166660, StoryFormComposables.lambda17Body, false);
-        lambda18 = new L0.e_2(1307706949, StoryFormComposables.lambda18Body, false);
-        lambda19 = new L0.e_2(654832606, StoryFormComposables.lambda19Body, false);
-        lambda20 = new L0.e_2(704430689, StoryFormComposables.lambda20Body, false);
-        lambda21 = new L0.e_2(-438836712, StoryFormComposables.lambda21Body, false);
-        lambda22 = new L0.e_2(-360715623, StoryFormComposables.lambda22Body, false);
-        lambda23 = new L0.e_2(2001703674, StoryFormComposables.lambda23Body, false);
+        lambda1 = new L0.e_2(-1674961587, StoryFormComposables.buttonClose, false);
+        lambda2 = new L0.e_2(-1540457811, DialogButtons.saveButton, false);
+        lambda3 = new L0.e_2(2128225401, StoryFormComposables.labelIntro, false);
+        lambda4 = new L0.e_2(102757830, StoryFormComposables.hintSentences, false);
+        lambda5 = new L0.e_2(-292236688, StoryFormComposables.labelWholeStory, false);
+        lambda6 = new L0.e_2(-1146387331, StoryFormComposables.hintSeparateParagraphs, false);
+        lambda7 = new L0.e_2(-356367665, StoryFormComposables.labelFact, false);
+        lambda8 = new L0.e_2(1291811571, ContentLambda.removeFact, false);
+        lambda9 = new L0.e_2(1846387762, ContentLambda.link, false);
+        lambda10 = new L0.e_2(700763610, ButtonLambda.DELETE_HISTORY, false);
+        lambda11 = new L0.e_2(-1911157995, ButtonLambda.DISCARD, false);
+        lambda12 = new L0.e_2(1247864855, ButtonLambda.CONTINUE_EDITING, false);
+        lambda13 = new L0.e_2(961068316, StoryFormComposables.messageDiscardChanges, false);
+        lambda14 = new L0.e_2(393096093, StoryFormComposables.messageUnsavedChanges, false);
+        lambda15 = new L0.e_2(-1532773890, DialogButtons.deleteButton, false);
+        lambda16 = new L0.e_2(2041273984, DialogButtons.cancelButton, false);
+        lambda17 = new L0.e_2(1668166660, StoryFormComposables.iconDeleteStory, false);
+        lambda18 = new L0.e_2(1307706949, StoryFormComposables.messageDeleteStory, false);
+        lambda19 = new L0.e_2(654832606, StoryFormComposables.labelYear, false);
+        lambda20 = new L0.e_2(704430689, StoryFormComposables.iconArrowUp, false);
+        lambda21 = new L0.e_2(-438836712, StoryFormComposables.iconArrowDown, false);
+        lambda22 = new L0.e_2(-360715623, StoryFormComposables.labelRemoveEntry, false);
+        lambda23 = new L0.e_2(2001703674, StoryFormComposables.labelEvent, false);
     }
 }
