@@ -181,7 +181,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) cached;
           composer.endReplaceableGroup(false);
-          TextFieldKt.TextField(value, function1, modifier, false, false, null, ComposableSingletonsQuiz.lambdaB, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+          TextFieldKt.TextField(value, function1, modifier, false, false, null, ComposableRegistry.textFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
         }
         return unit;
       case 8:
