@@ -1,10 +1,12 @@
 // Stands for R8-merged kotlin.ResultKt.throwOnFailure (o) and the material-icons getters c
 // (Filled.ContentPaste, the "ELWIS-Text einfügen" header; a reading from the label) and j
-// (Filled.Timer). The getters e, h and kotlin-reflect's ProtoBufUtilKt.getExtensionOrNull (f) are not
-// here (readings unsure).
+// (Filled.Timer), e (Filled.ChevronLeft, "Vorheriger Tag"; its "Nächster Tag" counterpart is t0.o_2.j,
+// ChevronRight). The getter h and kotlin-reflect's ProtoBufUtilKt.getExtensionOrNull (f) are not here
+// (readings unsure).
 package s9;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChevronLeftKt;
 import androidx.compose.material.icons.filled.ContentPasteKt;
 import androidx.compose.material.icons.filled.TimerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -17,6 +19,11 @@ public final class q_2 {
     /** Icons.Filled.ContentPaste */
     public static c1.f_2 c() {
         return c1.f_2.of(ContentPasteKt.getContentPaste(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.ChevronLeft */
+    public static c1.f_2 e() {
+        return c1.f_2.of(ChevronLeftKt.getChevronLeft(Icons.Filled.INSTANCE));
     }
 
     /** throwOnFailure(result) */
