@@ -105,7 +105,7 @@ class ScreenContentLambda(
                     },
                     enabled = pickerState.selectedDateMillis != null
                 ) {
-                    ConfirmButtonLabel()
+                    CardTokens.bodyCardStyle(this, currentComposer, 0)
                 }
             }
 
