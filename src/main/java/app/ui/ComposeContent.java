@@ -24,7 +24,7 @@ public final class ComposeContent implements Function2 {
         switch (this.variant) {
             case 0:
                 // Setting bit 0 of changed forces each target to run again.
-                UiComponents.DividerSpacer(D0.c_2.C(this.changed | 1), composer);
+                components.ListHeaderKt.ListHeader(D0.c_2.C(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 1:
                 UiComponents.VerticalSpacer(composer, D0.c_2.C(this.changed | 1));
@@ -33,16 +33,16 @@ public final class ComposeContent implements Function2 {
                 UiComponents.ActionRow(D0.c_2.C(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 3:
-                Scaffold.ScaffoldPreview(D0.c_2.C(this.changed | 1), composer);
+                UpdatePromptKt.UpdatePrompt(composer, D0.c_2.C(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                Scaffold.ScaffoldPreview(D0.c_2.C(this.changed | 1), composer);
+                UpdatePromptKt.UpdatePrompt(composer, D0.c_2.C(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                CursorColumns.ColumnsPreview(D0.c_2.C(this.changed | 1), composer);
+                NotificationPermissionRequestKt.NotificationPermissionRequest(composer, D0.c_2.C(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
-                CursorColumns.ColumnsPreview(D0.c_2.C(this.changed | 1), composer);
+                NotificationPermissionRequestKt.NotificationPermissionRequest(composer, D0.c_2.C(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 ScreensKt.AccountHeader(D0.c_2.C(this.changed | 1), composer);

@@ -96,7 +96,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, TokenDefaults.buttonLabel, composer, 805306374, 510);
+          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, TokenDefaults.tokenLocal13, composer, 805306374, 510);
         }
         return unit;
       case 3:
@@ -112,7 +112,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableSingletons.confirmLabel, composer, 805306374, 510);
+          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableSingletons.lambda11, composer, 805306374, 510);
         }
         return unit;
       case 4:
@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableSingletons.dismissLabel, composer, 805306374, 510);
+          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableSingletons.lambda12, composer, 805306374, 510);
         }
         return unit;
       case 5:
@@ -197,7 +197,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableRegistry.abortConfirmLabel, composer, 805306374, 510);
+          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableLambdaCache2.thirdLambda, composer, 805306374, 510);
         }
         return unit;
       case 9:
@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableRegistry.abortDismissLabel, composer, 805306374, 510);
+          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableLambdaCache2.fourthLambda, composer, 805306374, 510);
         }
         return unit;
       case 10:
@@ -374,12 +374,12 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           composer.startReplaceableGroup(1681729976);
           Object cached = composer.rememberedValue();
           if (cached == empty) {
-            cached = new StateHandler(state, 17);
+            cached = new StateSetter4((D0.c0_2) state, 17);
             composer.updateRememberedValue(cached);
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ScreenComposables.confirmLabel, composer, 805306374, 510);
+          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ScreenComposables.lambdaB, composer, 805306374, 510);
         }
         return unit;
       case 17:
@@ -390,12 +390,12 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           composer.startReplaceableGroup(914309139);
           Object cached = composer.rememberedValue();
           if (cached == empty) {
-            cached = new StateHandler(state, 24);
+            cached = new StateSetter4((D0.c0_2) state, 24);
             composer.updateRememberedValue(cached);
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ScreenComposables.dismissLabel, composer, 805306374, 510);
+          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ScreenComposables.lambdaC, composer, 805306374, 510);
         }
         return unit;
       case 18:
@@ -411,7 +411,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ActionSingletons.buttonLabel, composer, 805306374, 510);
+          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableSingletons1.composable1, composer, 805306374, 510);
         }
         return unit;
       case 19:
@@ -420,8 +420,8 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           composer.skipCurrentGroup();
         } else if ((Boolean) state.getValue()) {
           composer.startReplaceableGroup(1019174409);
-          dimens.Dimens.Spacer(0, composer);
-          cursor.CursorColumns.Content(0, composer);
+          UpdatePromptKt.UpdatePrompt(composer, 0);
+          NotificationPermissionRequestKt.NotificationPermissionRequest(composer, 0);
           LighthouseScreen.LighthouseContent(0, (D0.p_2) composer);
           composer.endReplaceableGroup(false);
         } else {
@@ -453,7 +453,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
           composer.endReplaceableGroup(false);
-          ButtonKt.IconButton(function0, null, false, null, null, ComposableSingletonsBanner.composable, composer, 196614, 30);
+          ButtonKt.IconButton(function0, null, false, null, null, ComposableLambdaCache.thirdLambda, composer, 196614, 30);
         }
         return unit;
       case 22:
@@ -481,7 +481,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
           composer.startReplaceableGroup(355520096);
           Object cached = composer.rememberedValue();
           if (cached == empty) {
-            cached = new StateUpdateAction(state, 5);
+            cached = new StateUpdateAction((D0.c0_2) state, 5);
             composer.updateRememberedValue(cached);
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
