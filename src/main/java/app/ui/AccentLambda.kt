@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import app.ui.Category as SegmentStyle
 
 // Backs a LazyColumn content block (kind 0) and a Canvas drawing block (kind 1).
 class AccentLambda : (Any) -> Unit {

@@ -18,13 +18,15 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.Category as SightingCategory
+import app.ui.StatisticValue as SightingStats
 
 /**
  * Inhalt der Sichtungs-Karte: Frage, Anteilsbalken der beiden Sichtungsarten
  * und je eine Karte pro Sichtungsart.
  */
 @Composable
-private fun SightingCardContent(
+internal fun SightingCardContent(
     first: SightingCategory,
     firstStats: SightingStats,
     onCategoryClick: (SightingCategory) -> Unit,

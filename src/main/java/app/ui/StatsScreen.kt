@@ -1,0 +1,317 @@
+@file:JvmName("StatsScreenKt")
+
+package app.ui
+
+import android.content.Intent
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Anchor
+import androidx.compose.material.icons.filled.DirectionsBoat
+import androidx.compose.material.icons.filled.EmojiEvents
+import androidx.compose.material.icons.filled.Explore
+import androidx.compose.material.icons.filled.MilitaryTech
+import androidx.compose.material.icons.filled.Sailing
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.Waves
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.example.leuchtturmapp.AppDatabase
+import com.example.leuchtturmapp.Cyvevan
+import com.example.leuchtturmapp.UserDataStore
+import com.example.leuchtturmapp.VisitDto
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.flow.Flow
+
+/** Kein Eintrag gewählt. */
+const val INDEX_NONE = -1
+
+/** Die Seefahrer-Ränge, aufsteigend nach der Zahl besuchter Leuchttürme. */
+val seafarerRanks: List<Rank> = listOf(
+    Rank(c1.f_2(Icons.Filled.Anchor), "Landratte", 0),
+    Rank(c1.f_2(Icons.Filled.Sailing), "Schiffsjunge", 1),
+    Rank(c1.f_2(Icons.Filled.DirectionsBoat), "Matrose", 5),
+    Rank(c1.f_2(Icons.Filled.Explore), "Steuermann", 15),
+    Rank(c1.f_2(Icons.Filled.Star), "Kapitän", 30),
+    Rank(c1.f_2(Icons.Filled.MilitaryTech), "Kommodore", 60),
+    Rank(c1.f_2(Icons.Filled.EmojiEvents), "Admiral", 100),
+)
+
+/** Der höchste Rang, dessen Schwelle [visited] erreicht. */
+fun rankFor(visited: Int): Rank = seafarerRanks.last { visited >= it.threshold }
+
+/**
+ * Alle Leuchttürme aus der Datenbank und die Besuche des Nutzers nach Leuchtturm-ID: die
+ * gespeicherten Besuche, ergänzt um die als besucht markierten IDs ohne gespeicherten Besuch.
+ */
+@Composable
+internal fun rememberStatsData(userId: String): Pair<List<Cyvevan>, Map<String, VisitDto>> {
+    val context = LocalContext.current
+    val flow = remember {
+        @Suppress("UNCHECKED_CAST")
+        (AppDatabase.getDatabase(context.applicationContext).cyvevanDao().alleLeuchttuerme() as Flow<List<Cyvevan>>)
+    }
+    val lighthouses by flow.collectAsState(initial = emptyList())
+    val visitedIds by VisitedStore.visitedIds.collectAsState()
+    val stored by produceState(emptyList<VisitDto>(), userId, visitedIds) {
+        value = UserDataStore.getVisits(userId)
+    }
+    val visits = remember(stored, visitedIds) {
+        val byId = stored.associateBy { it.lighthouseId }
+        byId + (visitedIds - byId.keys).associateWith { VisitDto(userId = userId, lighthouseId = it) }
+    }
+    return lighthouses to visits
+}
+
+/**
+ * „Meine Statistiken“: Rang und Besuchszahl, die Anteile je Gewässer und Bauart und je
+ * Besuchsart. Ein Tipp auf eine Kategorie geht an [onCategoryClick], einer auf den Rang an
+ * [onShowRanks].
+ */
+@Composable
+fun StatsScreen(userId: String, onCategoryClick: (Category) -> Unit, onShowRanks: () -> Unit, mode: StatsMode) {
+    val (lighthouses, visits) = rememberStatsData(userId)
+    val stats = remember(lighthouses, visits) {
+        Category.entries.associateWith { it.statistic(lighthouses, visits) }
+    }
+    val all = stats.getValue(Category.GESAMT_BESUCHT)
+    LazyColumn(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        item { HeroSummary(rankFor(all.fulfilled), all.fulfilled, all.total, onShowRanks) }
+        if (mode.showsVisitKinds()) {
+            item {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+                    for (category in listOf(Category.CYVEVAN, Category.BESTIEGEN, Category.LEUCHTEND_GESEHEN)) {
+                        RingStatistic(
+                            c1.f_2(category.icon), category.color, category.title, stats.getValue(category),
+                            { onCategoryClick(category) }, Modifier.weight(1f),
+                        )
+                    }
+                }
+            }
+            item {
+                ShareBar(stats.getValue(Category.VOR_ORT), stats.getValue(Category.AUS_DER_FERNE), onCategoryClick)
+            }
+        }
+        if (mode.showsRegions()) {
+            item {
+                SectionHeader(c1.f_2(Icons.Filled.Waves), "Gewässer und Bauarten", MaterialTheme.colorScheme.primary)
+            }
+            val regions = Category.entries.filter {
+                it != Category.GESAMT_BESUCHT && it != Category.BESTIEGEN && it != Category.LEUCHTEND_GESEHEN &&
+                    it != Category.VOR_ORT && it != Category.AUS_DER_FERNE
+            }
+            items(regions) { category ->
+                CategoryCard(category, stats.getValue(category)) { onCategoryClick(category) }
+            }
+        }
+    }
+}
+
+/** Kopf der Statistik: Rang mit Symbol, „x von y besucht“ und der Fortschritt zum nächsten Rang. */
+@Composable
+fun HeroSummary(rank: Rank, visited: Int, total: Int, onClick: Function0<*>) {
+    val colors = MaterialTheme.colorScheme
+    val next = seafarerRanks.firstOrNull { it.threshold > visited }
+    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).clickable { onClick() }) {
+        Row(Modifier.padding(20.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconBadge(rank.icon, colors.primary, 56.dp)
+            Spacer(Modifier.width(16.dp))
+            Column(Modifier.weight(1f)) {
+                Text(rank.title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+                Text("$visited von $total besucht", color = colors.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+                if (next != null) {
+                    Spacer(Modifier.height(8.dp))
+                    // Anteil der Strecke von dieser Schwelle zur nächsten, z. B. 5 → 15 mit 10 besucht: 0,5.
+                    LinearProgressIndicator(
+                        progress = { (visited - rank.threshold).toFloat() / (next.threshold - rank.threshold) },
+                        modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(50)),
+                    )
+                    val missing = next.threshold - visited
+                    Text(
+                        "Noch $missing bis „${next.title}“",
+                        color = colors.onSurfaceVariant,
+                        style = MaterialTheme.typography.bodySmall,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** Ein Ring mit dem Prozentwert von [value], darunter Symbol und Beschriftung sowie „x / y“. */
+@JvmName("RingStatistic")
+@Composable
+fun RingStatistic(icon: c1.f_2, color: Color, label: String, value: StatisticValue, onClick: Function0<*>, modifier: Modifier) {
+    Column(modifier.clickable { onClick() }.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        val progress by animateFloatAsState(value.fraction(), label = "ring")
+        Box(Modifier.size(76.dp), contentAlignment = Alignment.Center) {
+            val track = color.copy(alpha = 0.18f)
+            Canvas(Modifier.size(76.dp)) { ProgressRingDraw(7.dp, track, color, progress).invoke(this) }
+            Text("${value.percent()}%", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+        }
+        Spacer(Modifier.height(6.dp))
+        IconLabel(icon, label, color)
+        Text(
+            "${value.fulfilled} / ${value.total}",
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.labelSmall,
+        )
+    }
+}
+
+/** Ein kleines Symbol in [color] vor einem Text. */
+@JvmName("IconLabel")
+@Composable
+fun IconLabel(icon: c1.f_2, text: String, color: Color) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon.real, contentDescription = null, modifier = Modifier.size(14.dp), tint = color)
+        Spacer(Modifier.width(4.dp))
+        Text(text, style = MaterialTheme.typography.labelMedium, maxLines = 1)
+    }
+}
+
+/** Ein Symbol in [color] auf einem runden, blass gefärbten Grund der Größe [size]. */
+@JvmName("IconBadge")
+@Composable
+fun IconBadge(icon: c1.f_2, color: Color, size: Dp = 40.dp) {
+    Box(
+        Modifier.size(size).clip(CircleShape).background(color.copy(alpha = 0.15f)),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(icon.real, contentDescription = null, modifier = Modifier.size(size * 0.55f), tint = color)
+    }
+}
+
+/** Abschnittskopf mit Symbol, Titel und, wenn gegeben, einer Unterzeile. */
+@JvmName("SectionHeader")
+@Composable
+fun SectionHeader(icon: c1.f_2, title: String, color: Color, subtitle: String? = null) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconBadge(icon, color, 32.dp)
+        Spacer(Modifier.width(12.dp))
+        Column {
+            Text(title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+            if (subtitle != null) {
+                Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/**
+ * Karte einer Kategorie: Symbol, Titel, Fortschrittsbalken und „x von y“, der Prozentwert und ein
+ * Knopf, der den Satz der Kategorie teilt. Ein Tipp auf die Karte ruft [onClick].
+ */
+@Composable
+fun CategoryCard(category: Category, value: StatisticValue, onClick: () -> Unit) {
+    val context = LocalContext.current
+    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable(onClick = onClick)) {
+        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconBadge(c1.f_2(category.icon), category.color)
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.weight(1f)) {
+                Text(category.title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleSmall)
+                Spacer(Modifier.height(4.dp))
+                LinearProgressIndicator(
+                    progress = { value.fraction() },
+                    modifier = Modifier.fillMaxWidth().height(6.dp).clip(RoundedCornerShape(50)),
+                    color = category.color,
+                )
+                Spacer(Modifier.height(4.dp))
+                Text(
+                    "${value.fulfilled} von ${value.total}",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+            Spacer(Modifier.width(8.dp))
+            Text("${value.percent()}%", fontWeight = FontWeight.Bold, color = category.color)
+            IconButton(onClick = {
+                val send = Intent(Intent.ACTION_SEND)
+                    .setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, category.shareText(value.percent()))
+                context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }) {
+                Icon(Icons.Filled.Share, contentDescription = "Teilen")
+            }
+        }
+    }
+}
+
+/**
+ * Die Besuchsarten: Anteilsbalken „vor Ort“ gegen „aus der Ferne“ unter allen besuchten
+ * Leuchttürmen ([first].total) und je eine Karte, deren Tipp die Kategorie an [onCategoryClick]
+ * gibt.
+ */
+@Composable
+fun ShareBar(first: StatisticValue, second: StatisticValue, onCategoryClick: (Category) -> Unit) {
+    val firstShare = animateFloatAsState(first.fraction(), label = "vorOrt")
+    val secondShare = animateFloatAsState(second.fraction(), label = "ferne")
+    SightingCardContent(
+        Category.VOR_ORT, first, onCategoryClick,
+        Category.AUS_DER_FERNE, second,
+        MaterialTheme.colorScheme,
+        first.total - first.fulfilled - second.fulfilled,
+        firstShare, secondShare,
+    )
+}
+
+/** Zeile der meistgesehenen Leuchttürme: Platz [rank], Name, letzter Tag und Zahl der Tage. */
+@Composable
+fun VisitRow(rank: Int, sighting: RecentSighting, formatter: DateTimeFormatter, onClick: Function0<*>) {
+    val colors = MaterialTheme.colorScheme
+    Row(
+        Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text("$rank.", fontWeight = FontWeight.Bold, modifier = Modifier.width(32.dp))
+        Column(Modifier.weight(1f)) {
+            Text(sighting.lighthouse.name, fontWeight = FontWeight.SemiBold, maxLines = 2)
+            val lastSeen = sighting.lastSeen
+            if (lastSeen != null) {
+                Text("Zuletzt am ${lastSeen.format(formatter)}", color = colors.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        Text(
+            "${sighting.days} ${if (sighting.days == 1) "Tag" else "Tage"}",
+            fontWeight = FontWeight.Bold,
+        )
+    }
+}
