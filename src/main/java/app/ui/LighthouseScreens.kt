@@ -139,13 +139,13 @@ internal fun rankSheetContent(
         )
         Spacer(Modifier.height(4.dp))
         Text(
-            "Besuche Leuchtt\u00fcrme, um aufzusteigen. Du bist aktuell \u201e${currentRank.name}\u201c.",
+            "Besuche Leuchtt\u00fcrme, um aufzusteigen. Du bist aktuell \u201e${currentRank.title}\u201c.",
             color = colors.onSurfaceVariant,
             style = MaterialTheme.typography.bodyMedium,
         )
         Spacer(Modifier.height(16.dp))
         seafarerRanks.forEachIndexed { index, rank ->
-            val reached = visitedCount >= rank.minLighthouses
+            val reached = visitedCount >= rank.threshold
             val isCurrent: Boolean = rank == currentRank
             // The next rank is null for the last entry, which suppresses both the progress bar and
             // the connector line below it.
@@ -179,7 +179,7 @@ internal fun rankSheetContent(
                         // Ranks not yet reached show a lock instead of their own icon, so their
                         // symbol stays hidden until the threshold is met.
                         Icon(
-                            if (reached) rank.icon else Icons.Filled.Lock,
+                            if (reached) rank.icon.real else Icons.Filled.Lock,
                             contentDescription = null,
                             modifier = Modifier.size(if (isCurrent) 26.dp else 20.dp),
                             tint = tint,
@@ -198,7 +198,7 @@ internal fun rankSheetContent(
                         // Weight with fill = false lets a long name shrink to leave room for the
                         // badge without stretching short names across the row.
                         Text(
-                            rank.name,
+                            rank.title,
                             modifier = Modifier.weight(1f, fill = false),
                             color = if (isCurrent) colors.onPrimaryContainer
                             else if (reached) colors.onSurface else colors.onSurfaceVariant,
@@ -227,7 +227,7 @@ internal fun rankSheetContent(
                             )
                         }
                     }
-                    val threshold = rank.minLighthouses
+                    val threshold = rank.threshold
                     // A threshold of 0 marks the starting rank, 1 gets the singular noun, and
                     // anything larger the plural dative form.
                     val requirement = if (threshold == 0) "Startrang"
@@ -251,8 +251,8 @@ internal fun rankSheetContent(
                         // threshold, and the lambda form reads the values at draw time.
                         LinearProgressIndicator(
                             progress = {
-                                ((visitedCount - rank.minLighthouses).toFloat() /
-                                    (next.minLighthouses - rank.minLighthouses)).coerceIn(0f, 1f)
+                                ((visitedCount - rank.threshold).toFloat() /
+                                    (next.threshold - rank.threshold)).coerceIn(0f, 1f)
                             },
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -274,7 +274,7 @@ internal fun rankSheetContent(
                         .padding(start = 25.dp)
                         .width(2.dp)
                         .height(14.dp)
-                        .background(if (visitedCount >= next.minLighthouses) colors.primary else colors.outlineVariant)
+                        .background(if (visitedCount >= next.threshold) colors.primary else colors.outlineVariant)
                 )
             }
         }

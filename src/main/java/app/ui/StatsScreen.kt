@@ -134,7 +134,7 @@ fun StatsScreen(userId: String, onCategoryClick: (Category) -> Unit, onShowRanks
                 SectionHeader(c1.f_2(Icons.Filled.Waves), "Gewässer und Bauarten", MaterialTheme.colorScheme.primary)
             }
             val regions = Category.entries.filter {
-                it != Category.GESAMT_BESUCHT && it != Category.BESTIEGEN && it != Category.LEUCHTEND_GESEHEN &&
+                it != Category.BESTIEGEN && it != Category.LEUCHTEND_GESEHEN &&
                     it != Category.VOR_ORT && it != Category.AUS_DER_FERNE
             }
             items(regions) { category ->
