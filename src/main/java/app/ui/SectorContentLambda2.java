@@ -5,12 +5,12 @@ package app.ui;
  */
 public final class SectorContentLambda2 implements K7.n_2 {
     public final K7.a_2 $onSelect;
-    public final Rank $sector;
+    public final StatisticValue $sector;
     public final int $total;
     public final int $visited;
     public final int $$changed;
 
-    public SectorContentLambda2(Rank searchMatch, int i, int i10, K7.a_2 a_2Var, int i11) {
+    public SectorContentLambda2(StatisticValue searchMatch, int i, int i10, K7.a_2 a_2Var, int i11) {
         this.$sector = searchMatch;
         this.$visited = i;
         this.$total = i10;

@@ -113,7 +113,7 @@ fun StatsScreen(userId: String, onCategoryClick: (Category) -> Unit, onShowRanks
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        item { HeroSummary(rankFor(all.fulfilled), all.fulfilled, all.total, onShowRanks) }
+        item { HeroSummary(rankProgress(all.fulfilled), all.fulfilled, all.total, onShowRanks) }
         if (mode.showsVisitKinds()) {
             item {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
@@ -144,11 +144,14 @@ fun StatsScreen(userId: String, onCategoryClick: (Category) -> Unit, onShowRanks
     }
 }
 
-/** Kopf der Statistik: Rang mit Symbol, „x von y besucht“ und der Fortschritt zum nächsten Rang. */
+/**
+ * Kopf der Statistik: der Rang, den [visited] ergibt, mit Symbol, „x von y besucht“ und
+ * [rankProgress], der Fortschritt vom aktuellen zum nächsten Rang. Ein Tipp ruft [onClick].
+ */
 @Composable
-fun HeroSummary(rank: Rank, visited: Int, total: Int, onClick: Function0<*>) {
+fun HeroSummary(rankProgress: StatisticValue, visited: Int, total: Int, onClick: Function0<*>) {
     val colors = MaterialTheme.colorScheme
-    val next = seafarerRanks.firstOrNull { it.threshold > visited }
+    val rank = rankFor(visited)
     Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).clickable { onClick() }) {
         Row(Modifier.padding(20.dp), verticalAlignment = Alignment.CenterVertically) {
             IconBadge(rank.icon, colors.primary, 56.dp)
@@ -156,16 +159,15 @@ fun HeroSummary(rank: Rank, visited: Int, total: Int, onClick: Function0<*>) {
             Column(Modifier.weight(1f)) {
                 Text(rank.title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
                 Text("$visited von $total besucht", color = colors.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
-                if (next != null) {
+                // Ohne nächsten Rang ist die Strecke 0 lang; dann fehlt der Balken.
+                if (rankProgress.total > 0) {
                     Spacer(Modifier.height(8.dp))
-                    // Anteil der Strecke von dieser Schwelle zur nächsten, z. B. 5 → 15 mit 10 besucht: 0,5.
                     LinearProgressIndicator(
-                        progress = { (visited - rank.threshold).toFloat() / (next.threshold - rank.threshold) },
+                        progress = { rankProgress.fraction() },
                         modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(50)),
                     )
-                    val missing = next.threshold - visited
                     Text(
-                        "Noch $missing bis „${next.title}“",
+                        "Noch ${rankProgress.total - rankProgress.fulfilled} bis zum nächsten Rang",
                         color = colors.onSurfaceVariant,
                         style = MaterialTheme.typography.bodySmall,
                     )
@@ -173,6 +175,13 @@ fun HeroSummary(rank: Rank, visited: Int, total: Int, onClick: Function0<*>) {
             }
         }
     }
+}
+
+/** Fortschritt von der Schwelle des Rangs zu [visited] bis zur nächsten, z. B. 5 → 15 mit 10 besucht: 5 von 10. */
+fun rankProgress(visited: Int): StatisticValue {
+    val rank = rankFor(visited)
+    val next = seafarerRanks.firstOrNull { it.threshold > visited } ?: return StatisticValue(0, 0)
+    return StatisticValue(visited - rank.threshold, next.threshold - rank.threshold)
 }
 
 /** Ein Ring mit dem Prozentwert von [value], darunter Symbol und Beschriftung sowie „x / y“. */
