@@ -17,6 +17,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Card
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.example.leuchtturmapp.Cyvevan
@@ -58,4 +63,18 @@ fun migrationAction(model: Any?, contentDescription: String, onClick: () -> Unit
         modifier = modifier.clickable(onClick = onClick),
         contentScale = ContentScale.Crop,
     )
+}
+
+/** A statistics tile (DispatchContent case 0 restarts it): icon in [color], [value] large, [label] below; a tap calls [onClick]. */
+@JvmName("StatTile")
+@Composable
+fun StatTile(label: String, value: String, icon: c1.f_2, color: Color, modifier: Modifier, onClick: Function0<*>) {
+    Card(modifier.clickable { onClick() }) {
+        Column(Modifier.padding(12.dp)) {
+            Icon(icon.real, contentDescription = null, modifier = Modifier.size(20.dp), tint = color)
+            Spacer(Modifier.height(6.dp))
+            Text(value, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+            Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+    }
 }
