@@ -18,7 +18,7 @@ class SortComparator(private val kind: Int) : Comparator<Any?> {
         1 -> compareValues((o1 as Cyvevan).name.lowercase(), (o2 as Cyvevan).name.lowercase())
         2 -> compareValues((o1 as LeadingLine).lineName.lowercase(), (o2 as LeadingLine).lineName.lowercase())
         3 -> compareValues((o2 as SightingDto).date, (o1 as SightingDto).date)
-        7 -> compareValues((o2 as RecentSighting).sightingCount, (o1 as RecentSighting).sightingCount)
+        7 -> compareValues((o2 as RecentSighting).days, (o1 as RecentSighting).days)
         // Pairs ordered by their LocalDate, earliest first.
         8 -> compareValues((o1 as Pair<*, *>).second as LocalDate?, (o2 as Pair<*, *>).second as LocalDate?)
         9 -> compareValues((o1 as NearbyEntry).distanceKm, (o2 as NearbyEntry).distanceKm)
