@@ -228,19 +228,12 @@ fun IconBadge(icon: c1.f_2, color: Color, size: Dp = 40.dp) {
     }
 }
 
-/** Abschnittskopf mit Symbol, Titel und, wenn gegeben, einer Unterzeile. */
+/** Abschnittskopf der Statistik: der Kopf von QuizScreens2 ([sectionHeader]) mit dem Rand der Karten. */
 @JvmName("SectionHeader")
 @Composable
 fun SectionHeader(icon: c1.f_2, title: String, color: Color, subtitle: String? = null) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        IconBadge(icon, color, 32.dp)
-        Spacer(Modifier.width(12.dp))
-        Column {
-            Text(title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
-            if (subtitle != null) {
-                Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-            }
-        }
+    Box(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
+        sectionHeader(icon.real, title, color, subtitle)
     }
 }
 
