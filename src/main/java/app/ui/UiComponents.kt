@@ -26,6 +26,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
@@ -92,5 +93,15 @@ object UiComponents {
     @Composable
     fun LabelText(text: String, modifier: Modifier) {
         Text(text, modifier = modifier, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
+    }
+
+    /** An icon in white on a circle filled with [color], [size] across (ComposeActionLambda index 0 restarts it). */
+    @JvmStatic
+    @JvmName("IconCircle")
+    @Composable
+    fun IconCircle(icon: c1.f_2, color: Color, size: Dp = 40.dp) {
+        Box(Modifier.size(size).clip(CircleShape).background(color), contentAlignment = Alignment.Center) {
+            Icon(icon.real, contentDescription = null, modifier = Modifier.size(size * 0.55f), tint = Color.White)
+        }
     }
 }
