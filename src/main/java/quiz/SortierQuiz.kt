@@ -54,7 +54,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.example.leuchtturmapp.AppDatabase
 import com.example.leuchtturmapp.Cyvevan
-import com.example.leuchtturmapp.CyvevanRepository
+import com.example.leuchtturmapp.CyvevanDao as CyvevanRepository
 import app.cyvevan.ui.CyvevanUtils
 import app.ui.Difficulty
 import app.ui.Highscore
@@ -64,6 +64,8 @@ import app.ui.SortOption
 import app.ui.SortingTask
 import app.ui.bottomActionBar as QuizBottomBar
 import app.ui.darken
+import app.ui.modeColor as quizTypeColor
+import app.ui.modeIcon
 import app.ui.quizProgressHeader as QuizProgressHeader
 import app.ui.showResult as QuizResultScreen
 import kotlinx.coroutines.delay
@@ -90,7 +92,7 @@ fun SortierQuizScreen(
     val repository = remember {
         CyvevanRepository(AppDatabase.getDatabase(context.applicationContext).cyvevanDao())
     }
-    val flow = remember { repository.dao.getAll() }
+    @Suppress("UNCHECKED_CAST") val flow = remember { repository.dao.alleLeuchttuerme() as kotlinx.coroutines.flow.Flow<List<Cyvevan>> }
     val leuchttuerme by flow.collectAsState(initial = emptyList())
     val location = rememberCurrentLocation()
 
@@ -341,7 +343,7 @@ fun SortQuizContent(
                         .background(Color.White.copy(alpha = 0.2f)),
                     contentAlignment = Alignment.Center
                 ) {
-                    Icon(quizType.icon, contentDescription = null, tint = Color.White)
+                    Icon(modeIcon(quizType), contentDescription = null, tint = Color.White)
                 }
                 Spacer(Modifier.width(12.dp))
                 Column(Modifier.weight(1f)) {

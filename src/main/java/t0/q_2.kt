@@ -1,12 +1,18 @@
 // Stands for an R8 merge of static holders: Material Components' MaterialAttributes (s = resolve,
-// t = resolveTypedValueOrThrow, its parameters in R8's order) and a material-icons getter (i, not here).
+// t = resolveTypedValueOrThrow, its parameters in R8's order) and a material-icons getter (i).
 // Material Components is not among the build's libraries, so s and t do here what MaterialAttributes does.
 package t0
 
 import android.content.Context
 import android.util.TypedValue
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 
 object q_2 {
+    /** Icons.Filled.Info (the quiz result's sign-in hint; reading unsure) */
+    @JvmStatic
+    fun i(): c1.f_2 = c1.f_2.of(Icons.Filled.Info)
+
     /** MaterialAttributes.resolve(context, attr): the attribute's value in the context's theme, null when unset. */
     @JvmStatic
     fun s(context: Context, attr: Int): TypedValue? {

@@ -39,6 +39,7 @@ import com.example.leuchtturmapp.QuizErgebnisDto
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.flow.StateFlow
 import kotlin.math.roundToInt
 
 /**
@@ -56,10 +57,10 @@ fun showHistory(
     accent: Color
 ) {
     Spacer(Modifier.height(28.dp))
-    QuizScreens2.headerWithSubtitle(
-        icon = t0.o_2.k(),
-        title = "Deine Top 10",
-        color = QuizScreens2.palette[0],
+    sectionHeader(
+        icon = t0.o_2.k().real,
+        titel = "Deine Top 10",
+        color = starColors[0],
         subtitle = "In diesem Modus & dieser Region"
     )
     Spacer(Modifier.height(12.dp))
@@ -81,7 +82,7 @@ fun showHistory(
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             items.forEachIndexed { i, dto ->
-                val isCurrent = (i == 0 && dto.points == highlightPoints)
+                val isCurrent = (i == 0 && dto.score == highlightPoints)
                 Row(
                     Modifier
                         .fillMaxWidth()
@@ -93,17 +94,17 @@ fun showHistory(
                         .padding(12.dp, 10.dp), verticalAlignment = Alignment.CenterVertically
                 ) {
                     // Rank follows list order, so items are expected to arrive sorted best first.
-                    QuizScreens2.rankBadge(i + 1)
+                    rankBadge(i + 1)
                     Spacer(Modifier.width(12.dp))
                     Column(Modifier.weight(1f)) {
-                        Text("${dto.correct}/${dto.total} richtig", color = MaterialTheme.colorScheme.onSurface, fontWeight = D1.k_2.a0, style = MaterialTheme.typography.bodyMedium)
+                        Text("${dto.correctAnswers}/${dto.totalQuestions} richtig", color = MaterialTheme.colorScheme.onSurface, fontWeight = D1.k_2.a0, style = MaterialTheme.typography.bodyMedium)
 
                         dto.createdAt?.let { Text(formatIsoDate(it), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall) }
 
                     }
                     if (isCurrent) Text("JETZT", style = MaterialTheme.typography.labelSmall, color = Color.White, fontWeight = D1.k_2.b0, modifier = Modifier.padding(end = 8.dp).clip(RoundedCornerShape(50)).background(accent).padding(horizontal = 8.dp, vertical = 2.dp))
                     Text(
-                        "${dto.points}",
+                        "${dto.score}",
                         color = MaterialTheme.colorScheme.onSurface,
                         fontWeight = D1.k_2.c0,
                         style = MaterialTheme.typography.titleLarge
@@ -115,6 +116,7 @@ fun showHistory(
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun showResult(
     correct: Int,
@@ -135,25 +137,25 @@ fun showResult(
     // Integer percent rounded half up, e.g. 7 of 9 gives 77.78, which becomes 78. Zero total
     // yields 0 instead of dividing by zero.
     val percent = if (total > 0) (correct * 100f / total).roundToInt() else 0
-    QuizScreens2.bindBackHandler()
+    bindBackHandler()
     // Keyed on Unit, so the attempt is saved and the list loaded once per entry into this
     // composition, not on every recomposition that brings new state.
     LaunchedEffect(Unit) {
         viewModel.saveAndLoad(points, correct, total, bestScore, userName, modeKey, region)
     }
 
-    val items by viewModel.itemsState.collectAsState()
-    val loading by viewModel.loadingState.collectAsState()
-    val error by viewModel.selectedState.collectAsState()
+    val items by (viewModel.itemsState as StateFlow<List<QuizErgebnisDto>>).collectAsState()
+    val loading by (viewModel.loadingState as StateFlow<Boolean>).collectAsState()
+    val error by (viewModel.selectedState as StateFlow<String?>).collectAsState()
 
     // No matching mode, including a null modeKey, falls back to the theme's primary colour as
     // accent.
-    val mode = HighscoreValues.values().firstOrNull { UiHelpers.quizTypeKey(it) == modeKey }
+    val mode = Highscore.values().firstOrNull { UiHelpers.quizTypeKey(it) == modeKey }
     val accent = mode?.let { modeColor(it) } ?: MaterialTheme.colorScheme.primary
 
     // Neuer Bestwert: der aktuelle Versuch steht oben und kein anderer Eintrag erreicht ihn
-    val showCurrentBadge = items.size > 1 && items.first().points == points &&
-        items.drop(1).none { it.points >= points }
+    val showCurrentBadge = items.size > 1 && items.first().score == points &&
+        items.drop(1).none { it.score >= points }
 
     // Only the outer Column scrolls, so the history list and wrong-answer list render fully with
     // forEach rather than as lazy lists.
@@ -163,7 +165,7 @@ fun showResult(
             .verticalScroll(rememberScrollState())
             .padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        QuizScreens2.scoreScreen(
+        resultCard(
             percent,
             "$points Punkte",
             "$correct / $total richtig",
@@ -171,10 +173,10 @@ fun showResult(
             showCurrentBadge
         )
         Spacer(Modifier.height(20.dp))
-        QuizScreens2.resultButtons(
-            accent = accent,
-            onPlayAgain = onNochmalSpielen,
-            onNewQuiz = onNeuesQuiz,
+        resultButtons(
+            color = accent,
+            onNochmalSpielen = onNochmalSpielen,
+            onNeuesQuiz = onNeuesQuiz,
             onHome = onHome
         )
         // Without a user name no history is shown, only the sign-in hint. The save call above
@@ -203,9 +205,9 @@ fun showResult(
         }
         if (falscheAntworten.isNotEmpty()) {
             Spacer(Modifier.height(28.dp))
-            QuizScreens2.headerWithSubtitle(
+            sectionHeader(
                 icon = Icons.Filled.School,
-                title = title,
+                titel = title.orEmpty(),
                 color = MaterialTheme.colorScheme.error,
                 subtitle = "Das kannst du beim nächsten Mal besser machen"
             )

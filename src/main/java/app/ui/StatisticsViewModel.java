@@ -15,7 +15,7 @@ public final class StatisticsViewModel extends ViewModel {
     /**
      * Each ViewModel instance creates its own store.
      */
-    public final QuizResultStore repository = new QuizResultStore();
+    public final HighscoreRepository repository = new HighscoreRepository();
 
     public final Y_2 itemsFlow =
             N_2.b(w_2.W);
