@@ -27,13 +27,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.domain.scheduleStatus
+import app.status.scheduleStatusOf as scheduleStatus
 import com.example.leuchtturmapp.AnnouncementRepository
 import com.example.leuchtturmapp.AppDatabase
 import com.example.leuchtturmapp.BfsAnnouncement
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.CyvevanDao
 import com.example.leuchtturmapp.MeldungenStand
+import com.example.leuchtturmapp.MeldungenStandRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -49,14 +51,14 @@ fun AnnouncementsContent(showHint: Boolean, onMeldungClick: (BfsAnnouncement) ->
     // Database access is wrapped once per composition; applicationContext keeps the database from
     // holding on to the activity.
     val cyvevanDao = remember { CyvevanDao(AppDatabase.getDatabase(context.applicationContext).cyvevanDao()) }
-    val savedLeuchttürme by remember { cyvevanDao.dao.getAllLeuchttürme() }.collectAsState(initial = emptyList())
+    @Suppress("UNCHECKED_CAST") val savedLeuchttürme by remember { cyvevanDao.dao.alleLeuchttuerme() as Flow<List<Cyvevan>> }.collectAsState(initial = emptyList())
     // Keys map to one saved entry each; when a key occurs several times, only the last entry with
     // that key is kept, so duplicates are tracked separately below.
-    val savedKeys = remember(savedLeuchttürme) { savedLeuchttürme.associateBy { it.key } }
+    val savedKeys = remember(savedLeuchttürme) { savedLeuchttürme.associateBy { it.id } }
     // Keys that appear more than once among the saved entries; an empty set when every key is
     // unique.
     val duplicateKeys = remember(savedLeuchttürme) {
-        savedLeuchttürme.groupingBy { it.key }.eachCount().filter { it.value > 1 }.keys
+        savedLeuchttürme.groupingBy { it.name.trim() }.eachCount().filter { it.value > 1 }.keys
     }
 
     // null means "not loaded yet" and shows the spinner; an empty list means loaded with no
@@ -68,11 +70,11 @@ fun AnnouncementsContent(showHint: Boolean, onMeldungClick: (BfsAnnouncement) ->
     // The status stamp and the list are fetched in separate effects, so a slow stamp does not hold
     // back the list.
     LaunchedEffect(Unit) {
-        standDto = repository.fetchMeldungenStand()
+        standDto = MeldungenStandRepository.fetchMeldungenStand()
     }
 
     LaunchedEffect(Unit) {
-        val result = repository.fetchAnnouncements(cyvevanDao)
+        val result = runCatching { LoadAnnouncementsCoroutine().run() }
         // A failed fetch is shown as an empty list, so the user sees the "no entries" text instead
         // of a spinner forever.
         result.fold(
@@ -108,7 +110,7 @@ fun AnnouncementsContent(showHint: Boolean, onMeldungClick: (BfsAnnouncement) ->
                     // Only the status stamp is reloaded here; the list itself is not fetched
                     // again.
                     isLoading = true
-                    standDto = repository.fetchMeldungenStand()
+                    standDto = MeldungenStandRepository.fetchMeldungenStand()
                     isLoading = false
                 }
             },
@@ -133,7 +135,7 @@ fun AnnouncementsContent(showHint: Boolean, onMeldungClick: (BfsAnnouncement) ->
     }
 
     // Meldungen in Aktuell / Geplant / Archiv teilen.
-    val grouped = remember(list) { list.groupBy { it.scheduleStatus() } }
+    val grouped = remember(list) { list.groupBy { scheduleStatus(it) } }
     val currentList = grouped[ScheduleStatus.AKTUELL] ?: emptyList()
     val plannedList = grouped[ScheduleStatus.GEPLANT] ?: emptyList()
     val archiveList = grouped[ScheduleStatus.ABGELAUFEN] ?: emptyList()
@@ -151,7 +153,7 @@ fun AnnouncementsContent(showHint: Boolean, onMeldungClick: (BfsAnnouncement) ->
                 ScheduleStatus.GEPLANT -> plannedList.size
                 ScheduleStatus.ABGELAUFEN -> archiveList.size
             }
-            "${if (status == ScheduleStatus.ABGELAUFEN) "Archiv" else status.label()} ($count)"
+            "${if (status == ScheduleStatus.ABGELAUFEN) "Archiv" else status.label} ($count)"
         }
         // Never -1, since selectedTab is always one of the three tabs.
         val selectedIndex = tabs.indexOf(selectedTab)
@@ -212,29 +214,21 @@ fun groupedList(
     ) {
         groups.forEach { (status, items) ->
             item(key = "header_${status.name}") {
-                SectionHeader(text = status.label(), containerColor = status.containerColor(), contentColor = status.contentColor())
+                val (containerColor, contentColor) = categoryColors(status)
+                SectionHeader(text = status.label, containerColor = containerColor, contentColor = contentColor)
             }
             // Item keys must be unique within the list; two entries sharing a key would clash
             // here.
-            items(items = items, key = { it.key }) { dto ->
-                val category = dto.resolveCategory()
-                val sourceName = dto.sourceName
-                val savedCategory = categoryByKey[dto.key]
-                val duplicate = dto.key in categoryDuplicates
-                MeldungsCard(
-                    modifier = Modifier.fillMaxWidth(),
-                    title = dto.title,
-                    beschreibung = dto.beschreibung,
-                    webUrl = dto.webUrl,
-                    validFrom = dto.validFrom,
-                    validTo = dto.validTo,
-                    status = dto.scheduleStatus(), sourceName = sourceName, vorfall = category, categories = dto.categories, isWarnmeldung = dto.isWarnmeldung,
-                    categoryColor = category.containerColor(),
-                    categoryLabel = category.label(),
-                    categoryDetailInfo = dto.categoryDetailInfo(savedCategory, duplicate),
-                    duplicateLabel = dto.categoryDuplicateLabel(duplicate),
-                    onClick = { onMeldungClick(dto) },
-                )
+            items(items = items, key = { it.id ?: it.hashCode() }) { dto ->
+                val savedCategory = categoryByKey[dto.lighthouseId]
+                val duplicate = savedCategory != null && savedCategory.name.trim() in categoryDuplicates
+                // A known lighthouse titles the entry by its name, with its type in front when
+                // another saved lighthouse has the same name.
+                val title = savedCategory?.let { c ->
+                    val typ = c.typ?.trim()
+                    if (duplicate && !typ.isNullOrEmpty()) "$typ ${c.name}" else c.name
+                }
+                AnnouncementItem(dto, title, onClick = { onMeldungClick(dto) })
             }
         }
     }
@@ -249,7 +243,7 @@ fun standHeader(
     modifier: Modifier,
 ) {
     // A missing stamp or one that fails to parse leaves localTime null.
-    val publishedAt = stand?.timestamp?.let { parseDateTime(it) }
+    val publishedAt = stand?.geprueftAm?.let { parseDateTime(it) }
     // Shown in the device's time zone rather than the zone of the stamp.
     val localTime = publishedAt?.atZoneSameInstant(ZoneId.systemDefault())
     Surface(
