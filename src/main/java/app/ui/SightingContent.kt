@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.DateRangeField as dateRangeHelper
 import com.example.leuchtturmapp.Cyvevan
 import java.time.LocalDate
 
@@ -64,9 +65,10 @@ internal class SightingContent(
                     // Remembered without keys, which works because the lambda writes to the same
                     // MutableState objects on every recomposition.
                     val onRangeChange = remember {
-                        { from: LocalDate, to: LocalDate ->
-                            maxDays.value = from
-                            searchQuery.value = to
+                        { from: LocalDate?, to: LocalDate? ->
+                            // A single day comes without an end: the end is the same day.
+                            maxDays.value = from ?: maxDays.value
+                            searchQuery.value = to ?: maxDays.value
                         }
                     }
                     dateRangeHelper(a, b, onRangeChange)
@@ -88,7 +90,7 @@ internal class SightingContent(
                         calculateImageLayout("Bestiegen", openProfile.value, onClimbedChange)
                     }
                     // The "Leuchten gesehen" toggle appears only for lighthouses in service.
-                    if (q.isInBetrieb) {
+                    if (q.isInBetrieb()) {
                         Spacer(Modifier.height(8.dp))
                         val onLightSeenChange = remember { { checked: Boolean -> selectedType.value = checked } }
                         calculateImageLayout("Leuchten gesehen", selectedType.value, onLightSeenChange)
