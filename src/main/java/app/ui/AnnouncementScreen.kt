@@ -35,6 +35,7 @@ import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.CyvevanDao
 import com.example.leuchtturmapp.MeldungenStand
 import com.example.leuchtturmapp.MeldungenStandRepository
+import com.example.leuchtturmapp.syncAnnouncements
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import java.time.ZoneId
@@ -74,7 +75,7 @@ fun AnnouncementsContent(showHint: Boolean, onMeldungClick: (BfsAnnouncement) ->
     }
 
     LaunchedEffect(Unit) {
-        val result = runCatching { LoadAnnouncementsCoroutine().run() }
+        val result = runCatching { syncAnnouncements(true, { it }, { LoadAnnouncementsCoroutine().run() }) }
         // A failed fetch is shown as an empty list, so the user sees the "no entries" text instead
         // of a spinner forever.
         result.fold(
