@@ -90,7 +90,7 @@ class LighthouseActionLambda(
                 val keyFirst = ItemKeys(items, 8)
                 val showUndoDialogState = third as MutableState<*>
                 val undoContext = fourth as MutableState<*>
-                val onLighthouseClickExport = second as Function1<Any?, Any?>
+                val onLighthouseClickExport = second as (Any?) -> Unit
                 val contentLambda = LighthouseListItemContent(items, onLighthouseClickExport, showUndoDialogState, undoContext)
                 gridState.items(
                     itemIndexFirst,
@@ -189,7 +189,7 @@ class LighthouseActionLambda(
                     val keyProvider = LighthouseQueryMapper(28)
                     val regionIdProvider = FieldComposable(keyProvider, 17, regions)
                     val contentProvider = ItemKeys(regions, 15)
-                    val showUndoDialogState = third as Function1<Any?, Any?>
+                    val showUndoDialogState = third as (Any?) -> Unit
                     val undoContext = fourth as Set<*>
                     val onLighthouseClickExport = second as Map<*, *>
                     val contentLambda = LighthouseListItemContent(regions, onLighthouseClickExport, showUndoDialogState, undoContext)
@@ -214,7 +214,7 @@ class LighthouseActionLambda(
                 val startDestination = ItemKeys(first as List<*>, 16)
                 val showUndoDialogState = fourth as MutableState<*>
                 val onLighthouseClickExport = second as Map<*, *>
-                val showLighthouseForUndoState = third as Function1<Any?, Any?>
+                val showLighthouseForUndoState = third as (Any?) -> Unit
                 val contentLambda = LighthouseListItemContent(first as List<*>, onLighthouseClickExport, showLighthouseForUndoState, showUndoDialogState)
                 grid.items(
                     (first as List<*>).size,

@@ -59,12 +59,12 @@ class LighthouseListItemContent private constructor(
                 // Visits and sightings are both looked up by the lighthouse id.
                 val dto = ((extra as MutableState<*>).value as Map<*, *>)[cyvevan.id] as SightingDto?
                 val sightingDate: LocalDate? =
-                    if (dto != null) DateHelper.firstValidDate(dto.startDate, dto.endDate) else null
+                    if (dto != null) DateHelper.firstValidDate(dto.spottedAt, dto.spottedUntil) else null
                 // A sighting wins only when it is strictly newer than the visit or there is no
                 // visit; on equal dates the visit's dates are shown.
                 val spotted = sightingDate != null && (visitDate == null || sightingDate > visitDate)
                 if (spotted) {
-                    dates = Pair(dto!!.startDate, dto.endDate)
+                    dates = Pair(dto!!.spottedAt, dto.spottedUntil)
                 } else if (dates == null) {
                     // With neither a visit nor a sighting, both dates are null, so no date range
                     // is shown.
@@ -119,7 +119,7 @@ class LighthouseListItemContent private constructor(
                 // A missing pegel UUID becomes an empty key, which matches no pegel entry here.
                 val key = (uuid ?: "").trim().toString()
                 val daten = (extra as Map<*, *>).get(key) as PegelDaten?
-                val sortState = (lookup as MutableState<*>).value as SortState
+                val sortState = (lookup as MutableState<*>).value as SortOrder
                 val action = remember(onClick, cyvevan) { CyvevanInvokeAction(onClick, cyvevan, 10) }
                 CursorColumns.CyvevanPegelItem(cyvevan, daten, sortState, action)
             }

@@ -1,27 +1,27 @@
 package app.ui
 
-import N7.e_2
+import kotlin.random.Random as e_2
 import com.example.leuchtturmapp.Cyvevan
 
 /** Baut zu einem Cyvevan eine Frage nach seinem Typ (type 0) oder seiner Region (type 1). */
 class QuestionBuilder : (Cyvevan) -> DailyQuestion {
     val type: Int
     val context: e_2
-    val count: ArrayList<*>
+    val count: ArrayList<String>
     val mergeFlag: List<*>
 
     /**
      * The two constructors differ only in parameter order, and that order alone sets type to 0 or
      * 1.
      */
-    constructor(count: ArrayList<*>, mergeFlag: List<*>, context: e_2) {
+    constructor(count: ArrayList<String>, mergeFlag: List<*>, context: e_2) {
         this.type = 0
         this.count = count
         this.mergeFlag = mergeFlag
         this.context = context
     }
 
-    constructor(mergeFlag: List<*>, context: e_2, count: ArrayList<*>) {
+    constructor(mergeFlag: List<*>, context: e_2, count: ArrayList<String>) {
         this.type = 1
         this.mergeFlag = mergeFlag
         this.context = context
@@ -31,18 +31,18 @@ class QuestionBuilder : (Cyvevan) -> DailyQuestion {
     override fun invoke(entry: Cyvevan): DailyQuestion {
         return when (type) {
             0 -> {
-                val sectorSignature = QuizUtils.sectorSet(entry)
-                val types = QuizUtils.typeLabel(sectorSignature, count)
+                val sectorSignature = entry.sectorSet()
+                val types = typeLabel(sectorSignature, count)
                 
                 @Suppress("UNCHECKED_CAST")
                 val wrongAnswers = (mergeFlag as List<Set<String>>)
-                    .filter { it != QuizUtils.sectorSet(entry) }
-                    .map { QuizUtils.typeLabel(it, count) }
+                    .filter { it != entry.sectorSet() }
+                    .map { typeLabel(it, count) }
                 
                 // Lists only sectors that have an entry in lightTypes. If none do, details is null
                 // rather than an empty string.
-                val details = QuizUtils.sectorSet(entry).mapNotNull { sector ->
-                    val type = QuizUtils.lightTypes[sector]
+                val details = entry.sectorSet().mapNotNull { sector ->
+                    val type = lightTypes[sector]
                     if (type != null) {
                         "$sector: $type"
                     } else null
@@ -53,7 +53,7 @@ class QuestionBuilder : (Cyvevan) -> DailyQuestion {
                     cyvevan = entry,
                     frage = "Welcher Typ ist dieser Cyvevan?",
                     nameSichtbar = true,
-                    optionen = ListPanel.buildOptions(context, types, wrongAnswers),
+                    optionen = antwortOptionen(context, types, wrongAnswers),
                     antwort = types,
                     null,
                     details
@@ -70,9 +70,9 @@ class QuestionBuilder : (Cyvevan) -> DailyQuestion {
                     cyvevan = entry,
                     frage = "In welcher Region liegt dieser Cyvevan?",
                     nameSichtbar = true,
-                    optionen = ListPanel.buildOptions(context, region, regions),
+                    optionen = antwortOptionen(context, region, regions),
                     antwort = region,
-                    ListPanel.detailFor(count, entry)
+                    hinweisText(count, entry)
                 )
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("QuizScreensKt2")
+
 package app.ui
 
 import androidx.compose.animation.AnimatedVisibility
@@ -61,8 +63,13 @@ import androidx.compose.ui.window.DialogProperties
 import coil3.compose.AsyncImage
 import com.example.leuchtturmapp.AppDatabase
 import com.example.leuchtturmapp.Cyvevan
-import com.example.leuchtturmapp.CyvevanRepository
+import com.example.leuchtturmapp.CyvevanDao as CyvevanRepository
+import app.dispatch2.LighthouseActionLambda
+import app.ui.AnswerState as AntwortStatus
+import app.ui.germanTextStyle as TitelStil
+import app.ui.shadowTextStyle as SchattenStil
 import komponenten.AntwortButton
+import kotlinx.coroutines.flow.Flow
 import java.time.LocalDate
 import java.util.Locale
 import kotlin.math.abs
@@ -116,8 +123,8 @@ fun BildDialog(bildUrl: String, onDismiss: () -> Unit) {
 @Composable
 fun TagesquizScreen(onFertig: () -> Unit) {
     val context = LocalContext.current
-    val repository = remember { CyvevanRepository(AppDatabase.getDatabase(context.applicationContext)) }
-    val alleFlow = remember { repository.dao.getAll() }
+    val repository = remember { CyvevanRepository(AppDatabase.getDatabase(context.applicationContext).cyvevanDao()) }
+    val alleFlow = remember { @Suppress("UNCHECKED_CAST") (repository.dao.alleLeuchttuerme() as Flow<List<Cyvevan>>) }
     val alle by alleFlow.collectAsState(initial = emptyList())
     val heute = remember { LocalDate.now() }
 
@@ -133,7 +140,7 @@ fun TagesquizScreen(onFertig: () -> Unit) {
             var ergebnis: List<DailyQuestion> = emptyList()
             val leuchttuerme = alleListe.filter { it.typ.equals("Cyvevan", ignoreCase = true) }
             val kandidaten = leuchttuerme
-                .filter { !it.bildUrl().isBlank() && !it.name.isBlank() }
+                .filter { !it.getDisplayFoto().isBlank() && !it.name.isBlank() }
                 .sortedBy { it.id }
             // With fewer than eight usable lighthouses `ergebnis` stays empty, and the screen
             // shows the "not enough lighthouses" message instead of a quiz.
@@ -146,7 +153,7 @@ fun TagesquizScreen(onFertig: () -> Unit) {
                     namensAnzahl[it.name.trim().lowercase(Locale.ROOT)] == 1
                 }
                 // Merkmale, nach Häufigkeit absteigend sortiert.
-                val merkmalRang = alleListe.flatMap { merkmale(it) }
+                val merkmalRang = alleListe.flatMap { it.sectorSet() }
                     .groupingBy { it }
                     .eachCount()
                     .entries
@@ -154,12 +161,12 @@ fun TagesquizScreen(onFertig: () -> Unit) {
                     .mapTo(ArrayList()) { it.key }
                 // Only distinct, non-empty feature sets are counted. If lighthouses alone yield
                 // fewer than four, the sets of all entries are used instead.
-                var merkmalSets = leuchttuerme.map { merkmale(it) }.filter { it.isNotEmpty() }.distinct()
+                var merkmalSets = leuchttuerme.map { it.sectorSet() }.filter { it.isNotEmpty() }.distinct()
                 if (merkmalSets.size < 4) {
-                    merkmalSets = alleListe.map { merkmale(it) }.filter { it.isNotEmpty() }.distinct()
+                    merkmalSets = alleListe.map { it.sectorSet() }.filter { it.isNotEmpty() }.distinct()
                 }
                 val laender = leuchttuerme
-                    .mapNotNull { it.land?.trim()?.takeUnless { land -> land.isBlank() } }
+                    .mapNotNull { it.region?.trim()?.takeUnless { land -> land.isBlank() } }
                     .distinct()
                     .sorted()
 
@@ -170,13 +177,13 @@ fun TagesquizScreen(onFertig: () -> Unit) {
                 // The order here matters: name, then country, then picture questions, each taking
                 // its lighthouses before the later kinds can.
                 liste.addAll(fragenAuswaehlen(random, benutzt, eindeutig, 6) { nameFrage(eindeutig, random, merkmalRang, it) })
-                liste.addAll(fragenAuswaehlen(random, benutzt, eindeutig, 3) { landFrage(random, laender, eindeutig, merkmalRang, it) })
-                liste.addAll(fragenAuswaehlen(random, benutzt, eindeutig, 3) { bildFrage(eindeutig, random, benutzt, merkmalRang, it) })
+                liste.addAll(fragenAuswaehlen(random, benutzt, eindeutig, 3) { LighthouseActionLambda(random, laender, eindeutig, merkmalRang, 10)(it) as DailyQuestion? })
+                liste.addAll(fragenAuswaehlen(random, benutzt, eindeutig, 3) { LighthouseActionLambda(eindeutig, random, benutzt, merkmalRang, 11)(it) as DailyQuestion? })
 
                 // Only heights that parse as a number and are above zero count. Empty or
                 // non-numeric values are skipped.
                 val mitHoehe = kandidaten.mapNotNull { lt ->
-                    lt.hoehe.toDoubleOrNull()?.takeIf { it > 0.0 }?.let { lt to it }
+                    lt.bauwerkshoehe?.toDoubleOrNull()?.takeIf { it > 0.0 }?.let { lt to it }
                 }
                 var vergleiche = 0
                 // This adds at most two comparison questions. A lighthouse already used elsewhere
@@ -218,13 +225,13 @@ fun TagesquizScreen(onFertig: () -> Unit) {
                 // Feature questions are built only when at least four distinct feature sets exist.
                 // Only candidates with features are offered.
                 if (merkmalSets.size >= 4) {
-                    val mitMerkmalen = kandidaten.filterTo(ArrayList()) { merkmale(it).isNotEmpty() }
-                    liste.addAll(fragenAuswaehlen(random, benutzt, mitMerkmalen, 3) { merkmalFrage(merkmalRang, merkmalSets, random, it) })
+                    val mitMerkmalen = kandidaten.filterTo(ArrayList()) { it.sectorSet().isNotEmpty() }
+                    liste.addAll(fragenAuswaehlen(random, benutzt, mitMerkmalen, 3, QuestionBuilder(merkmalRang, merkmalSets, random)))
                 }
                 // Region questions likewise need at least four distinct countries.
                 if (laender.size >= 4) {
-                    val mitLand = kandidaten.filterTo(ArrayList()) { !it.land.isNullOrBlank() }
-                    liste.addAll(fragenAuswaehlen(random, benutzt, mitLand, 3) { regionFrage(laender, random, merkmalRang, it) })
+                    val mitLand = kandidaten.filterTo(ArrayList()) { !it.region.isNullOrBlank() }
+                    liste.addAll(fragenAuswaehlen(random, benutzt, mitLand, 3, QuestionBuilder(laender, random, merkmalRang)))
                 }
                 // Any shortfall is filled with extra name questions. The total can still stay
                 // under 20 once `eindeutig` runs out of unused lighthouses.
@@ -241,7 +248,7 @@ fun TagesquizScreen(onFertig: () -> Unit) {
 
     // The flag is read once, when the screen is first composed. Marking today done at the end of
     // the quiz does not change it on this screen, and it reaches `StreakCard` as `fertig`.
-    val schonErledigt = remember { StreakStore.state.value.doneToday }
+    val schonErledigt = remember { StreakStore.streakFlow.value.heuteGeloest }
 
     when {
         fragen == null -> {
@@ -275,12 +282,12 @@ fun QuestionCard(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(24.dp))
-            .background(Brush.linearGradient(listOf(akzent, abdunkeln(0.7f, akzent))))
+            .background(Brush.linearGradient(listOf(akzent, darken(0.7f, akzent))))
             .padding(horizontal = 20.dp, vertical = 18.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            text = frage.typ.titel.uppercase(Locale.ROOT),
+            text = frage.typ.label.uppercase(Locale.ROOT),
             color = Color.White.copy(alpha = 0.85f),
             fontWeight = FontWeight.SemiBold,
             style = MaterialTheme.typography.labelMedium,
@@ -330,7 +337,7 @@ fun AnswerGrid(
                 row.forEach { cyvevan ->
                     val border = when {
                         // When the chosen tile is also the correct one, the green border wins.
-                        answered && cyvevan.id == correctId -> RichtigGruen
+                        answered && cyvevan.id == correctId -> accentColor
                         answered && cyvevan.id == selectedId -> colors.error
                         else -> Color.Transparent
                     }
@@ -345,7 +352,7 @@ fun AnswerGrid(
                     ) {
                         Box {
                             AsyncImage(
-                                model = cyvevan.bildUrl(),
+                                model = cyvevan.getDisplayFoto(),
                                 contentDescription = if (!zeigeDetails && !answered) "Bildoption" else cyvevan.name,
                                 modifier = Modifier
                                     .fillMaxWidth()
@@ -367,8 +374,8 @@ fun AnswerGrid(
                         }
                         if (zeigeDetails || answered) {
                             Column(Modifier.padding(horizontal = 10.dp, vertical = 8.dp)) {
-                                val merkmalText = merkmale(cyvevan).takeIf { it.isNotEmpty() }?.joinToString(" + ")
-                                    ?: cyvevan.kategorie
+                                val merkmalText = cyvevan.sectorSet().takeIf { it.isNotEmpty() }?.joinToString(" + ")
+                                    ?: cyvevan.typ
                                 if (zeigeDetails && merkmalText != null && !merkmalText.isBlank()) {
                                     Text(
                                         text = merkmalText.uppercase(Locale.ROOT),
@@ -419,8 +426,8 @@ fun QuizContent(
         LaunchedEffect(Unit) {
             StreakStore.markiereHeuteErledigt()
         }
-        QuizAbschlussEffekt()
-        val zustand by StreakStore.state.collectAsState()
+        bindBackHandler()
+        val zustand by StreakStore.streakFlow.collectAsState()
         StreakCard(punkte, questions.size, zustand, streakActive, onFertig)
         // The early return ensures that `questions[index]` is never read after the last question.
         return
@@ -448,15 +455,15 @@ fun QuizContent(
                 .padding(16.dp),
         ) {
             val akzent = HIGHLIGHT_COLOR
-            QuizFortschritt(
-                aktuell = index + 1,
-                gesamt = questions.size,
-                punkte = punkte,
+            quizProgressHeader(
+                questionNumber = index + 1,
+                questionCount = questions.size,
+                points = punkte,
                 streak = 0,
-                zeigeStreak = false,
-                titel = null,
-                untertitel = null,
-                akzent = akzent,
+                showPoints = false,
+                timerTotal = null,
+                timerRemaining = null,
+                color = akzent,
             )
             Spacer(Modifier.height(16.dp))
             val bildOptionen = frage.bildOptionen
@@ -468,7 +475,7 @@ fun QuizContent(
                     correctId = frage.antwort,
                     selectedId = gewaehlt,
                     zeigeDetails = frage.detailsZeigen,
-                    onZoom = { zoomBild = it.bildUrl() },
+                    onZoom = { zoomBild = it.getDisplayFoto() },
                     onTap = { cyvevan ->
                         gewaehlt = cyvevan.id
                         if (cyvevan.id == frage.antwort) punkte++
@@ -482,19 +489,19 @@ fun QuizContent(
                         .aspectRatio(1.3333334f)
                         .clip(RoundedCornerShape(24.dp))
                         .background(MaterialTheme.colorScheme.surfaceContainerHighest)
-                        .clickable { zoomBild = frage.cyvevan.bildUrl() },
+                        .clickable { zoomBild = frage.cyvevan.getDisplayFoto() },
                 ) {
                     val cyvevan = frage.cyvevan
                     // The name stays hidden for guessing questions until an answer is given.
                     val zeigeName = frage.nameSichtbar || beantwortet
                     AsyncImage(
-                        model = cyvevan.bildUrl(),
+                        model = cyvevan.getDisplayFoto(),
                         contentDescription = if (!zeigeName) "Foto des gesuchten Leuchtturms" else cyvevan.name,
                         modifier = Modifier.fillMaxSize(),
                         contentScale = ContentScale.Crop,
                     )
                     Text(
-                        text = frage.typ.titel.uppercase(Locale.ROOT),
+                        text = frage.typ.label.uppercase(Locale.ROOT),
                         modifier = Modifier
                             .align(Alignment.TopStart)
                             .padding(12.dp)
@@ -534,7 +541,7 @@ fun QuizContent(
                     }
                 }
                 Spacer(Modifier.height(16.dp))
-                FrageText(frage.frage)
+                sectionTitle(frage.frage)
                 Spacer(Modifier.height(12.dp))
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     for (option in frage.optionen) {
@@ -606,7 +613,7 @@ fun QuizContent(
 fun StreakCard(
     punkte: Int,
     gesamt: Int,
-    quizState: QuizState,
+    quizState: StreakState,
     fertig: Boolean,
     onFertig: () -> Unit,
 ) {
@@ -634,7 +641,7 @@ fun StreakCard(
             )
         }
         Spacer(Modifier.height(20.dp))
-        val streakTage = quizState.streakTage
+        val streakTage = quizState.streak
         Text(
             text = if (streakTage == 1) "1 Tag Streak" else "$streakTage Tage Streak",
             color = HIGHLIGHT_COLOR,
@@ -645,7 +652,7 @@ fun StreakCard(
             text = if (fertig) {
                 "Das heutige Quiz hattest du schon – die Streak zählt einmal pro Tag."
             } else {
-                val tage = quizState.streakTage
+                val tage = quizState.streak
                 if (tage > 1) "Stark, Tag $tage ist voll! Bis morgen 👋" else "Der erste Tag deiner Streak! Bis morgen 👋"
             },
             modifier = Modifier.padding(top = 6.dp),
@@ -678,7 +685,7 @@ fun StreakCard(
         ) {
             Text("Fertig")
         }
-        Spacer(Modifier.height(LocalBottomBarPadding.current))
+        Spacer(Modifier.height(LocalBottomInset.current))
     }
 }
 
@@ -686,16 +693,16 @@ fun StreakCard(
 fun StartQuizButton(
     onClick: () -> Unit,
 ) {
-    val zustand by StreakStore.state.collectAsState()
+    val zustand by StreakStore.streakFlow.collectAsState()
     val colors = MaterialTheme.colorScheme
     // The flame shows in color as soon as there is any streak at all.
-    val aktiv = zustand.streakTage > 0
+    val aktiv = zustand.streak > 0
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(22.dp))
             .background(
-                if (zustand.doneToday) {
+                if (zustand.heuteGeloest) {
                     // Both stops are the same color, so the done state looks flat while the
                     // background argument stays a `Brush`.
                     Brush.linearGradient(listOf(colors.surfaceContainerLowest, colors.surfaceContainerLowest))
@@ -732,22 +739,22 @@ fun StartQuizButton(
         Spacer(Modifier.width(14.dp))
         Column(Modifier.weight(1f)) {
             Text(
-                text = when (zustand.streakTage) {
+                text = when (zustand.streak) {
                     0 -> "Starte deine Streak"
                     1 -> "1 Tag Streak"
-                    else -> "${zustand.streakTage} Tage Streak"
+                    else -> "${zustand.streak} Tage Streak"
                 },
                 color = if (aktiv) HIGHLIGHT_COLOR else colors.onSurface,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.titleMedium,
             )
             Text(
-                text = if (zustand.doneToday) "Heute erledigt ✓ – bis morgen!" else "Tägliches Quiz · 20 Fragen",
+                text = if (zustand.heuteGeloest) "Heute erledigt ✓ – bis morgen!" else "Tägliches Quiz · 20 Fragen",
                 color = colors.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall,
             )
         }
-        if (!zustand.doneToday) {
+        if (!zustand.heuteGeloest) {
             Button(
                 onClick = onClick,
                 colors = ButtonDefaults.buttonColors(containerColor = HIGHLIGHT_COLOR, contentColor = Color.White),
@@ -773,7 +780,7 @@ fun nameFrage(
 ): DailyQuestion {
     // Bevorzugt Namen aus demselben Land als Ablenker.
     val aehnliche = kandidaten
-        .filter { it.id != cyvevan.id && it.land == cyvevan.land }
+        .filter { it.id != cyvevan.id && it.region == cyvevan.region }
         .map { it.name }
         .shuffled(random)
     // Same-country names come first and the rest follow, with duplicates removed. The first 12
@@ -802,8 +809,8 @@ fun antwortOptionen(random: Random, richtig: String, kandidaten: List<String>): 
  * (`null`).
  */
 fun hinweisText(merkmalRang: ArrayList<String>, cyvevan: Cyvevan): String? =
-    merkmale(cyvevan).takeIf { it.isNotEmpty() }?.let { merkmalHinweis(it, merkmalRang) }
-        ?: cyvevan.kategorie?.takeUnless { it.isBlank() }
+    cyvevan.sectorSet().takeIf { it.isNotEmpty() }?.let { typeLabel(it, merkmalRang) }
+        ?: cyvevan.typ?.takeUnless { it.isBlank() }
 
 /**
  * This returns up to `anzahl` questions, possibly fewer.
