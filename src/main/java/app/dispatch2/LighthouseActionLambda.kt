@@ -96,7 +96,7 @@ class LighthouseActionLambda(
                     itemIndexFirst,
                     null,
                     keyFirst,
-                    contentLambda,
+                    { contentLambda(this, it) },
                 )
                 return Unit
             }
@@ -197,7 +197,7 @@ class LighthouseActionLambda(
                         regions.size,
                         regionIdProvider,
                         contentProvider,
-                        contentLambda,
+                        { contentLambda(this, it) },
                     )
                     grid.item("spacer_${status.key}", content = TextStyles.TEXT_BODY as @Composable LazyItemScope.() -> Unit)
                 }
@@ -220,7 +220,7 @@ class LighthouseActionLambda(
                     (first as List<*>).size,
                     itemKeyProvider,
                     startDestination,
-                    contentLambda,
+                    { contentLambda(this, it) },
                 )
                 return Unit
             }

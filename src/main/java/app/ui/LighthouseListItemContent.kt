@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.common.BoundCallback
 import app.dispatch.UiHelpers
 import app.pegel.CursorColumns
 import com.example.leuchtturmapp.BfsAnnouncement
@@ -85,7 +84,7 @@ class LighthouseListItemContent private constructor(
                 }
                 // Remembering by onClick and the lighthouse keeps the same action across
                 // recompositions until one of them changes.
-                val action = remember(onClick, cyvevan) { CyvevanInvokeAction(onClick, cyvevan, 5) }
+                val action = remember(onClick, cyvevan) { CyvevanInvokeAction(onClick, cyvevan, 5) as () -> Unit }
                 UiHelpers.CyvevanListItem(cyvevan, dateRange, label, false, onClick = action)
             }
             1 -> {
@@ -109,8 +108,8 @@ class LighthouseListItemContent private constructor(
                         if (title != null && title.length != 0) { title + " " + name } else { name }
                     } else { name }
                 }
-                val action = remember(onClick, announcement) { BoundCallback(onClick, 18, announcement) }
-                AnnouncementItem(action, announcement, title)
+                val action = remember(onClick, announcement) { AnnouncementAction(onClick, announcement, 1) as () -> Unit }
+                AnnouncementItem(announcement, title, action)
             }
             else -> {
                 val cyvevan = items[index] as Cyvevan
@@ -120,7 +119,7 @@ class LighthouseListItemContent private constructor(
                 val key = (uuid ?: "").trim().toString()
                 val daten = (extra as Map<*, *>).get(key) as PegelDaten?
                 val sortState = (lookup as MutableState<*>).value as SortOrder
-                val action = remember(onClick, cyvevan) { CyvevanInvokeAction(onClick, cyvevan, 10) }
+                val action = remember(onClick, cyvevan) { CyvevanInvokeAction(onClick, cyvevan, 10) as () -> Unit }
                 CursorColumns.CyvevanPegelItem(cyvevan, daten, sortState, action)
             }
         }
