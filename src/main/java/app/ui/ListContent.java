@@ -32,11 +32,11 @@ public final class ListContent implements Function2 {
                 Composer $composer = composer;
                 // Or-ing 1 into the changed flags forces this call to recompose; any type other
                 // than 0 takes the default branch, which makes the identical call.
-                QuizScreensKt2.QuizContent(this.$enabled, this.$modifier, this.$onClick, $composer, D0.c_2.C(this.$$changed | 1));
+                QuizScreensKt2.QuizContent(this.$enabled, this.$modifier, (kotlin.jvm.functions.Function0) this.$onClick, $composer, D0.c_2.C(this.$$changed | 1));
                 break;
             default:
                 Composer $composer2 = composer;
-                QuizScreensKt2.QuizContent(this.$enabled, this.$modifier, this.$onClick, $composer2, D0.c_2.C(this.$$changed | 1));
+                QuizScreensKt2.QuizContent(this.$enabled, this.$modifier, (kotlin.jvm.functions.Function0) this.$onClick, $composer2, D0.c_2.C(this.$$changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class OverlayContent implements K7.n_2 {
         ((Integer) o1).intValue();
         // The low bit forces the restarted call to recompose; e.g. 2 becomes 3.
         int i = this.changedFlags | 1;
-        QuizScreensKt2.StreakCard(this.caseIndex, this.count, this.data, this.enabled, this.onRetry, composer, D0.c_2.C(i));
+        QuizScreensKt2.StreakCard(this.caseIndex, this.count, this.data, this.enabled, (kotlin.jvm.functions.Function0) this.onRetry, composer, D0.c_2.C(i));
         return v7.B_2.a;
     }
 }

@@ -106,7 +106,7 @@ public final class ScreenLambda2 implements K7.Function2 {
             default: {
                 D0.p_2 composer = (D0.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                QuizScreensKt2.AnswerGrid((List) this.first, (String) this.second, (String) this.fourth, this.flag, (K7.k_2) this.callback, (K7.k_2) this.third, composer, D0.c_2.C(this.index | 1));
+                QuizScreensKt2.AnswerGrid((List) this.first, (String) this.second, (String) this.fourth, this.flag, (kotlin.jvm.functions.Function1) this.callback, (kotlin.jvm.functions.Function1) this.third, composer, D0.c_2.C(this.index | 1));
                 return v7.Unit.INSTANCE;
             }
         }
