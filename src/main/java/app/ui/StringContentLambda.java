@@ -47,7 +47,7 @@ public final class StringContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int changedFlags4 = c_2.updateChangedFlags(this.changedFlags | 1);
-                QuizScreensKt2.ActionButton(this.text, this.callback, composer, changedFlags4);
+                QuizScreensKt2.BildDialog(this.text, (kotlin.jvm.functions.Function0) this.callback, composer, changedFlags4);
                 return Unit.INSTANCE;
         }
     }
