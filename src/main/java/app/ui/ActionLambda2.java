@@ -129,7 +129,7 @@ public final class ActionLambda2 implements Function2 {
             }
             case 4: {
                 int changedInstance = D0.c_2.C(this.content | 1);
-                AnnouncementScreenKt.groupedList((List) this.selectedLeuchtfeuer, (Map) this.leuchtfeuerDao, (Set) this.favoriteIds, (Function1) this.onAction, composer, changedInstance);
+                AnnouncementScreen.groupedList((List) this.selectedLeuchtfeuer, (Map) this.leuchtfeuerDao, (Set) this.favoriteIds, (Function1) this.onAction, composer, changedInstance);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -160,7 +160,7 @@ public final class ComposeWrapperLambda implements Function2 {
             case 12:
                 num.getClass();
                 int changedFlags13 = c_2.updateChangedFlags(this.changedFlags | 1);
-                QuizScreensKt2Kt.HeaderText((String) this.value, (String) this.extra, (Modifier) this.callback, composer, changedFlags13);
+                QuizScreensKt2.HeaderText((String) this.value, (String) this.extra, (Modifier) this.callback, composer, changedFlags13);
                 return Unit.INSTANCE;
             case 13:
                 num.getClass();
