@@ -39,6 +39,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.material.icons.filled.CalendarMonth
+import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.Luggage
+import androidx.compose.ui.platform.LocalContext
+import app.ui.LocalBottomInset as LocalBottomContentPadding
+import app.ui.sectionHeader as headerWithSubtitle
+import com.example.leuchtturmapp.AppDatabase
+import com.example.leuchtturmapp.Cyvevan
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -99,7 +108,7 @@ fun CalendarContent(
     // Reloads whenever the user, the visited set or the lighthouse data change. Until the first
     // result arrives, entries stays null and the spinner is shown.
     LaunchedEffect(userId, visitedIds, leuchttuerme) {
-        TimelineLoader(userId, leuchttuerme, onResult = { loaded -> entries = loaded })
+        TimelineLoader(userId, leuchttuerme, onResult = { loaded -> entries = loaded }).load()
     }
 
     val loaded = entries
@@ -280,6 +289,23 @@ fun CalendarContent(
     }
 }
 
+
+/** All lighthouses of the app database, empty until the first list arrives. */
+@Composable
+private fun loadVisits(): List<Cyvevan> {
+    val context = LocalContext.current
+    val flow = remember {
+        @Suppress("UNCHECKED_CAST")
+        (AppDatabase.getDatabase(context.applicationContext).cyvevanDao().alleLeuchttuerme() as Flow<List<Cyvevan>>)
+    }
+    return flow.collectAsState(initial = emptyList()).value
+}
+
+private fun calendarIcon() = Icons.Filled.CalendarMonth
+
+private fun staysIcon() = Icons.Filled.Luggage
+
+private fun chevron() = Icons.Filled.ChevronRight
 
 private val fullDateFormat = DateTimeFormatter.ofPattern("dd.MM.yyyy")
 private val dayMonthFormat = DateTimeFormatter.ofPattern("dd.MM.")
@@ -489,7 +515,7 @@ private fun DayDetails(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     AsyncImage(
-                        model = entry.lighthouse.displayFoto,
+                        model = entry.lighthouse.getDisplayFoto(),
                         contentDescription = entry.lighthouse.name,
                         modifier = Modifier
                             .size(44.dp)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -29,7 +30,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.example.leuchtturmapp.AppDatabase
-import com.example.leuchtturmapp.CyvevanRepository
+import com.example.leuchtturmapp.Cyvevan
+import com.example.leuchtturmapp.CyvevanDao as CyvevanRepository
+import kotlinx.coroutines.flow.Flow
 
 /** Aktueller Suchbegriff der Richtfeuerlinien-Liste. */
 val searchQuery: MutableState<String> = mutableStateOf("")
@@ -69,7 +72,8 @@ internal fun SearchableList(
         )
     }
     // The flows are created once per composition so that recomposition does not start new queries.
-    val alleLeuchttuermeFlow = remember { cyvevanRepo.dao.fetchAll() }
+    @Suppress("UNCHECKED_CAST")
+    val alleLeuchttuermeFlow = remember { cyvevanRepo.dao.alleLeuchttuerme() as Flow<List<Cyvevan>> }
     val alleLeuchttuerme by alleLeuchttuermeFlow.collectAsStateWithLifecycle(emptyList())
 
     val verknuepfungenFlow = remember { linienRepo.observeAll() }
@@ -78,8 +82,8 @@ internal fun SearchableList(
     var laedt by remember { mutableStateOf(true) }
     // Sync runs once on entry; the lists refresh through the flows, not through this block.
     LaunchedEffect(Unit) {
-        cyvevanRepo.synchronisieren()
-        linienRepo.synchronisieren()
+        cyvevanRepo.fetchAndDeleteLeuchtturme()
+        linienRepo.fetchAllPaged()
         // The flag is cleared only after both syncs return; if one throws, the flag stays true.
         laedt = false
     }
@@ -91,13 +95,13 @@ internal fun SearchableList(
         val nachId = alleLeuchttuerme.associateBy { it.id }
         verknuepfungen
             .mapNotNull { verknuepfung ->
-                val hinten = nachId[verknuepfung.hinteresFeuerId] ?: return@mapNotNull null
+                val hinten = nachId[verknuepfung.unterfeuerId] ?: return@mapNotNull null
                 // A link whose front or rear light is missing from the table is dropped and does
                 // not count in the totals.
-                val vorn = nachId[verknuepfung.vorderesFeuerId] ?: return@mapNotNull null
+                val vorn = nachId[verknuepfung.oberfeuerId] ?: return@mapNotNull null
                 LeadingLine(
-                    lineName = verknuepfung.lineName,
-                    combinedResult = verknuepfung.combinedResult,
+                    lineName = verknuepfung.name,
+                    combinedResult = verknuepfung.id,
                     lowerLight = hinten,
                     upperLight = vorn,
                 )
@@ -174,7 +178,7 @@ internal fun SearchableList(
             // message.
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
-                contentPadding = UiComponents.PaddedContent(8.dp),
+                contentPadding = PaddingValues(8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 items(filtered) { rl ->

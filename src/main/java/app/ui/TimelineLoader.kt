@@ -1,9 +1,9 @@
 package app.ui
 
-import androidx.compose.runtime.MutableState
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.SightingDto
 import com.example.leuchtturmapp.VisitDto
+import app.ui.DatumParser.parse as parseVisitDate
 
 /**
  * Loads the signed-in user's visits and sightings into one list of calendar entries for the
@@ -12,14 +12,14 @@ import com.example.leuchtturmapp.VisitDto
 class TimelineLoader(
     private val cyvevanId: String?,
     private val sightings: List<Cyvevan>,
-    private val timelineState: MutableState<List<CalendarEntry>>
+    private val onResult: (List<CalendarEntry>) -> Unit
 ) {
     suspend fun load() {
         val currentUserId = cyvevanId
         // With no user id the timeline is cleared rather than left showing an earlier user's
         // entries.
         if (currentUserId == null) {
-            timelineState.value = emptyList()
+            onResult(emptyList())
             return
         }
 
@@ -53,13 +53,13 @@ class TimelineLoader(
         }
 
         // Visits are added before sightings; the list keeps that order, with no sorting by date.
-        timelineState.value = buildList {
+        onResult(buildList {
             visitRows.forEach { visit ->
                 buildTimelineEntry(
                     lighthouseById = lighthouseById,
                     lighthouseId = visit.lighthouseId,
-                    fromRaw = visit.fromDate,
-                    toRaw = visit.toDate,
+                    fromRaw = visit.visitedAt,
+                    toRaw = visit.visitedUntil,
                     isSighting = false
                 )?.let(::add)
             }
@@ -67,12 +67,12 @@ class TimelineLoader(
                 buildTimelineEntry(
                     lighthouseById = lighthouseById,
                     lighthouseId = sighting.lighthouseId,
-                    fromRaw = sighting.fromDate,
-                    toRaw = sighting.toDate,
+                    fromRaw = sighting.spottedAt,
+                    toRaw = sighting.spottedUntil,
                     isSighting = true
                 )?.let(::add)
             }
-        }
+        })
     }
 
     companion object {
@@ -93,12 +93,7 @@ class TimelineLoader(
             // A missing, unparsable or not-later end date collapses to the start date, so from
             // never lies after to; a same-day row gives from equal to to.
             val to = toRaw?.let(::parseVisitDate)?.takeIf { it.isAfter(from) } ?: from
-            return CalendarEntry(
-                lighthouse = lighthouse,
-                from = from,
-                to = to,
-                isSighting = isSighting
-            )
+            return CalendarEntry(lighthouse, from, to, isSighting)
         }
     }
 }
