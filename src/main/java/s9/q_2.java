@@ -1,6 +1,6 @@
 // Stands for R8-merged kotlin.ResultKt.throwOnFailure (o) and the material-icons getters c
 // (Filled.ContentPaste, the "ELWIS-Text einfügen" header; a reading from the label) and j
-// (Filled.Timer). The getters e, h and kotlin-reflect's ProtoBufUtilKt.getExtensionOrNull (f) are not
+// (Filled.Timer) and kotlin-reflect's ProtoBufUtilKt.getExtensionOrNull (f). The getters e and h are not
 // here (readings unsure).
 package s9;
 
@@ -9,6 +9,8 @@ import androidx.compose.material.icons.filled.ContentPasteKt;
 import androidx.compose.material.icons.filled.TimerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ResultKt;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 
 public final class q_2 {
     private q_2() {
@@ -17,6 +19,12 @@ public final class q_2 {
     /** Icons.Filled.ContentPaste */
     public static c1.f_2 c() {
         return c1.f_2.of(ContentPasteKt.getContentPaste(Icons.Filled.INSTANCE));
+    }
+
+    /** getExtensionOrNull(message, extension) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object f(GeneratedMessageLite.ExtendableMessage message, GeneratedMessageLite.GeneratedExtension extension) {
+        return ProtoBufUtilKt.getExtensionOrNull(message, extension);
     }
 
     /** throwOnFailure(result) */

@@ -1,6 +1,6 @@
 // An R8 merge group of statics: foundation's ScrollKt (T = rememberScrollState(), V = Modifier.verticalScroll
-// with its defaults) and the app's own P (a station's distance from a position). B (kotlin-reflect's
-// MemberSignature.fromJvmMemberSignature) is not here yet.
+// with its defaults), kotlin-reflect's MemberSignature.fromJvmMemberSignature (B) and the app's own P (a
+// station's distance from a position).
 package app.ui
 
 import androidx.compose.foundation.ScrollState
@@ -11,8 +11,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.cyvevan.ui.CyvevanUtils
 import com.example.leuchtturmapp.PegelDaten
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature
 
 object d7 {
+    /** MemberSignature.fromJvmMemberSignature(signature) */
+    @JvmStatic
+    fun B(signature: JvmMemberSignature): MemberSignature =
+        (MemberSignature::class.java.getField("Companion").get(null) as MemberSignature.Companion).fromJvmMemberSignature(signature)
+
     /** The station with distanzKm from (latitude, longitude); unchanged when the station has no position. */
     @JvmStatic
     fun P(daten: PegelDaten, latitude: Double, longitude: Double): PegelDaten {

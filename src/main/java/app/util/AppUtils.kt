@@ -71,6 +71,20 @@ import java.lang.reflect.Type
 import java.util.Locale
 import java.util.TreeMap
 import java.util.regex.Matcher
+import kotlin.reflect.jvm.internal.impl.name.Name
+import X7.c1
+import X7.g0
+import X7.s0
+import X7.x0
+import Z7.V
+import Z7.j
+import u8.a
+import v8.X
+import v8.Y
+import v8.Z
+import x8.X
+import x8.b
+import x8.c
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import p1.P0_2
@@ -349,7 +363,7 @@ fun loadPropertySignature(
         val name = nameResolver.a(syntheticMethod.Y)
         val typeDesc = nameResolver.a(syntheticMethod.Z)
         // The name and the descriptor are joined into one string.
-        return q8.q_2(name + typeDesc)
+        return q8.memberSignature(name + typeDesc)
     }
     return null
 }
@@ -457,7 +471,7 @@ fun propertyNameFromAccessor(name: x8.g_2, prefix: String, addPrefix: String?, m
                 // A replacement takes priority over removal and is prepended with no change of
                 // case.
                 if (replacement != null) {
-                    return x8.g_2.e(replacement + identifier.removePrefix(prefix))
+                    return Name.identifier(replacement + identifier.removePrefix(prefix))
                 }
                 // Without mask bit 4 the original name is returned unchanged.
                 if (!removePrefix) {
@@ -484,8 +498,8 @@ fun propertyNameFromAccessor(name: x8.g_2, prefix: String, addPrefix: String?, m
                     }
                 }
                 // Returns null when the stripped text fails x8.g_2.f.
-                if (x8.g_2.f(stripped)) {
-                    return x8.g_2.e(stripped)
+                if (Name.isValidIdentifier(stripped)) {
+                    return Name.identifier(stripped)
                 }
             }
         }
@@ -579,7 +593,7 @@ fun LeuchttuermeOhneBildScreen(onEintragClick: K7.k_2, composer: D0.p_2, changed
         if (flowValue === empty) {
             // The flow is remembered once, so recompositions keep collecting the same flow instead
             // of a new one.
-            flowValue = repository.dao.getAll()
+            flowValue = repository.dao.alleLeuchttuerme()
             composer.k0(flowValue)
         }
         val flow = flowValue as h9.g_2
@@ -1515,7 +1529,7 @@ fun y_2.computeJavaType(forceWrapper: Boolean): Type {
 }
 
 fun createInvokeDescriptor(functionClass: X7.c_2, isSuspend: Boolean): X7.g_2 {
-    val descriptor = X7.g_2(functionClass, null, Z7.c_2.DECLARATION, isSuspend)
+    val descriptor = X7.functionInvokeDescriptor(functionClass, null, Z7.c_2.DECLARATION, isSuspend)
     val receiver = functionClass.x0()
     val noTypes = emptyList<Any?>()
     @Suppress("UNCHECKED_CAST")
@@ -1539,7 +1553,7 @@ fun createInvokeDescriptor(functionClass: X7.c_2, isSuspend: Boolean): X7.g_2 {
             else -> typeName.lowercase(Locale.ROOT)
         }
         val annotations = a8.g_2.a
-        val name = x8.g_2.e(parameterName)
+        val name = Name.identifier(parameterName)
         val type = typeParameter.j()
         val source = Z7.Q_2.N
         // index is the position among the collected parameters.
