@@ -1,6 +1,7 @@
 // Stands for R8-merged androidx.compose.ui.window.AndroidDialog_androidKt.Dialog (d),
 // org.maplibre.android.camera.CameraUpdateFactory.newCameraPosition (J) and
-// androidx.compose.ui.draw.ShadowKt.shadow (Q). Members g and w are the app's own code (not here).
+// androidx.compose.ui.draw.ShadowKt.shadow (Q), and the app's own g (StationMapDialog). Member w is the
+// app's own code too (not here).
 package U9;
 
 import androidx.compose.runtime.Composer;
@@ -39,6 +40,11 @@ public final class b_2 {
     public static void d(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer,
             int changed, int defaults) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
+    }
+
+    /** The app's own map dialog of a water-level station: U9.StationMapDialogKt.StationMapDialog. */
+    public static void g(String name, double latitude, double longitude, K7.a_2 onClose, D0.p_2 composer, int changed) {
+        StationMapDialogKt.StationMapDialog(name, latitude, longitude, onClose, composer, changed);
     }
 
     /** CameraUpdateFactory.newCameraPosition(position) */
