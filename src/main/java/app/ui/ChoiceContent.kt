@@ -26,6 +26,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
+import app.nearby.NearbyEntryRow as NearestLighthouseCard
+import app.ui.NearbyEntry as NearbyLighthouse
+import lighthouse.distanceTo
 
 /**
  * Inhalte mehrerer Compose-Slots; [kind] wählt, welcher gezeichnet wird.
@@ -131,7 +134,7 @@ class ChoiceContent {
                             if (enabled) onRangeSelected(from, null)
                         },
                         shape = SegmentedButtonDefaults.itemShape(0, 2),
-                        label = SegmentLabels.first,
+                        label = CardTokens.primaryCardStyle as @Composable () -> Unit,
                     )
                     // Choosing the range segment only opens the picker; no range is reported here.
                     SegmentedButton(
@@ -141,7 +144,7 @@ class ChoiceContent {
                             (label as MutableState<Boolean>).value = true
                         },
                         shape = SegmentedButtonDefaults.itemShape(1, 2),
-                        label = SegmentLabels.second,
+                        label = CardTokens.secondaryCardStyle as @Composable () -> Unit,
                     )
                 }
             }
@@ -164,7 +167,7 @@ class ChoiceContent {
                     }
                 } else if (!rangeMode.value || enabled) {
                     // The end may be null, so the formatted range can be one-sided.
-                    text = formatDateRange(from.toString(), (end as LocalDate?)?.toString())
+                    text = formatZeitraum(from.toString(), (end as LocalDate?)?.toString())
                 }
                 Text(text)
             }

@@ -2,6 +2,9 @@ package app.ui
 
 import android.location.Location
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.ui.NearbyEntry as NearbyLighthouse
 
 /** Baut die Liste naher Leuchttürme: erster Eintrag als Karte, die übrigen paarweise, danach zwei Gruppen. */
 class NearbyListBuilder(
@@ -17,8 +20,8 @@ class NearbyListBuilder(
         val top = topItems
         // The list named invisible holds the entries without an invisibleReason. They fill the
         // "Ebenfalls sichtbar" group, and the rest fill "Weitere in der Nähe".
-        val invisible = allSightings.filter { it.invisibleReason == null }
-        val unavailable = allSightings.filter { it.invisibleReason != null }
+        val invisible = allSightings.filter { it.nichtSichtbarGrund == null }
+        val unavailable = allSightings.filter { it.nichtSichtbarGrund != null }
         val loc = location
 
         // erster Eintrag als große Karte
@@ -42,10 +45,10 @@ class NearbyListBuilder(
         lighthouseSection(listScope, "rest", "Weitere in der Nähe", unavailable, loc, false, onSelect)
 
         // Erklärung, sobald einer der Einträge ohne Grund vorliegt
-        if (listItems.any { it.invisibleReason == null }) {
+        if (listItems.any { it.nichtSichtbarGrund == null }) {
             // Added when any listItems entry has no invisibleReason.
             listScope.item(key = "erklaerung") {
-                tertiaryLambda()
+                (ButtonComposables.tertiaryLambda as @Composable LazyItemScope.() -> Unit)(this)
             }
         }
     }
