@@ -44,7 +44,7 @@ public final class b_2 {
 
     /** The app's own map dialog of a water-level station: U9.StationMapDialogKt.StationMapDialog. */
     public static void g(String name, double latitude, double longitude, K7.a_2 onClose, D0.p_2 composer, int changed) {
-        StationMapDialogKt.StationMapDialog(name, latitude, longitude, onClose, composer, changed);
+        StationMapDialogKt.StationMapDialog(name, latitude, longitude, (Function0) onClose, composer, changed);
     }
 
     /** CameraUpdateFactory.newCameraPosition(position) */

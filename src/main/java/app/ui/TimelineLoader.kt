@@ -45,7 +45,7 @@ class TimelineLoader(
             OfflineSync.instance.loadOrFallback(
                 currentUserId,
                 FetchSightingsTask(currentUserId, null),
-                StoreSightingsTask(currentUserId, null),
+                SaveSightingsContinuation(currentUserId),
                 ReadCachedSightingsTask(currentUserId, null)
             )
         } catch (e: Exception) {
