@@ -1,8 +1,8 @@
 // Stands for R8-merged kotlin.ResultKt.throwOnFailure (o) and the material-icons getters c
 // (Filled.ContentPaste, the "ELWIS-Text einfügen" header; a reading from the label) and j
 // (Filled.Timer), e (Filled.ChevronLeft, "Vorheriger Tag"; its "Nächster Tag" counterpart is t0.o_2.j,
-// ChevronRight). The getter h and kotlin-reflect's ProtoBufUtilKt.getExtensionOrNull (f) are not here
-// (readings unsure).
+// ChevronRight) and kotlin-reflect's ProtoBufUtilKt.getExtensionOrNull (f). The getter h is not here
+// (reading unsure).
 package s9;
 
 import androidx.compose.material.icons.Icons;
@@ -11,6 +11,8 @@ import androidx.compose.material.icons.filled.ContentPasteKt;
 import androidx.compose.material.icons.filled.TimerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ResultKt;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 
 public final class q_2 {
     private q_2() {
@@ -24,6 +26,12 @@ public final class q_2 {
     /** Icons.Filled.ChevronLeft */
     public static c1.f_2 e() {
         return c1.f_2.of(ChevronLeftKt.getChevronLeft(Icons.Filled.INSTANCE));
+    }
+
+    /** getExtensionOrNull(message, extension) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object f(GeneratedMessageLite.ExtendableMessage message, GeneratedMessageLite.GeneratedExtension extension) {
+        return ProtoBufUtilKt.getExtensionOrNull(message, extension);
     }
 
     /** throwOnFailure(result) */

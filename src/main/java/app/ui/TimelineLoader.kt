@@ -1,9 +1,10 @@
 package app.ui
 
-import androidx.compose.runtime.MutableState
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.SightingDto
+import com.example.leuchtturmapp.UserDataStore
 import com.example.leuchtturmapp.VisitDto
+import app.ui.DatumParser.parse as parseVisitDate
 
 /**
  * Loads the signed-in user's visits and sightings into one list of calendar entries for the
@@ -12,14 +13,14 @@ import com.example.leuchtturmapp.VisitDto
 class TimelineLoader(
     private val cyvevanId: String?,
     private val sightings: List<Cyvevan>,
-    private val timelineState: MutableState<List<CalendarEntry>>
+    private val onResult: (List<CalendarEntry>) -> Unit
 ) {
     suspend fun load() {
         val currentUserId = cyvevanId
         // With no user id the timeline is cleared rather than left showing an earlier user's
         // entries.
         if (currentUserId == null) {
-            timelineState.value = emptyList()
+            onResult(emptyList())
             return
         }
 
@@ -45,7 +46,7 @@ class TimelineLoader(
             OfflineSync.instance.loadOrFallback(
                 currentUserId,
                 FetchSightingsTask(currentUserId, null),
-                StoreSightingsTask(currentUserId, null),
+                SaveSightingsContinuation(currentUserId),
                 ReadCachedSightingsTask(currentUserId, null)
             )
         } catch (e: Exception) {
@@ -53,13 +54,13 @@ class TimelineLoader(
         }
 
         // Visits are added before sightings; the list keeps that order, with no sorting by date.
-        timelineState.value = buildList {
+        onResult(buildList {
             visitRows.forEach { visit ->
                 buildTimelineEntry(
                     lighthouseById = lighthouseById,
                     lighthouseId = visit.lighthouseId,
-                    fromRaw = visit.fromDate,
-                    toRaw = visit.toDate,
+                    fromRaw = visit.visitedAt,
+                    toRaw = visit.visitedUntil,
                     isSighting = false
                 )?.let(::add)
             }
@@ -67,12 +68,12 @@ class TimelineLoader(
                 buildTimelineEntry(
                     lighthouseById = lighthouseById,
                     lighthouseId = sighting.lighthouseId,
-                    fromRaw = sighting.fromDate,
-                    toRaw = sighting.toDate,
+                    fromRaw = sighting.spottedAt,
+                    toRaw = sighting.spottedUntil,
                     isSighting = true
                 )?.let(::add)
             }
-        }
+        })
     }
 
     companion object {
@@ -93,12 +94,37 @@ class TimelineLoader(
             // A missing, unparsable or not-later end date collapses to the start date, so from
             // never lies after to; a same-day row gives from equal to to.
             val to = toRaw?.let(::parseVisitDate)?.takeIf { it.isAfter(from) } ?: from
-            return CalendarEntry(
-                lighthouse = lighthouse,
-                from = from,
-                to = to,
-                isSighting = isSighting
-            )
+            return CalendarEntry(lighthouse, from, to, isSighting)
         }
     }
+}
+
+// The steps of TimelineLoader's two OfflineSync.loadOrFallback calls (R8 lambda classes: the user id
+// and the continuation R8 passes along): load from the server, store in the cache, read the cache.
+
+/** The user's visits from the server. */
+class FetchVisitsTask(private val userId: String, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend () -> List<VisitDto> {
+    override suspend fun invoke(): List<VisitDto> = AppRepository.instance.fetchAllVisits(userId)
+}
+
+/** The loaded visits into the user's cache. */
+class StoreVisitsTask(private val userId: String, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (List<VisitDto>) -> Unit {
+    override suspend fun invoke(visits: List<VisitDto>) {
+        UserDataStore.saveVisits(userId) { visits }
+    }
+}
+
+/** The user's cached visits. */
+class ReadCachedVisitsTask(private val userId: String, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend () -> List<VisitDto> {
+    override suspend fun invoke(): List<VisitDto> = UserDataStore.getVisits(userId)
+}
+
+/** The user's sightings from the server. */
+class FetchSightingsTask(private val userId: String, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend () -> List<SightingDto> {
+    override suspend fun invoke(): List<SightingDto> = AppRepository.instance.fetchAllSightings(userId)
+}
+
+/** The user's cached sightings. */
+class ReadCachedSightingsTask(private val userId: String, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend () -> List<SightingDto> {
+    override suspend fun invoke(): List<SightingDto> = UserDataStore.getSightings(userId)
 }
