@@ -57,7 +57,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
@@ -561,20 +560,3 @@ private fun DayDetails(
         }
     }
 }
-
-/** All lighthouses of the local database (empty until the first load), for the calendar's entries. */
-@Composable
-private fun loadVisits(): List<Cyvevan> {
-    val context = LocalContext.current
-    val flow = remember {
-        @Suppress("UNCHECKED_CAST")
-        (AppDatabase.getDatabase(context.applicationContext).cyvevanDao().alleLeuchttuerme() as Flow<List<Cyvevan>>)
-    }
-    return flow.collectAsState(initial = emptyList()).value
-}
-
-private fun calendarIcon(): ImageVector = Icons.Filled.CalendarMonth
-
-private fun staysIcon(): ImageVector = Icons.Filled.DateRange
-
-private fun chevron(): ImageVector = Icons.Filled.ChevronRight
