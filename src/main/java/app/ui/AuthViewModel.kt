@@ -18,7 +18,7 @@ import kotlinx.serialization.json.Json
 
 class AuthViewModel : ViewModel() {
     val cacheStore = AppRepository()
-    val signInCache = SignInCache()
+    val signInCache = AppRepository()
     /**
      * This starts from the session present at construction; later changes come from observeSession
      * and observeUser.

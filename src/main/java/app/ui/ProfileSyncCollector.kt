@@ -18,16 +18,16 @@ internal class ProfileSyncCollector(private val viewModel: AuthViewModel) : Flow
         val userId = token?.g?.i
         if (userId == null) {
             viewModel.profile.value = null
-            VisitedStore.visitedIds.value = emptySet<String>()
+            VisitedStore.visitedIdsFlow.value = emptySet<String>()
             return
         }
         // A failed profile load leaves the profile empty.
         val profile = try {
             OfflineSync.instance.loadOrFallback(
                 key = userId,
-                fetch = FetchTextCoroutine(userId),
-                save = SaveProfileCoroutine(2),
-                load = ProfileLoader(userId),
+                load = { fetchTextCoroutine(userId) as Profile? },
+                cache = SaveProfileCoroutine(),
+                fallback = ProfileLoader(userId),
             ) as Profile?
         } catch (e: Exception) {
             null
@@ -36,31 +36,31 @@ internal class ProfileSyncCollector(private val viewModel: AuthViewModel) : Flow
         // If loading visits fails, visited ids are reset to empty and notifications keep their
         // earlier visits.
         try {
-            val visitDtos = CombinedFlows.collectFlows(userId) as List<VisitDto>
-            VisitedStore.visitedIds.value = visitDtos.map { it.lighthouseId }.toSet()
+            val visitDtos = OfflineSync.instance.loadOrFallback(userId, FetchVisitsTask(userId, null), StoreVisitsTask(userId, null), ReadCachedVisitsTask(userId, null))
+            VisitedStore.visitedIdsFlow.value = visitDtos.map { it.lighthouseId }.toSet()
             // Sightings failures are caught separately, so visits alone still reach the
             // notifications.
             val sightings = try {
                 OfflineSync.instance.loadOrFallback(
                     key = userId,
-                    fetch = FetchCoroutine(userId),
-                    save = SaveSightingsContinuation(userId),
-                    load = FetchByKeyCoroutine(userId),
-                ) as List<SightingDto>
+                    load = FetchSightingsTask(userId, null),
+                    cache = SaveSightingsContinuation(userId),
+                    fallback = ReadCachedSightingsTask(userId, null),
+                )
             } catch (e: Exception) { emptyList<SightingDto>() }
             // Visits and sightings are merged as (lighthouseId, date) pairs; duplicates are kept.
             val allVisits = visitDtos.map { Pair(it.lighthouseId, it.visitedAt) } + sightings.map { Pair(it.lighthouseId, it.spottedAt) }
             DailyNotifications.saveVisits(allVisits)
         } catch (e: Exception) {
-            VisitedStore.visitedIds.value = emptySet<String>()
+            VisitedStore.visitedIdsFlow.value = emptySet<String>()
         }
     }
 }
 
 /**
- * Sammelt [UserFlowHost.userFlow] mit einem [UserFlowCollector]. Der Flow endet nie,
+ * Sammelt [AuthViewModel.user] mit einem [ProfileSyncCollector]. Der Flow endet nie,
  * das Sammeln läuft bis zum Abbruch der Coroutine.
  */
-fun UserFlowHost.collectUserFlow(): suspend CoroutineScope.() -> Unit = {
-    userFlow.collect(UserFlowCollector(this@collectUserFlow))
+fun AuthViewModel.collectUserFlow(): suspend CoroutineScope.() -> Unit = {
+    user.collect(ProfileSyncCollector(this@collectUserFlow))
 }
