@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerViewMembers
 
 import animation.AnimationState
 import animation.Converters
@@ -78,6 +79,7 @@ import recycler.RecyclerLayoutParams
 import reflection.ReflectionUtils
 
 import room.QueryStatement
+import room.bindingTypes
 
 import scrolling.ScrollingScope
 
@@ -87,6 +89,7 @@ import snapping.StepCallback
 import snapping.animateDecay
 
 import snapshots.Snapshots
+import snapshots.readObserver
 
 import softinput.FocusRunnable
 
@@ -164,19 +167,19 @@ open class TaggedHolder(val tag: Int, var value: Any?) :
      */
     constructor(size: Int) : this(11, MutableStateFlow(IntArray(size)))
 
-    override fun visitAnnotation(name: Name, classId: ClassId): ArgumentVisitor? {
+    override fun visitAnnotation(name: Name?, classId: ClassId): ArgumentVisitor? {
         return null
     }
 
     override fun visit(
-        name: Name,
+        name: Name?,
         argument: Any?,
     ) {
         // nop
     }
 
     override fun visitEnum(
-        name: Name,
+        name: Name?,
         enumClassId: ClassId,
         entryName: Name,
     ) {
@@ -184,18 +187,18 @@ open class TaggedHolder(val tag: Int, var value: Any?) :
     }
 
     override fun visitClassLiteral(
-        name: Name,
+        name: Name?,
         literal: ClassLiteral,
     ) {
         // nop
     }
 
     override fun visitArray(
-        name: Name
+        name: Name?
     ): ArrayArgumentVisitor? {
         // Only the array argument named "b" is read. Every other array, like every other argument
         // kind here, is ignored.
-        return if ("b" == name.asString()) {
+        return if ("b" == name?.asString()) {
             ArrayArgumentReader(this, 2)
         } else {
             null
@@ -249,7 +252,6 @@ open class TaggedHolder(val tag: Int, var value: Any?) :
                         e.cause
                     )
                 } catch (e: IllegalAccessException) {
-                    val accessor = ReflectionUtils.accessor
                     throw RuntimeException(
                         "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                         e
@@ -313,7 +315,7 @@ open class TaggedHolder(val tag: Int, var value: Any?) :
         val rv = value as RecyclerLayout
         // Subtracting the decoration inset and the left margin makes the start cover all the space
         // the child takes.
-        return child.left - lp.decorInsets.left - lp.leftMargin
+        return child.left - rv.getLeftDecorationWidth(child) - lp.leftMargin
     }
 
     override fun get(): Any? {
@@ -380,7 +382,7 @@ open class TaggedHolder(val tag: Int, var value: Any?) :
     override fun getChildEnd(view: View): Int {
         val layoutParams = view.layoutParams as RecyclerLayoutParams
         val rv = value as RecyclerLayout
-        return view.right + layoutParams.decorInsets.right + layoutParams.rightMargin
+        return view.right + rv.getRightDecorationWidth(view) + layoutParams.rightMargin
     }
 
     override suspend fun approach(
@@ -524,7 +526,7 @@ open class TaggedHolder(val tag: Int, var value: Any?) :
         val childAt = group.getChildAt(index)
         if (childAt != null) {
             // The child is handed to RecyclerView.H and its animation is cleared before removal.
-            RecyclerView.H(childAt)
+            RecyclerViewMembers.dispatchChildDetached(group, childAt)
             childAt.clearAnimation()
         }
         group.removeViewAt(index)
@@ -552,7 +554,7 @@ open class TaggedHolder(val tag: Int, var value: Any?) :
     fun applyZoomDelta(deltaZ: Float, pivot: Density, cameraTransformModificationScope: CoroutineScope) {
         // Deltas at or below the minimum threshold, converted to pixels with pivot's density, are
         // ignored.
-        if (deltaZ <= pivot.toPx(GestureThresholds.minimum)) {
+        if (deltaZ <= with(pivot) { GestureThresholds.minimum.toPx() }) {
             return
         }
         // Reads below are not observed by the snapshot system.
@@ -563,11 +565,11 @@ open class TaggedHolder(val tag: Int, var value: Any?) :
             thread?.readObserver()
         val context = Snapshots.makeCurrentNonObservable(thread)
         try {
-            val oldScale = ((value as AnimationState).valueState.value as Number).toFloat()
+            val oldScale = ((value as AnimationState).value as Number).toFloat()
             val state = value as AnimationState
             // A running animation is continued from its current scale less the delta. An idle one
             // is replaced by a fresh state starting at minus the delta.
-            if (state.running) {
+            if (state.isRunning) {
                 value = state.copyState(oldScale - deltaZ)
                 cameraTransformModificationScope.launch(block = ContinueAnimation(this, null))
             } else {

@@ -1,5 +1,5 @@
 // Hands on to the package-private (and protected) members of RecyclerView, RecyclerView.ViewHolder and
-// ChildHelper.Bucket that ChildHelper (merged into app.ui.LocationTuple, kind 10) and L9.a_2 call;
+// ChildHelper.Bucket that ChildHelper (merged into app.ui.LocationTuple, kind 10), app.compat.TaggedHolder and L9.a_2 call;
 // members the library keeps private or protected are reached by reflection.
 package androidx.recyclerview.widget;
 
@@ -23,6 +23,10 @@ public final class RecyclerViewMembers {
 
     public static void detachViewFromParent(RecyclerView parent, int index) {
         invoke("detachViewFromParent", new Class<?>[] { int.class }, parent, index);
+    }
+
+    public static void dispatchChildDetached(RecyclerView parent, View child) {
+        parent.dispatchChildDetached(child);
     }
 
     public static String exceptionLabel(RecyclerView parent) {

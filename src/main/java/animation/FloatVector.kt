@@ -1,0 +1,4 @@
+// Stands for androidx.compose.animation.core.AnimationVector1D (package cut off).
+package animation
+
+typealias FloatVector = androidx.compose.animation.core.AnimationVector1D

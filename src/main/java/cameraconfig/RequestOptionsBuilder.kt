@@ -1,0 +1,4 @@
+// Stands for androidx.camera.camera2.impl.Camera2ImplConfig.Builder (package cut off).
+package cameraconfig
+
+typealias RequestOptionsBuilder = androidx.camera.camera2.impl.Camera2ImplConfig.Builder

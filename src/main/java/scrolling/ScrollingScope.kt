@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.gestures.ScrollScope (package cut off).
+package scrolling
+
+typealias ScrollingScope = androidx.compose.foundation.gestures.ScrollScope
