@@ -525,7 +525,7 @@ open class TaggedHolder(val tag: Int, var value: Any?) :
         val group = value as RecyclerView
         val childAt = group.getChildAt(index)
         if (childAt != null) {
-            // The child is handed to RecyclerView.H and its animation is cleared before removal.
+            // The child is handed to RecyclerView.dispatchChildDetached and its animation is cleared before removal.
             RecyclerViewMembers.dispatchChildDetached(group, childAt)
             childAt.clearAnimation()
         }
