@@ -6,6 +6,8 @@ public interface p_2 extends kotlin.jvm.functions.Function4<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return p(p1, p2, p3, p4);
+        // As a suspend lambda's last argument the library hands in its own continuation; the
+        // lambdas take it under the z7 type (as B7.j_2.create does for two-argument ones).
+        return p(p1, p2, p3, p4 instanceof kotlin.coroutines.Continuation ? z7.Continuation.of((kotlin.coroutines.Continuation) p4) : p4);
     }
 }

@@ -6,6 +6,8 @@ public interface r_2 extends kotlin.jvm.functions.Function6<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return f(p1, p2, p3, p4, p5, p6);
+        // As a suspend lambda's last argument the library hands in its own continuation; the
+        // lambdas take it under the z7 type (as B7.j_2.create does for two-argument ones).
+        return f(p1, p2, p3, p4, p5, p6 instanceof kotlin.coroutines.Continuation ? z7.Continuation.of((kotlin.coroutines.Continuation) p6) : p6);
     }
 }

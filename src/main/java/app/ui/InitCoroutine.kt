@@ -1,6 +1,8 @@
 package app.ui
 
-suspend fun AnnouncementQuery(vm: InputViewModel) {
+import kotlinx.coroutines.CoroutineScope
+
+class InitCoroutine(private val vm: InputViewModel) : suspend (CoroutineScope) -> Unit {
     // Collects until cancelled, passing each filter value to the view model.
-    SectorStateProvider.filterFlow.collect { s -> vm.initialThemenfilter(s) }
+    override suspend fun invoke(scope: CoroutineScope) = SectorStateProvider.filterFlow.collect(StateUpdateLambda2(vm, 4))
 }

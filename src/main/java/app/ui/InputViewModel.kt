@@ -3,16 +3,17 @@ package app.ui
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.FilterPairCombiner
 import app.compat.TaggedHolder
 import com.example.leuchtturmapp.AppDatabase
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.CyvevanDao
 import com.example.leuchtturmapp.CyvevanRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -30,12 +31,14 @@ class InputViewModel(application: Application) : AndroidViewModel(application) {
 
     val _inputLength = MutableStateFlow(0)
     val inputLength: StateFlow<Int> = _inputLength
+    // The page under the name the filter collectors (StateUpdateLambda2) reset it by.
+    @JvmField val eventChannel = h9.Y_2.of(_inputLength)
 
     val _isEnabled = MutableStateFlow(true)
     val isEnabled: StateFlow<Boolean> = _isEnabled
 
-    val _selectedOption = MutableStateFlow<Int?>(null)
-    val selectedOption: StateFlow<Int?> = _selectedOption
+    val _selectedOption = MutableStateFlow<String?>(null)
+    val selectedOption: StateFlow<String?> = _selectedOption
 
     val questionCount: StateFlow<Int>
     val filteredQuestions: StateFlow<List<Cyvevan>>
@@ -52,51 +55,51 @@ class InputViewModel(application: Application) : AndroidViewModel(application) {
     init {
         val lighthouseDao = AppDatabase.getDatabase(application).cyvevanDao()
         questionDao = CyvevanDao(lighthouseDao)
-        answerDao = CyvevanRepository(AppDatabase.getDatabase(application).visitDao())
+        answerDao = CyvevanRepository(AppDatabase.getDatabase(application).sektorDao())
         settings = TaggedHolder(application)
 
         val filterFlow = combine(
             SectorStateProvider.filterFlow,
-            FlowHolder2.stateFlow,
-            SharedFlows.flow,
-            FilterStateCombiner(4, 1)
+            HiddenFilter.selection,
+            SharedFlowHolder.stateFlow,
+            SetTripleCoroutine(4, null, 1) as suspend (Any?, Any?, Any?) -> Any?
         )
         val progressFilterFlow = combine(
             SettingsFlows.flow,
             WeatherStateHolder.weatherState,
             FlowHolder.cache,
-            FilterStateCombiner(4, 0)
+            SetTripleCoroutine(4, null, 0) as suspend (Any?, Any?, Any?) -> Any?
         )
-        val combinedFilterFlow = combine(filterFlow, progressFilterFlow, FilterPairCombiner(3, 1))
+        val combinedFilterFlow = combine(filterFlow, progressFilterFlow) { a, b -> v7.l_2(a, b) }
         val visitedFlow = combine(
+            SharedFlowHolder2.flowState,
             VisitedStore.visitedIdsFlow,
-            SharedFlowStore.sharedFlow,
             EmptyStateHolder.emptyState,
-            VisitStateCombiner(4, 0)
+            SetFlagsContinuation(4, null, 0) as suspend (Any?, Any?, Any?) -> Any?
         )
         val statsFlow = combine(
             SectorStateHolder.stateFlowWrapper,
-            SharedFlowHolder.stateFlow,
-            MappedAnswersFlow(answerDao.answersFlow(), 0),
-            VisitStateCombiner(4, 1)
+            SharedFlows.sharedFlow,
+            answerDao.observeAll().map { sektoren -> sektoren.map { it.cyvevanId }.toSet() },
+            SetFlagsContinuation(4, null, 1) as suspend (Any?, Any?, Any?) -> Any?
         )
         // The list is recomputed whenever any of the five sources emits. WhileSubscribed(5000)
         // keeps the upstream running for 5 seconds after the last collector leaves. A brief gap,
         // such as a rotation, therefore does not restart the database query. Until the first
         // emission the list is empty.
         val questionsState: StateFlow<List<Cyvevan>> = combine(
-            lighthouseDao.getAll(),
+            lighthouseDao.alleLeuchttuerme() as Flow<List<Cyvevan>>,
             inputText,
             combinedFilterFlow,
             visitedFlow,
             statsFlow,
-            transform = QuestionListTransform(2)
+            transform = NearbyLighthouseSearch(2, null) as suspend (List<Cyvevan>, String, Any?, Any?, Any?) -> List<Cyvevan>
         ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
         // questionCount reports 0 until questionsState produces its first value.
-        questionCount = QuestionCountFlow(questionsState, 0)
+        questionCount = questionsState.map { it.size }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
-        filteredQuestions = combine(questionsState, inputLength, ListWindowLoader(3))
+        filteredQuestions = combine(questionsState, inputLength, ListWindowLoader(3, null) as suspend (List<Cyvevan>, Int) -> List<Cyvevan>)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
         // These jobs run concurrently and are all cancelled when viewModelScope is cleared with

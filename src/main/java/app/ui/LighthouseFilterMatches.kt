@@ -10,8 +10,12 @@ fun matchesQuery(cyvevan: Cyvevan, query: String): Boolean {
     return cyvevan.name.contains(q, ignoreCase = true) || cyvevan.insel?.contains(q, ignoreCase = true) == true
 }
 
-/** Typ (TypeFilter). */
-fun matchesType(cyvevan: Cyvevan, types: Set<String>): Boolean = types.isEmpty() || cyvevan.typ in types
+/** Typ (TypeFilter): the options are the single types of getTyp(), so one of them must be chosen. */
+fun matchesType(cyvevan: Cyvevan, types: Set<String>): Boolean = types.isEmpty() || cyvevan.getTyp().any { it in types }
+
+/** Region (RegionFilter), trimmed as the options are. */
+fun matchesRegion(cyvevan: Cyvevan, regions: Set<String>): Boolean =
+    app.lighthouse.util.MathUtils.matchesRegionFilter(cyvevan.region?.trim(), regions)
 
 /** Betrieb (OperationFilter). */
 fun matchesStatus(cyvevan: Cyvevan, statuses: Set<String>): Boolean = statuses.isEmpty() || cyvevan.status in statuses

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import sektor.SektorRules;
+
 /**
  * Suspend lambda taking six arguments; clearResultFlag picks one of three searches, and the other
  * fields hold the arguments copied in by f before t runs.
@@ -127,10 +129,10 @@ public final class NearbyLighthouseSearch extends B7.j_2 implements K7.r_2 {
                         // the first failure, so later checks are not run for rejected items.
                         for (Object item : lighthouses) {
                             Cyvevan cyvevan = (Cyvevan) item;
-                            if (G.e_2.y(cyvevan, firstSet) && z.c_2.I(cyvevan, secondSet) && K3.f_2.O(cyvevan, thirdSet)
-                                    && K4.a_2.L(cyvevan, fourthSet) && C3.x_2.A(cyvevan, fifthSet)
-                                    && g1.c_2.A(cyvevan, firstFlag, flagSet) && TypeInfoUtil.matches(cyvevan, secondFlag)
-                                    && a.a_2.z(cyvevan, extraFlag, extraSet) && U9.b_2.w(cyvevan, lastFlag)) {
+                            if (LighthouseFilterMatchesKt.matchesHeight(cyvevan, firstSet) && LighthouseFilterMatchesKt.matchesType(cyvevan, secondSet) && LighthouseFilterMatchesKt.matchesStatus(cyvevan, thirdSet)
+                                    && LighthouseFilterMatchesKt.matchesRegion(cyvevan, fourthSet) && LighthouseFilterMatchesKt.matchesCharacteristic(cyvevan, fifthSet)
+                                    && LighthouseFilterMatchesKt.matchesVisited(cyvevan, firstFlag, flagSet) && LighthouseFilterMatchesKt.matchesAccess(cyvevan, secondFlag)
+                                    && LighthouseFilterMatchesKt.matchesSectors(cyvevan, extraFlag, extraSet) && LighthouseFilterMatchesKt.matchesChecked(cyvevan, lastFlag)) {
                                 matching.add(cyvevan);
                             }
                         }
@@ -172,16 +174,16 @@ public final class NearbyLighthouseSearch extends B7.j_2 implements K7.r_2 {
                                 if (sektoren == null) {
                                     sektoren = output;
                                 }
-                                CyvevanSektor sektor = FloatField.sectorForBearing(sektoren, bearing);
-                                liveViewEntry = new LiveViewEntry(distance, bearing, cyvevan, sektor);
+                                CyvevanSektor sektor = SektorRules.sectorForBearing(sektoren, bearing);
+                                liveViewEntry = new LiveViewEntry(cyvevan, distance, bearing, sektor);
                             }
                             if (liveViewEntry != null) {
                                 entries.add(liveViewEntry);
                             }
                         }
-                        // Entries are sorted with EntryComparator(23), then w7.m_2.F0 is passed
+                        // Entries are sorted with SortComparator3(23), then w7.m_2.F0 is passed
                         // 50, applied to the sorted list.
-                        output = w7.m_2.F0(w7.m_2.E0(entries, new EntryComparator(23)), 50);
+                        output = w7.m_2.F0(w7.m_2.E0(entries, new SortComparator3(23)), 50);
                     }
                     return output;
                 }
@@ -215,10 +217,10 @@ public final class NearbyLighthouseSearch extends B7.j_2 implements K7.r_2 {
                         ArrayList<Cyvevan> matching = new ArrayList<>();
                         for (Object item : lighthouses) {
                             Cyvevan cyvevan = (Cyvevan) item;
-                            if (G.e_2.y(cyvevan, firstSet) && z.c_2.I(cyvevan, secondSet) && K3.f_2.O(cyvevan, thirdSet)
-                                    && K4.a_2.L(cyvevan, fourthSet) && C3.x_2.A(cyvevan, fifthSet)
-                                    && g1.c_2.A(cyvevan, firstFlag, flagSet) && TypeInfoUtil.matches(cyvevan, secondFlag)
-                                    && a.a_2.z(cyvevan, extraFlag, extraSet) && U9.b_2.w(cyvevan, lastFlag)) {
+                            if (LighthouseFilterMatchesKt.matchesHeight(cyvevan, firstSet) && LighthouseFilterMatchesKt.matchesType(cyvevan, secondSet) && LighthouseFilterMatchesKt.matchesStatus(cyvevan, thirdSet)
+                                    && LighthouseFilterMatchesKt.matchesRegion(cyvevan, fourthSet) && LighthouseFilterMatchesKt.matchesCharacteristic(cyvevan, fifthSet)
+                                    && LighthouseFilterMatchesKt.matchesVisited(cyvevan, firstFlag, flagSet) && LighthouseFilterMatchesKt.matchesAccess(cyvevan, secondFlag)
+                                    && LighthouseFilterMatchesKt.matchesSectors(cyvevan, extraFlag, extraSet) && LighthouseFilterMatchesKt.matchesChecked(cyvevan, lastFlag)) {
                                 matching.add(cyvevan);
                             }
                         }
@@ -253,13 +255,13 @@ public final class NearbyLighthouseSearch extends B7.j_2 implements K7.r_2 {
                                 if (sektoren == null) {
                                     sektoren = output;
                                 }
-                                CyvevanSektor sektor = FloatField.sectorForBearing(sektoren, bearing);
-                                // True when at least one sector in the list passes K3.f_2.U; an
+                                CyvevanSektor sektor = SektorRules.sectorForBearing(sektoren, bearing);
+                                // True when at least one sector in the list is relevant; an
                                 // empty list leaves it false.
                                 boolean hasFlaggedSector = false;
                                 if (!sektoren.isEmpty()) {
                                     for (Object candidate : sektoren) {
-                                        if (K3.f_2.U((CyvevanSektor) candidate)) {
+                                        if (SektorRules.isRelevant((CyvevanSektor) candidate)) {
                                             hasFlaggedSector = true;
                                             break;
                                         }
@@ -269,7 +271,7 @@ public final class NearbyLighthouseSearch extends B7.j_2 implements K7.r_2 {
                                 CyvevanSektor fallbackSektor = null;
                                 for (Object candidate : sektoren) {
                                     CyvevanSektor candidateSektor = (CyvevanSektor) candidate;
-                                    if (!K3.f_2.U(candidateSektor) && K3.f_2.V(candidateSektor)) {
+                                    if (!SektorRules.isRelevant(candidateSektor) && SektorRules.hasRhythm(candidateSektor)) {
                                         fallbackSektor = candidateSektor;
                                         break;
                                     }
@@ -318,11 +320,11 @@ public final class NearbyLighthouseSearch extends B7.j_2 implements K7.r_2 {
                         Cyvevan cyvevan = (Cyvevan) item;
                         // Only this variant runs the query check and the sixth set check, which is
                         // read from the third slot of a triple rather than a pair.
-                        if (C3.x_2.z(cyvevan, query) && G.e_2.y(cyvevan, firstSet) && z.c_2.I(cyvevan, secondSet)
-                                && K3.f_2.O(cyvevan, thirdSet) && K4.a_2.L(cyvevan, fourthSet)
-                                && C3.x_2.A(cyvevan, fifthSet) && Q7.J_2.A(cyvevan, sixthSet)
-                                && g1.c_2.A(cyvevan, firstFlag, flagSet) && TypeInfoUtil.matches(cyvevan, secondFlag)
-                                && a.a_2.z(cyvevan, extraFlag, extraSet) && U9.b_2.w(cyvevan, lastFlag)) {
+                        if (C3.x_2.z(cyvevan, query) && LighthouseFilterMatchesKt.matchesHeight(cyvevan, firstSet) && LighthouseFilterMatchesKt.matchesType(cyvevan, secondSet)
+                                && LighthouseFilterMatchesKt.matchesStatus(cyvevan, thirdSet) && LighthouseFilterMatchesKt.matchesRegion(cyvevan, fourthSet)
+                                && LighthouseFilterMatchesKt.matchesCharacteristic(cyvevan, fifthSet) && LighthouseFilterMatchesKt.matchesColor(cyvevan, sixthSet)
+                                && LighthouseFilterMatchesKt.matchesVisited(cyvevan, firstFlag, flagSet) && LighthouseFilterMatchesKt.matchesAccess(cyvevan, secondFlag)
+                                && LighthouseFilterMatchesKt.matchesSectors(cyvevan, extraFlag, extraSet) && LighthouseFilterMatchesKt.matchesChecked(cyvevan, lastFlag)) {
                             matching.add(item);
                         }
                     }

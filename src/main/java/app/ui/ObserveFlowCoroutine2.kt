@@ -1,9 +1,11 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Sammelt den Flow dauerhaft mit einem Collector fuer das ViewModel */
-suspend fun observeFlowCoroutine2(
-    viewModel: SyncViewModel,
-): Nothing {
+class ObserveFlowCoroutine2(
+    private val viewModel: InputViewModel,
+) : suspend (CoroutineScope) -> Unit {
     // collect never completes on a shared flow, so this only ends when the coroutine is cancelled.
-    SharedFlows.sharedFlow.collect(StateUpdateLambda2(viewModel, 2))
+    override suspend fun invoke(scope: CoroutineScope) = SharedFlows.sharedFlow.collect(StateUpdateLambda2(viewModel, 2))
 }

@@ -7,6 +7,6 @@ class RefreshDataCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collect suspends until the flow finishes, so this runs as long as the scope does.
-        AppState.state.collect(ViewModelCollector(viewModel, 10))
+        HiddenFilter.selection.collect(StateUpdateLambda2(viewModel, 10))
     }
 }

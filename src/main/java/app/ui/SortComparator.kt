@@ -17,12 +17,12 @@ class SortComparator(private val kind: Int) : Comparator<Any?> {
         // Lowercasing makes this order case-insensitive, unlike kinds 4 to 6.
         1 -> compareValues((o1 as Cyvevan).name.lowercase(), (o2 as Cyvevan).name.lowercase())
         2 -> compareValues((o1 as LeadingLine).lineName.lowercase(), (o2 as LeadingLine).lineName.lowercase())
-        3 -> compareValues((o2 as SightingDto).date, (o1 as SightingDto).date)
+        3 -> compareValues((o2 as SightingDto).spottedAt, (o1 as SightingDto).spottedAt)
         7 -> compareValues((o2 as RecentSighting).days, (o1 as RecentSighting).days)
         // Pairs ordered by their LocalDate, earliest first.
         8 -> compareValues((o1 as Pair<*, *>).second as LocalDate?, (o2 as Pair<*, *>).second as LocalDate?)
-        9 -> compareValues((o1 as NearbyEntry).distanceKm, (o2 as NearbyEntry).distanceKm)
-        10 -> compareValues((o1 as NearbyEntry).distanceKm, (o2 as NearbyEntry).distanceKm)
+        9 -> compareValues((o1 as NearbyEntry).entfernungKm, (o2 as NearbyEntry).entfernungKm)
+        10 -> compareValues((o1 as NearbyEntry).entfernungKm, (o2 as NearbyEntry).entfernungKm)
         4, 5, 6 -> {
             // Nach Name vergleichen, aufsteigend
             compareValues((o1 as Cyvevan).name, (o2 as Cyvevan).name)

@@ -7,9 +7,9 @@ import java.util.Set;
  */
 public final class StateUpdateLambda2 implements h9.h_2 {
     public final int $r8$classId;
-    public final ProfileSyncManager this$0;
+    public final InputViewModel this$0;
 
-    public StateUpdateLambda2(ProfileSyncManager profileSyncManager, int i) {
+    public StateUpdateLambda2(InputViewModel profileSyncManager, int i) {
         this.$r8$classId = i;
         this.this$0 = profileSyncManager;
     }
@@ -21,7 +21,7 @@ public final class StateUpdateLambda2 implements h9.h_2 {
                 // Id 0 reacts only to true. It starts RefreshCoroutine in the manager's scope and
                 // ignores false.
                 if ((Boolean) obj) {
-                    ProfileSyncManager profileSyncManager = this.this$0;
+                    InputViewModel profileSyncManager = this.this$0;
                     profileSyncManager.getClass();
                     // The trailing 3 is passed straight through to e9.E_2.B.
                     e9.E_2.B(androidx.lifecycle.Z_2.j(profileSyncManager), null, null, new RefreshCoroutine(profileSyncManager, null), 3);

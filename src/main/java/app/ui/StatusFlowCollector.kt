@@ -1,14 +1,39 @@
 package app.ui
 
+import android.net.ConnectivityManager
+import android.net.Network
+import app.compat.TaggedHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
 class StatusFlowCollector(
-    private val viewModel: SyncViewModel,
-) {
+    private val viewModel: InputViewModel,
+) : suspend (CoroutineScope) -> Unit {
   /**
    * Suspends until the status flow ends, passing each status on to the view model.
    */
-  suspend fun collect() {
-    statusFlow(viewModel.statusSource).collect { status ->
-      viewModel.updateStatus(status)
-    }
+  override suspend fun invoke(scope: CoroutineScope) {
+    statusFlow(viewModel.settings).collect(StateUpdateLambda2(viewModel, 0))
   }
+}
+
+/**
+ * Whether a network is available (true) or was lost (false), from the ConnectivityManager that
+ * TaggedHolder(context) holds; the view model refreshes the lighthouses on true.
+ */
+fun statusFlow(connectivity: TaggedHolder): Flow<Boolean> = callbackFlow {
+    val manager = connectivity.value as ConnectivityManager
+    val callback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            trySend(true)
+        }
+
+        override fun onLost(network: Network) {
+            trySend(false)
+        }
+    }
+    manager.registerDefaultNetworkCallback(callback)
+    awaitClose { manager.unregisterNetworkCallback(callback) }
 }
