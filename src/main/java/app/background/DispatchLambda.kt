@@ -19,11 +19,12 @@ import android.os.Build
 import android.webkit.WebView
 
 import androidx.work.impl.WorkDatabase_Impl
+import androidx.work.impl.model.WorkSpecDaoMembers
 
-import data.Catalog
-import data.FloatBox
-import data.QueryState
-import data.ValueHolder
+import androidx.compose.runtime.State
+import app.ui.CoastRegion
+import app.ui.DownloadState
+import app.ui.InputViewModel
 
 import e9.k0_2
 
@@ -97,14 +98,14 @@ class DispatchLambda(
                 val configuration = workManager.c
                 // c, r and g bracket a transaction: r marks it successful and g ends it in
                 // finally, so an exception in k or a_2.a leaves nothing committed.
-                database.c()
+                database.beginTransaction()
                 val needsScheduling = try {
                     g1.c_2.k(database, configuration, continuation)
                     val result = L3.a_2.a(continuation)
-                    database.r()
+                    database.setTransactionSuccessful()
                     result
                 } finally {
-                    database.g()
+                    database.endTransaction()
                 }
                 // Scheduling runs only after the transaction has ended, and only when a_2.a
                 // reported that it is needed.
@@ -131,21 +132,21 @@ class DispatchLambda(
                     }
                 }
                 val database = workManager.d
-                val workSpecDao = database.y()
-                val roomDatabase = workSpecDao.a_3 as WorkDatabase_Impl
+                val workSpecDao = database.workSpecDao()
+                val roomDatabase = WorkSpecDaoMembers.db(workSpecDao) as WorkDatabase_Impl
                 // The statement is acquired before the transaction and released in the outer
                 // finally, so it returns to the pool even if executing or ending the transaction
                 // throws.
-                roomDatabase.b()
-                val statement = workSpecDao.m as h_2
+                roomDatabase.assertNotSuspendingTransaction()
+                val statement = WorkSpecDaoMembers.preparedStmtOfResetScheduledState(workSpecDao) as h_2
                 val sqliteStatement = statement.a()
                 try {
-                    roomDatabase.c()
+                    roomDatabase.beginTransaction()
                     try {
-                        sqliteStatement.e()
-                        roomDatabase.r()
+                        sqliteStatement.executeUpdateDelete()
+                        roomDatabase.setTransactionSuccessful()
                     } finally {
-                        roomDatabase.g()
+                        roomDatabase.endTransaction()
                     }
                 } finally {
                     statement.p(sqliteStatement)
@@ -163,9 +164,9 @@ class DispatchLambda(
             6 -> (payload as W6.d_2).a()
             7 -> payload
             // Throws NullPointerException when the box holds null.
-            8 -> (payload as FloatBox).value!!
+            8 -> (payload as DownloadState).fortschritt!!
             9 -> D0.c_2.u(YearMonth.from(payload as LocalDate))
-            10 -> (payload as ValueHolder).value
+            10 -> (payload as State<*>).value
             11 -> {
                 val item = m_2.o0((payload as A_2).h().k as List<*>) as k0.s_2?
                 item?.a ?: 0
@@ -184,9 +185,9 @@ class DispatchLambda(
             }
             // Share of catalog entries present in the map; with 3 of 12 entries this is 0.25. A
             // zero count gives NaN or Infinity.
-            15 -> (payload as LinkedHashMap<*, *>).size.toFloat() / (Catalog.entries() as w7.a_2).d()
+            15 -> (payload as LinkedHashMap<*, *>).size.toFloat() / CoastRegion.entries.size
             16 -> {
-                (payload as QueryState).setQuery("")
+                (payload as InputViewModel).updateText("")
                 Unit
             }
             17 -> {
@@ -234,7 +235,7 @@ class DispatchLambda(
             24 -> kotlin.jvm.internal.m_2.h(payload as Array<Any?>)
             25 -> {
                 val serializer = payload as x9.c_2
-                val descriptor: g_2 = o_2.e(
+                val descriptor = o_2.e(
                     "kotlinx.serialization.Polymorphic",
                     z9.c_2.o,
                     arrayOf<SerialDescriptor>(),

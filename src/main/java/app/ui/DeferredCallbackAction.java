@@ -7,11 +7,11 @@ public final class DeferredCallbackAction implements K7.a_2 {
 
     public final int variant;
 
-    public final K7.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final String value;
 
-    public DeferredCallbackAction(int i, K7.k_2 function1, String str) {
+    public DeferredCallbackAction(int i, kotlin.jvm.functions.Function1 function1, String str) {
 
         this.variant = i;
         this.callback = function1;

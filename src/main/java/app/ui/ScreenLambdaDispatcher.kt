@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.actions.StateCallback
 import app.background.DispatchLambda
 import app.home.MigrationHelper
 import app.ui.compose.*
@@ -241,7 +242,7 @@ class ScreenLambdaDispatcher : Function2<Any?, Any?, Any?> {
                             16
                         )
                     )
-                    val progress = style.progress
+                    val progress = style.fortschritt
                     // A null progress takes the F4_2.c call, which gets no lambda. A non-null
                     // progress takes F4_2.b with a DispatchLambda built from this DownloadState.
                     if (progress != null) {
@@ -799,12 +800,12 @@ class ScreenLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     o1.j_2.d,
                     modifier10
                 )
-                val quiz = slotA as MultipleChoiceQuestion
-                val text = quiz.question.displayTitle()
+                val quiz = slotA as MultipleChoiceFrage
+                val text = quiz.frage.getDisplayFoto()
                 // slotC's value must be a Boolean. When it is true, the subtitle shows the
                 // question's name; otherwise it shows the fixed placeholder text.
                 val revealed = (slotC as D0.c0_2).value as Boolean
-                val answerName = quiz.question.name
+                val answerName = quiz.frage.name
                 val subtitle = if (revealed) answerName else "Foto des gesuchten Leuchtturms"
                 nullabilityChecker.Z(-160014478)
                 // Only slotB feeds the check, and StateSetter3 captures slotB with variant 27.

@@ -25,6 +25,9 @@ object a_2 {
     @JvmStatic
     fun k(modifier: Modifier, all: Float): r_2 = r_2.of(r_2.real(modifier).padding(all.dp))
 
+    @JvmStatic
+    fun k(modifier: Modifier, all: Int): r_2 = k(modifier, all.toFloat())
+
     /** padding(horizontal, vertical) */
     @JvmStatic
     fun l(modifier: Modifier, horizontal: Float, vertical: Float): r_2 =
