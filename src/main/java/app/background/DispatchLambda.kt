@@ -96,7 +96,7 @@ class DispatchLambda(
                 val workManager = continuation.b
                 val database = workManager.d
                 val configuration = workManager.c
-                // c, r and g bracket a transaction: r marks it successful and g ends it in
+                // The transaction is marked successful only after k and a_2.a and ended in
                 // finally, so an exception in k or a_2.a leaves nothing committed.
                 database.beginTransaction()
                 val needsScheduling = try {
