@@ -6,13 +6,19 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -28,6 +34,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.status.scheduleStatusOf as scheduleStatus
 import com.example.leuchtturmapp.AnnouncementRepository
@@ -41,6 +48,7 @@ import com.example.leuchtturmapp.syncAnnouncements
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import java.time.ZoneId
+import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
 /**
@@ -262,6 +270,41 @@ fun standHeader(
             onRefresh = onRefresh,
             localTime = localTime,
         )
+    }
+}
+
+/**
+ * The stand line of the announcements: when they were last checked ([localTime], "unbekannt" when
+ * missing), with [showHint] a line on refreshing, and the refresh button, a spinner while [isLoading].
+ * [scale] sizes the button and spinner.
+ */
+@Composable
+private fun LastUpdateLabel(
+    contentPadding: Dp,
+    scale: Float,
+    showHint: Boolean,
+    isLoading: Boolean,
+    onRefresh: () -> Unit,
+    localTime: ZonedDateTime?,
+) {
+    Row(Modifier.padding(contentPadding), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text("Stand: " + (localTime?.format(dateFormatter) ?: "unbekannt"), style = MaterialTheme.typography.bodyMedium)
+            if (showHint) {
+                Text(
+                    "Zum Aktualisieren auf \u21bb tippen",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+        if (isLoading) {
+            CircularProgressIndicator(Modifier.size(24.dp * scale), strokeWidth = 2.dp)
+        } else {
+            IconButton(onClick = onRefresh, modifier = Modifier.size(40.dp * scale)) {
+                Icon(Icons.Filled.Refresh, contentDescription = "Aktualisieren")
+            }
+        }
     }
 }
 

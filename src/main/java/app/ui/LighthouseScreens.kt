@@ -43,6 +43,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.dispatch.UiHelpers
+import app.dispatch.goToPage
 
 internal fun timelineCardContent(
     incompleteCount: Int,
@@ -53,9 +55,9 @@ internal fun timelineCardContent(
     else "In zeitlicher Reihenfolge, z. B. \u201e1911\u201c oder \u201eum 1900\u201c"
     AdminSectionHeader(
         title = "Zeitleiste",
-        subtitle = hint,
-        icon = Icons.Filled.Timeline,
-        tone = SectionTone.Accent,
+        description = hint,
+        icon = c1.f_2.of(Icons.Filled.Timeline),
+        tint = AdminColors.primaryTint,
     )
     Spacer(Modifier.height(12.dp))
     entries.forEachIndexed { index, entry ->
@@ -76,7 +78,7 @@ internal fun timelineCardContent(
             Spacer(Modifier.height(10.dp))
         }
     }
-    AdminButton(
+    UiComponents.TextButton(
         "Eintrag hinzuf\u00fcgen",
         { entries.add(TimelineEntry(id = nextEntryId.value++)) },
         icon = Icons.Filled.Add,
@@ -283,9 +285,9 @@ internal fun rankSheetContent(
 
 internal fun sectorListItem(
     selected: Int,
-    viewModel: SyncViewModel,
+    viewModel: InputViewModel,
     sectorCount: State<Int>,
 ): @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(8.dp))
-    SectorList(sectorCount.value, selected, { viewModel.selectSector(it) })
+    UiHelpers.PageSwitcher(sectorCount.value, selected, { viewModel.goToPage(it) })
 }

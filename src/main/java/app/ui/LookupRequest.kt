@@ -1,6 +1,6 @@
 package app.ui
 
-private suspend fun LookupRequest(primary: String?, secondary: String?): Any? {
-    // Both arguments may be null and are passed through unchanged.
+private suspend fun LookupRequest(primary: String, secondary: String): Any? {
+    // Both arguments are passed through unchanged.
     return AppRepository.fetchVisit(primary, secondary)
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Badge
@@ -155,6 +156,14 @@ class TopBarContent(
             }
             @Suppress("UNCHECKED_CAST")
             (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+    }
+
+    /** The edit icon for [cyvevan]: a tap opens it in the lighthouse editor (lighthouseToEdit). */
+    @Composable
+    private fun showEditIcon(cyvevan: Cyvevan) {
+        IconButton(onClick = { lighthouseToEdit.value = cyvevan }) {
+            Icon(imageVector = Icons.Default.Edit, contentDescription = null)
         }
     }
 }

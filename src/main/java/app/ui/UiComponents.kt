@@ -130,4 +130,20 @@ object UiComponents {
             Icon(icon.real, contentDescription = null, modifier = Modifier.size(size * 0.55f), tint = Color.White)
         }
     }
+
+    /**
+     * The note over the sector editor once a fixed-light sector is stored (SectorEditorKt keeps
+     * "Fertig" disabled while it shows).
+     */
+    @JvmStatic
+    @Composable
+    fun FestfeuerHinweis() {
+        Card(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(
+                "Festfeuer (durchgehendes Licht) gespeichert",
+                modifier = Modifier.padding(16.dp),
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        }
+    }
 }
