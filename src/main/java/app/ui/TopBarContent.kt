@@ -159,10 +159,13 @@ class TopBarContent(
         }
     }
 
-    /** The edit icon for [cyvevan]: a tap opens it in the lighthouse editor (lighthouseToEdit). */
+    /**
+     * The edit icon for [cyvevan]: a tap opens its sector editor (lighthouseOnMap is the shell's
+     * state that PageScaffoldContent answers with SectorScreen).
+     */
     @Composable
     private fun showEditIcon(cyvevan: Cyvevan) {
-        IconButton(onClick = { lighthouseToEdit.value = cyvevan }) {
+        IconButton(onClick = { lighthouseOnMap.value = cyvevan }) {
             Icon(imageVector = Icons.Default.Edit, contentDescription = null)
         }
     }
