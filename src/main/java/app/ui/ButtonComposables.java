@@ -16,7 +16,7 @@ public abstract class ButtonComposables {
         ToolbarIconLambda secondaryInvoker = ToolbarIconLambda.LAMBDA_12;
         secondaryLambda = new L0.e_2(585721769, secondaryInvoker, false);
 
-        QuizComposables tertiaryInvoker = QuizComposables.p0;
+        QuizComposables tertiaryInvoker = QuizComposables.rulesListItem;
         tertiaryLambda = new L0.e_2(1664854181, tertiaryInvoker, false);
     }
 }

@@ -9,18 +9,18 @@ public final class CombinedFlows {
     public static Object collectFlows(String source, B7.c_2 continuation) {
 
         OfflineSync instance = OfflineSync.instance;
-        KeyFetchContinuation h = new KeyFetchContinuation(source, null);
-        return instance.loadOrFallback(source,h, new VisitDataSaver(source, null), new LoadCyvevanCoroutine(source, null), continuation);
+        FetchVisitsTask h = new FetchVisitsTask(source, null);
+        return instance.loadOrFallback(source,h, new StoreVisitsTask(source, null), new ReadCachedVisitsTask(source, null), continuation);
     }
 
     /**
      * Same as collectFlows, but each coroutine also gets the fallback string.
      */
-    public static Object collectFlowsWithExtra(String source, String fallback, BesuchStatusLoader continuation) {
+    public static Object collectFlowsWithExtra(String source, String fallback, B7.c_2 continuation) {
 
 
         OfflineSync instance = OfflineSync.instance;
-        LookupRequest h = new LookupRequest(source, fallback, null);
-        return instance.loadOrFallback(source,h, new SaveVisitCoroutine(source, fallback,null), new FindVisitByCode(source, fallback, null), continuation);
+        kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super com.example.leuchtturmapp.VisitDto>, Object> h = c -> AppRepository.instance.fetchVisit(source, fallback, c);
+        return instance.loadOrFallback(source,h, (visit, c) -> new SaveVisitCoroutine(source, fallback).run(visit, c), c -> FindVisitByCodeKt.findVisitByCode(source, fallback, c), continuation);
     }
 }

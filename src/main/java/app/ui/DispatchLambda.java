@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.data.DaoTransactions;
+import com.example.leuchtturmapp.LighthouseDaoWritesKt;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public final class DispatchLambda implements K7.Function1 {
         switch (this.kind) {
             case 0:
                 // Here the argument is the continuation, not a connection.
-                return DaoTransactions.insertAll(this.insertAdapter, this.items, (z7.Continuation) obj);
+                return LighthouseDaoWritesKt.insertAll(this.insertAdapter, this.items, (z7.Continuation) obj);
             default:
-                ((InsertAdapter) this.insertAdapter.insertAdapter).insertItems((r3.a_2) obj, this.items);
+                ((LighthouseInsertAdapter) this.insertAdapter.getTracker()).insert((r3.a_2) obj, this.items);
                 return v7.Unit.INSTANCE;
         }
     }

@@ -2,8 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.screens.MigrationHelper;
-import app.util.Counters;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -34,19 +32,19 @@ public final class StateSetter3 implements Function0 {
                 {
                     // Resets the date to today.
                     LocalDate date = LocalDate.now();
-                    DateTimeFormatter dateTimeFormatter = LightTimesScreenKt.dateFormatter;
+                    DateTimeFormatter dateTimeFormatter = DateRangeHelperKt.getDATE_FORMAT();
                     mutableState.setValue(date);
                     return unit;
                 }
             case 1:
                 {
-                    DateTimeFormatter dateTimeFormatter = LightTimesScreenKt.dateFormatter;
+                    DateTimeFormatter dateTimeFormatter = DateRangeHelperKt.getDATE_FORMAT();
                     mutableState.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 2:
                 {
-                    DateTimeFormatter dateTimeFormatter = LightTimesScreenKt.dateFormatter;
+                    DateTimeFormatter dateTimeFormatter = DateRangeHelperKt.getDATE_FORMAT();
                     // Moves the held date one day on; the state must hold a LocalDate or the cast
                     // fails.
                     mutableState.setValue(((LocalDate) mutableState.getValue()).plusDays(1L));
@@ -54,13 +52,13 @@ public final class StateSetter3 implements Function0 {
                 }
             case 3:
                 {
-                    DateTimeFormatter dateTimeFormatter = LightTimesScreenKt.dateFormatter;
+                    DateTimeFormatter dateTimeFormatter = DateRangeHelperKt.getDATE_FORMAT();
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 4:
                 {
-                    DateTimeFormatter dateTimeFormatter = LightTimesScreenKt.dateFormatter;
+                    DateTimeFormatter dateTimeFormatter = DateRangeHelperKt.getDATE_FORMAT();
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
                 }
@@ -72,11 +70,11 @@ public final class StateSetter3 implements Function0 {
                 mutableState.setValue(ViewMode.AR);
                 return unit;
             case 7:
-                // Cases 7 and 8 go through MigrationHelper.setFlag, not a direct write.
-                MigrationHelper.setFlag(mutableState, true);
+                // Cases 7 and 8 go through QuizScreens.setFlag, not a direct write.
+                QuizScreens.setFlag(mutableState, true);
                 return unit;
             case 8:
-                MigrationHelper.setFlag(mutableState, false);
+                QuizScreens.setFlag(mutableState, false);
                 return unit;
             case 9:
                 mutableState.setValue(Boolean.TRUE);
@@ -119,7 +117,7 @@ public final class StateSetter3 implements Function0 {
             case 21:
                 {
                     w7.y_2 emptyList = w7.y_2.W;
-                    List itemList = QuizSelection.itemList;
+                    List itemList = ListDefaults.ITEMS;
                     // Replaces the list with an empty one.
                     mutableState.setValue(emptyList);
                     return unit;
@@ -144,7 +142,7 @@ public final class StateSetter3 implements Function0 {
                 return unit;
             case 28:
                 // Adds 1 to the current number, e.g. 4 becomes 5.
-                Counters.add((Number) mutableState.getValue(), 1, mutableState);
+                c0.y_2.A((Number) mutableState.getValue(), 1, (D0.c0_2) mutableState);
                 return unit;
             default:
                 mutableState.setValue(Boolean.TRUE);

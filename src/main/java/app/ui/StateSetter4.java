@@ -138,7 +138,7 @@ public final class StateSetter4 implements Function0 {
             // Every kind above 28 lands here; the state must hold a LocalDate, which moves one day
             // back, for example a date of the 10th becomes the 9th.
             default: {
-                DateTimeFormatter formatter = DateFormats.dateFormatter;
+                DateTimeFormatter formatter = DateRangeHelperKt.getDATE_FORMAT();
                 mutableState.setValue(((LocalDate) mutableState.getValue()).minusDays(1L));
                 return unit;
             }
