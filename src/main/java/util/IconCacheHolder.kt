@@ -1,7 +1,8 @@
-// Stands for androidx.compose.material.icons (package cut off): Icons.Filled.Check, as R8 merged it.
+// Stands for androidx.compose.material.icons (package cut off): Icons.Filled.Check and Icons.Filled.Backup, as R8 merged them.
 package util
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Backup
 import androidx.compose.material.icons.filled.Check
 import vector.ImageVector
 
@@ -9,4 +10,8 @@ object IconCacheHolder {
     /** Icons.Filled.Check, the leading icon of a selected option chip */
     @JvmStatic
     fun optionIcon(): ImageVector = ImageVector(Icons.Filled.Check)
+
+    /** Icons.Filled.Backup, before "Besuche vorher sichern" (a reading from the label) */
+    @JvmStatic
+    fun backupIcon(): ImageVector = ImageVector(Icons.Filled.Backup)
 }

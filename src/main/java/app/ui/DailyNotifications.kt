@@ -66,6 +66,13 @@ object DailyNotifications {
         scheduleNotification(context, kind, ExistingWorkPolicy.REPLACE)
     }
 
+    /** Stores how often "Cyvevan des Tages" comes and switches it on. */
+    @JvmStatic
+    fun setCyvevanInterval(context: Context, interval: ReminderInterval) {
+        prefs(context).edit().putString(KEY_INTERVAL, interval.name).apply()
+        setCyvevanEnabled(context, true)
+    }
+
     private fun isEnabled(context: Context, kind: NotificationKind) =
         prefs(context).getBoolean(enabledKey(kind), false)
 

@@ -1,20 +1,20 @@
 package app.ui
 
 import androidx.compose.foundation.layout.c_2
-import app.auth.session.painterResource
-import app.ui.compose.Icon
-import app.ui.compose.Text
+import app.auth.session.PainterResourcesKt.painterResource
+import material.IconKt.Icon
+import app.ui.compose.TextKt.Text
 import functions.Function3
-import iconcache.IconCacheHolder
+import util.IconCacheHolder
 import image.CursorColumns
 import layout.ButtonScope
 import layout.CardScope
-import layout.SpacerHelper
+import app.ui.layout.SpacerHelper
 import modifiers.ModifierCompanion
 import painting.Painter
 import runtime.Composer
 import text.ButtonDefaults
-import utils.ComparisonUtils
+import app.ui.util.ComparisonUtils
 import vector.ImageVector
 
 /**

@@ -185,7 +185,7 @@ class ScreenContentLambda(
                     for (accent in AccentColor.entries) {
                         val selected = accent == third as AccentColor
                         val onAccentChange = fourth as (AccentColor) -> Unit
-                        AccentColorSwatch(accent, selected, { onAccentChange(accent) })
+                        ThemeOption(accent, selected, { onAccentChange(accent) })
                         // The trailing spacer after every swatch, including the last, keeps equal
                         // gaps while scrolling.
                         Spacer(Modifier.width(12.dp))
