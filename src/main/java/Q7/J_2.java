@@ -22,4 +22,7 @@ public final class J_2 {
     public static a9.k_2 h(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new a9.k_2(matcher, input) : null;
     }
+    public static void f(java.util.List<com.example.leuchtturmapp.Cyvevan> lighthouses, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.LighthousePickerSheetKt.LighthousePickerSheet(lighthouses, onPick, onDismiss, composer, changed);
+    }
 }

@@ -16,4 +16,7 @@ public final class c_2 {
     public static void k(WorkDatabase workDatabase, Configuration configuration, WorkContinuationImpl continuation) {
         EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation);
     }
+    public static android.location.Location O(D0.p_2 composer) {
+        return location.CurrentLocationKt.rememberCurrentLocation(composer, 0);
+    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // camera-core's FeatureTypeInternal (kind 0), through C.b_2
 package app.background
 
 import B9.b0_2

@@ -8,6 +8,13 @@ public abstract class ComposableRegistry {
      * The integer keys identify each lambda to the composer, so changing one breaks state matching
      * for that lambda.
      */
+    /**
+     * The button labels and the text field label that ComposeContentLambda's dialog cases 5 to 7
+     * read; no entry of the table is known to be them, so they compose nothing either.
+     */
+    public static final L0.e_2 confirmLabel = new L0.e_2(-1, new ShapeKey(-1), false);
+    public static final L0.e_2 dismissLabel = new L0.e_2(-2, new ShapeKey(-2), false);
+    public static final L0.e_2 textFieldLabel = new L0.e_2(-3, new TextKey(-3), false);
     public static final L0.e_2 composable0 = new L0.e_2(-92972596, TextKey.lambda0, false);
     public static final L0.e_2 composable1 = new L0.e_2(-1248270171, ShapeKey.lambda1, false);
     public static final L0.e_2 composable2 = new L0.e_2(1359871849, TextKey.lambda2, false);

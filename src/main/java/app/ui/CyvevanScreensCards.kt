@@ -30,6 +30,9 @@ import java.time.Period
 import java.time.format.DateTimeFormatter
 
 /** A sighting as a card (ScreenLambda3 kind 16 restarts it): its dates and note; a tap calls [onClick]. */
+/** A card shape that StateSetter4 and ResetStateAction3 read before their toggles; its value goes unused there (12 dp is a reading). */
+val SpacingDefault: q0.d_2 = q0.e_2.b(12f)
+
 @Composable
 fun showSightingCard(sighting: SightingDto, onClick: () -> Unit) {
     Card(onClick = onClick, modifier = Modifier.fillMaxWidth()) {

@@ -111,7 +111,6 @@ val regionLighthouses: Map<CoastRegion, List<String>> = mapOf(
 )
 
 val rowHeight: Dp = 56.dp
-private const val spacing: Float = 8f
 const val iconSize: Float = 30f
 const val tileWidth: Float = 160f
 

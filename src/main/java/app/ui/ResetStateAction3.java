@@ -134,7 +134,7 @@ public final class ResetStateAction3 implements Function0 {
                 LighthouseScreen.setInfoPanelShown((D0.c0_2) obj4, false);
                 return unitInvoke;
             default:
-                q0.d_2 dp = CyvevanScreens.SpacingDefault;
+                q0.d_2 dp = CyvevanScreens.getSpacingDefault();
                 // Set false before saving, so it is already off while the visit is being recorded.
                 state.setValue(Boolean.FALSE);
                 Cyvevan cyvevan3 = (Cyvevan) obj7;

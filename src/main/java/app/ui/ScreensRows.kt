@@ -28,3 +28,7 @@ fun SettingsHeader(text: String) {
         style = MaterialTheme.typography.labelLarge,
     )
 }
+
+/** ComposeContent variant 7 calls it in compiled form (change bits, composer); nothing in the sources shows what it drew, so it composes nothing. */
+fun AccountHeader(@Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer) {
+}

@@ -73,52 +73,52 @@ public final class StateSetter4 implements Function0 {
                 return unit;
             case 15: {
                 // The spacing and formatter reads touch those classes but their values go unused.
-                q0.d_2 spacing = CyvevanScreens.SpacingDefault;
+                q0.d_2 spacing = CyvevanScreens.getSpacingDefault();
                 mutableState.setValue(!((Boolean) mutableState.getValue()));
                 return unit;
             }
             case 16: {
-                q0.d_2 spacing = CyvevanScreens.SpacingDefault;
+                q0.d_2 spacing = CyvevanScreens.getSpacingDefault();
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 17: {
-                q0.d_2 spacing = CyvevanScreens.SpacingDefault;
+                q0.d_2 spacing = CyvevanScreens.getSpacingDefault();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 18: {
-                q0.d_2 spacing = CyvevanScreens.SpacingDefault;
+                q0.d_2 spacing = CyvevanScreens.getSpacingDefault();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 19: {
-                q0.d_2 spacing = CyvevanScreens.SpacingDefault;
+                q0.d_2 spacing = CyvevanScreens.getSpacingDefault();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 20: {
-                q0.d_2 spacing = CyvevanScreens.SpacingDefault;
+                q0.d_2 spacing = CyvevanScreens.getSpacingDefault();
                 mutableState.setValue(!((Boolean) mutableState.getValue()));
                 return unit;
             }
             case 21: {
-                q0.d_2 spacing = CyvevanScreens.SpacingDefault;
+                q0.d_2 spacing = CyvevanScreens.getSpacingDefault();
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 22: {
-                q0.d_2 spacing = CyvevanScreens.SpacingDefault;
+                q0.d_2 spacing = CyvevanScreens.getSpacingDefault();
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 23: {
-                q0.d_2 spacing = CyvevanScreens.SpacingDefault;
+                q0.d_2 spacing = CyvevanScreens.getSpacingDefault();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 24: {
-                q0.d_2 spacing = CyvevanScreens.SpacingDefault;
+                q0.d_2 spacing = CyvevanScreens.getSpacingDefault();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }

@@ -13,6 +13,11 @@ import io.github.jan.supabase.auth.auth
 import kotlinx.serialization.json.Json
 
 object TypeInfoUtil {
+    /** ComposeContent variant 9 calls it in compiled form (change bits, composer); nothing in the sources shows what it drew, so it composes nothing. */
+    @JvmStatic
+    fun TypeInfoPreview(@Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer) {
+    }
+
     /** client.auth */
     @JvmStatic
     fun auth(client: SupabaseClient): Any = B_2(client.auth)

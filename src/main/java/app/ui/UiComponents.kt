@@ -86,6 +86,11 @@ object UiComponents {
     }
 
     /** Vertical gap between two rows of a card. */
+    /** ComposeContent variant 2 calls it in compiled form (change bits, composer); nothing in the sources shows what it drew, so it composes nothing. */
+    @JvmStatic
+    fun ActionRow(@Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer) {
+    }
+
     @JvmStatic
     @Composable
     fun VerticalSpacer() {

@@ -319,7 +319,7 @@ abstract class UiUtils
         }
 
         @JvmStatic
-        fun createMainActivityIntent(context: Context, configure: K7.k_2): Q2.g_2
+        fun createMainActivityIntent(context: Context, configure: (Intent) -> Unit): Q2.g_2
         {
             val intent = Intent(context, MainActivity::class.java)
             // The flags are set before configure runs, so the callback can still change them or
