@@ -1,7 +1,8 @@
 package app.auth
 
-import app.network.ApiResponse
-import app.quiz.Logger2
+import io.github.jan.supabase.auth.exception.AuthErrorCode as Milestone
+import io.ktor.client.statement.HttpResponse as ApiResponse
+import io.ktor.client.statement.request
 
 /**
  * Exception for Auth API errors.
@@ -21,7 +22,7 @@ open class AuthApiException(error: String, val errorCode: Int, message: String) 
         message = message
     ) {
         "Auth API error: $errorCode"
-        val milestone = Milestone.all().find { it.code() == errorCode }
+        val milestone = Milestone.entries.find { it.value == errorCode }
     }
 
     /**
@@ -31,12 +32,12 @@ open class AuthApiException(error: String, val errorCode: Int, message: String) 
      */
     constructor(error: String, response: ApiResponse, message: String?) : this(
         error = error,
-        errorCode = response.status().code,
+        errorCode = response.status.value,
         message = """
         $error${if (message == null) "" else " ($message)"}
-        URL: ${Logger2.getResponseBody(response).url()}
-        Headers: ${Logger2.getResponseBody(response).headers().entries()}
-        Http Method: ${Logger2.getResponseBody(response).method().value}
+        URL: ${response.request.url}
+        Headers: ${response.request.headers.entries()}
+        Http Method: ${response.request.method.value}
     """.trimIndent()
     )
 }

@@ -41,6 +41,7 @@ class AuthViewModel : ViewModel() {
     val otpEmailFlow = otpEmailState.asStateFlow()
     val sendingState = MutableStateFlow(false)
     val sendingFlow = sendingState.asStateFlow()
+    val linkSent = MutableStateFlow(false)
     val statusState = MutableStateFlow<Any?>(null)
     val statusFlow = statusState.asStateFlow()
     val detailState = MutableStateFlow<Any?>(null)

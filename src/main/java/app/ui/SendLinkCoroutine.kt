@@ -1,8 +1,8 @@
 package app.ui
 
 import app.ui.SupabaseClientHolder as SupabaseKey
-import io.github.jan.supabase.gotrue.auth
-import io.github.jan.supabase.gotrue.providers.builtin.OTP
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.providers.builtin.OTP
 import java.util.regex.Pattern
 
 /**
@@ -34,11 +34,11 @@ class SendLinkCoroutine(
             // gives "30"; no match leaves null.
             errorMessage = if (matcher1.find()) matcher1.group(1) else null;
 
-            val _errorsFlow = viewModel.errorFlow
+            val _errorsFlow = viewModel.errorState
             // Errors with neither a wait time nor "rate limit" in the message count as real
             // failures: the user id is cleared and the raw message is shown.
             if (errorMessage == null && !message.contains("rate limit", ignoreCase = true)) {
-                viewModel.userIdFlow.value = null
+                viewModel.userFlow.value = null
 
                 val localizedMessage_1 = "Anmeldelink konnte nicht gesendet werden: " + message
                 _errorsFlow.value = localizedMessage_1

@@ -2,7 +2,6 @@ package app.auth.session
 
 import persistence.SavePriority
 import storage.CursorColumns
-import tokens.AuthToken
 import tokens.OperationPayload
 import app.ui.LighthouseQueryMapper
 
@@ -23,11 +22,11 @@ suspend fun saveTokens(
     val authToken: AuthToken = AuthToken(
         accessToken = tokens.accessToken,
         refreshToken = tokens.refreshToken,
-        scope = tokens.scope,
-        idToken = tokens.idToken,
+        providerRefreshToken = tokens.providerRefreshToken,
+        providerToken = tokens.providerToken,
         expiresIn = tokens.expiresIn,
         tokenType = tokens.tokenType,
-        operationPayload = operationPayload,
+        user = operationPayload,
         type = tokens.type,
         expiresAt = tokens.expiresAt,
     )
