@@ -5,12 +5,14 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.util.reflect.typeInfo
+import io.ktor.utils.io.InternalAPI
 import kotlinx.serialization.json.JsonObject
 
 /**
  * Selector 0 builds a DELETE. Selectors 1 and 2 are identical PUTs without an Authorization
  * header. Any other selector is a PUT that keeps that header.
  */
+@OptIn(InternalAPI::class)
 class AuthRequestConfigurer(
     private val target: ContentType,
     private val body: JsonObject,

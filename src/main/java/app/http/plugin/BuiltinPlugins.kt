@@ -24,16 +24,16 @@ class BuiltinPlugins(val variant: Int) : BlinkSegment {
         when (this.variant) {
             0 -> {
                 val sendHandler = handler as PluginKind
-                val plugin = PluginState.descriptor
+                val plugin = PluginState
                 val registryKey = PluginKeys.installedPlugins
                 // Variant 0 needs the send plugin already installed; otherwise it throws, telling
                 // the caller to install that plugin first.
-                val registry = client.pluginRegistry.getOrNull(registryKey) as PluginAttributes?
+                val registry = client.attributes.getOrNull(registryKey) as PluginAttributes?
                 val installed: Any? = registry?.getOrNull(PluginState.key)
                 if (installed != null) {
                     val sendPlugin = installed as PluginState
                     val wrapper = HookWrapper(sendHandler, client, null, 2)
-                    sendPlugin.interceptors.add(wrapper)
+                    sendPlugin.intercept(wrapper)
                 } else {
                     throw IllegalStateException(
                         "Plugin $plugin is not installed. Consider using `install(${PluginState.key})` in " +
