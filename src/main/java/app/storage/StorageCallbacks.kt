@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.ui.LoginScreenState
 import app.ui.UploadProgress
 import app.ui.UriUploadTask
-import app.ui.WordPuzzle
+import app.ui.KennungBauenFrage as WordPuzzle
 import app.ui.currentIndex
 import app.ui.submitLogin
 import io.ktor.client.request.HttpRequestBuilder
@@ -15,6 +15,7 @@ import io.ktor.client.request.header
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.defaultForFilePath
+import io.ktor.utils.io.InternalAPI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
  * One callback per selector. The five slots are cast to whatever type the chosen branch needs.
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(InternalAPI::class)
 class StorageCallbacks(
     private val first: Any?,
     private val second: Any?,
@@ -82,7 +84,7 @@ class StorageCallbacks(
                 if (!(third as MutableState<Boolean>).value) {
                     val puzzle = first as WordPuzzle
                     val indexState = fourth as MutableState<Int>
-                    val expected = puzzle.words[currentIndex(indexState)]
+                    val expected = puzzle.korrekteBausteine[currentIndex(indexState)]
                     val selectedWords = fifth as MutableState<List<String>>
                     // The choice is appended before it is checked, so the text passed on always
                     // ends with the last pick. For words ["a","b"], picking "a" then "c" calls
@@ -90,7 +92,7 @@ class StorageCallbacks(
                     selectedWords.value = selectedWords.value + chosen
                     val onFinished = second as (Boolean, String) -> Any?
                     if (chosen == expected) {
-                        if (indexState.value == puzzle.words.lastIndex) {
+                        if (indexState.value == puzzle.korrekteBausteine.lastIndex) {
                             onFinished(true, selectedWords.value.joinToString(" "))
                         } else {
                             indexState.value = indexState.value + 1
