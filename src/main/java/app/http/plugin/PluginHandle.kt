@@ -16,7 +16,7 @@ import constraints.Widget
 import constraints.WidgetContainer
 import diagnostics.DebugChecks
 import errors.InvalidMarkerPositionException
-import cyvevan.ui.UiUtils
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import futures.Completer
 import futures.FutureResolver
 import inject.ValueProvider
@@ -140,7 +140,7 @@ class PluginHandle<PluginConfigT : Any>(var primary: Any?, var secondary: Any?, 
             val wasEmpty = map.isEmpty()
             map[listener] = executor
             if (wasEmpty) {
-                UiUtils.getMainHandlerInstance().execute(ComposableGroups(this, 1))
+                CameraXExecutors.mainThreadExecutor().execute(ComposableGroups(this, 1))
             } else {
                 executor.execute(DeferredCall(this, 6, listener as ObserverWrapper))
             }
@@ -157,7 +157,7 @@ class PluginHandle<PluginConfigT : Any>(var primary: Any?, var secondary: Any?, 
             map.remove(listener)
             val noListeners = map.isEmpty()
             if (noListeners) {
-                UiUtils.getMainHandlerInstance().execute(ComposableGroups(this, 0))
+                CameraXExecutors.mainThreadExecutor().execute(ComposableGroups(this, 0))
             }
         }
     }
@@ -167,7 +167,7 @@ class PluginHandle<PluginConfigT : Any>(var primary: Any?, var secondary: Any?, 
      * cancellation callback on it.
      */
     override fun describeFuture(completer: Completer): Any? {
-        completer.addListener(CancellationCallback(5, this), UiUtils.getSharedInstance())
+        completer.addCancellationListener(CancellationCallback(5, this), CameraXExecutors.directExecutor())
         (this.tertiary as ScheduledHandlerFuture).completerRef.set(completer)
         return "HandlerScheduledFuture-" + (this.secondary as Callable<*>).toString()
     }
@@ -410,7 +410,7 @@ class PluginHandle<PluginConfigT : Any>(var primary: Any?, var secondary: Any?, 
             val pageSize = state.layoutInfo().pageSize
             val pageOffset = page.offset
             state.pageCount()
-            val offset = pageOffset.toFloat() - snapPosition.position(viewportSize, pageSize, beforePadding, afterPadding)
+            val offset = pageOffset.toFloat() - snapPosition.position(viewportSize, pageSize, beforePadding, afterPadding, page.index, state.pageCount())
             if (offset <= 0.0f && offset > lower) {
                 lower = offset
             }
