@@ -1,4 +1,4 @@
-// Stands for javax.inject.Provider, used raw (package cut off).
+// Stands for javax.inject.Provider (package cut off).
 package inject
 
 typealias ValueProvider = javax.inject.Provider<Any?>
