@@ -28,6 +28,21 @@ public final class e_2 implements Function2<Composer, Integer, Unit>,
         Function5<Object, Object, Object, Composer, Integer, Unit> {
     public final ComposableLambda lambda;
 
+    /**
+     * A three-argument lambda as Java casts it: Kotlin's cast to Function3 first checks the arity,
+     * which the runtime's ComposableLambdaImpl (a Function2 first) fails.
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function3<Object, Object, Object, Object> asFunction3(Object lambda) {
+        return (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) lambda;
+    }
+
+    /** The same, for a field of a given Function3 type. */
+    @SuppressWarnings("unchecked")
+    public static <A, B, C, R> kotlin.jvm.functions.Function3<A, B, C, R> function3(Object lambda) {
+        return (kotlin.jvm.functions.Function3<A, B, C, R>) lambda;
+    }
+
     public e_2(int key, Object block, boolean tracked) {
         lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
     }

@@ -23,5 +23,5 @@ private val bulletText: @Composable (String) -> Unit = { text ->
 /** [bulletText] in compiled form (composer, change bits). */
 @Suppress("UNCHECKED_CAST")
 fun BulletText(text: String, composer: Composer, changed: Int) {
-    (bulletText as Function3<String, Composer, Int, Unit>).invoke(text, composer, changed)
+    L0.e_2.asFunction3(bulletText).invoke(text, composer, changed)
 }

@@ -20,6 +20,6 @@ class PairContent(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         @Suppress("UNCHECKED_CAST")
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(p1 as ColumnScope, p2 as Composer, p3 as Int)
+        L0.e_2.asFunction3(content).invoke(p1 as ColumnScope, p2 as Composer, p3 as Int)
     }
 }

@@ -13,5 +13,5 @@ private val paragraph: @Composable (String) -> Unit = { text ->
 /** [paragraph] in compiled form (composer, change bits). */
 @Suppress("UNCHECKED_CAST")
 fun Paragraph(text: String, composer: Composer, changed: Int) {
-    (paragraph as Function3<String, Composer, Int, Unit>).invoke(text, composer, changed)
+    L0.e_2.asFunction3(paragraph).invoke(text, composer, changed)
 }

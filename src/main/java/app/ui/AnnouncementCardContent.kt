@@ -73,6 +73,6 @@ class AnnouncementCardContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(columnScope, composer, changed)
+        L0.e_2.asFunction3(content).invoke(columnScope, composer, changed)
     }
 }

@@ -137,7 +137,7 @@ class CyvevanComposables(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // Runs the composable content with the composer and change flags handed in by the caller
         @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(p1, p2 as Composer, p3 as Int)
+        L0.e_2.asFunction3(content).invoke(p1, p2 as Composer, p3 as Int)
     }
 
     // Choice of the BfS announcement linked to a lighthouse

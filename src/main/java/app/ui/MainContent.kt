@@ -152,6 +152,6 @@ class MainContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Composer, changed: Int) {
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(padding, composer, changed)
+        L0.e_2.asFunction3(content).invoke(padding, composer, changed)
     }
 }

@@ -31,6 +31,6 @@ class NavigationRailContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer, changed)
+        L0.e_2.asFunction3(content).invoke(scope, composer, changed)
     }
 }

@@ -13,8 +13,8 @@ object Y4_2 {
     private val karte: @Composable RowScope.() -> Unit = { Text("Karte") }
 
     @JvmField
-    val a: Function3<RowScope, Composer, Int, Unit> = (details as Any) as Function3<RowScope, Composer, Int, Unit>
+    val a: Function3<RowScope, Composer, Int, Unit> = L0.e_2.function3(details)
 
     @JvmField
-    val b: Function3<RowScope, Composer, Int, Unit> = (karte as Any) as Function3<RowScope, Composer, Int, Unit>
+    val b: Function3<RowScope, Composer, Int, Unit> = L0.e_2.function3(karte)
 }

@@ -12,14 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.supabase.SupabaseStubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SectorSyncTest {
     @Test
     fun sectorsGoToTheServerAndComeBackBySync() = runBlocking {
-        SupabaseStubServer().use { server ->
-            System.setProperty("supabase.url", server.url)
+        TestBackend.server.let { server ->
             val app = RuntimeEnvironment.getApplication()
             // The auth plugin keeps its session in multiplatform-settings, which gets its Context
             // from androidx.startup as the library's manifest entry would start it.

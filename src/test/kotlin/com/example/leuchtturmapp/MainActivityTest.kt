@@ -1,0 +1,41 @@
+package com.example.leuchtturmapp
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.startup.AppInitializer
+import com.russhwolf.settings.SettingsInitializer
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private fun root(view: View): RootForTest =
+        if (view is RootForTest) view else (0 until (view as ViewGroup).childCount).map { view.getChildAt(it) }.firstNotNullOf { runCatching { root(it) }.getOrNull() }
+
+    private fun texts(view: View): List<String> =
+        root(view).semanticsOwner.getAllSemanticsNodes(true).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    @Test
+    fun theAppStartsOnItsMainScreen() {
+        TestBackend.server.let { _ ->
+            val app = RuntimeEnvironment.getApplication()
+            AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+            // past the first-run onboarding, as MainActivity reads it
+            app.getSharedPreferences("onboarding_einstellungen", 0).edit().putBoolean("onboarding_abgeschlossen", true).commit()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            ShadowLooper.idleMainLooper()
+            // the root content (ComposableContent 6) draws the main page with its tab bar
+            val shown = texts(activity.window.decorView)
+            assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Entdecken", "Suche", "Umgebung")))
+        }
+    }
+}
