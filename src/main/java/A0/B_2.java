@@ -32,6 +32,25 @@ public final class B_2 {
         throw new IllegalStateException(name);
     }
 
+    /** TopAppBarLayout-kXwM9vE is private: its accessor. */
+    private static final MethodHandle TOP_APP_BAR_LAYOUT = Compiled.find(AppBarKt.class, "access$TopAppBarLayout-kXwM9vE");
+
+    /** TopAppBarLayout-kXwM9vE(modifier, scrolledOffset, navigationIconContentColor, titleContentColor,
+     *  actionIconContentColor, title, titleTextStyle, titleAlpha, titleVerticalArrangement,
+     *  titleHorizontalArrangement, titleBottomPadding, hideTitleSemantics, navigationIcon, actions, composer,
+     *  $changed, $changed1): R8 dropped the constants titleAlpha (1f), titleBottomPadding (0) and
+     *  hideTitleSemantics (false), as a single-row top bar passes them. */
+    public static void c(Modifier modifier, Object scrolledOffset, long navigationIconContentColor, long titleContentColor,
+            long actionIconContentColor, Function2<?, ?, ?> title, z1.O_2 titleTextStyle,
+            androidx.compose.foundation.layout.Arrangement.Vertical titleVerticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal titleHorizontalArrangement,
+            Function2<?, ?, ?> navigationIcon, Function2<?, ?, ?> actions, Composer composer, int changed, int changed1) {
+        Compiled.call(TOP_APP_BAR_LAYOUT, modifier == null ? null : P0.r_2.real(modifier), scrolledOffset,
+                navigationIconContentColor, titleContentColor, actionIconContentColor, title,
+                titleTextStyle == null ? null : titleTextStyle.real, 1f, titleVerticalArrangement,
+                titleHorizontalArrangement, 0, false, navigationIcon, actions, composer, changed, changed1);
+    }
+
     /** TopAppBar-GHTll3U(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors,
      *  scrollBehavior, composer, $changed, $default): R8 dropped scrollBehavior and the $default, which marks
      *  expandedHeight, windowInsets and scrollBehavior as defaulted (the code passes 0 and null there). */

@@ -28,8 +28,7 @@ public final class S3_2 {
      *  $changed, $changed1, $default) */
     public static void a(Function0<?> onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth,
             Shape shape, long containerColor, long contentColor, float tonalElevation, long scrimColor,
-            Function2<? super Composer, ? super Integer, Unit> dragHandle,
-            Function2<? super Composer, ? super Integer, ? extends WindowInsets> contentWindowInsets,
+            Function2<?, ?, ?> dragHandle, Function2<?, ?, ?> contentWindowInsets,
             ModalBottomSheetProperties properties,
             Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed, int changed1, int default_) {

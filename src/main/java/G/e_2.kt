@@ -26,9 +26,9 @@ object e_2 {
         column.invoke(modifier?.let { N2.n_2.real(it) }, verticalAlignment, horizontalAlignment, content, composer, changed, default)
     }
 
-    /** Size(width, height) */
+    /** Size(width, height), packed */
     @JvmStatic
-    fun f(width: Float, height: Float): Size = Size(width, height)
+    fun f(width: Float, height: Float): Long = Size(width, height).packedValue
 
     /** value.toDuration(unit) */
     @JvmStatic

@@ -6,9 +6,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.font.FontWeight
 
 object c_2 {
-    /** Offset(x, y) */
+    /** Offset(x, y), packed */
     @JvmStatic
-    fun j(x: Float, y: Float): Offset = Offset(x, y)
+    fun j(x: Float, y: Float): Long = Offset(x, y).packedValue
 
     /** FontWeight.SemiBold (menu and section titles; which weight is unsure) */
     @JvmStatic

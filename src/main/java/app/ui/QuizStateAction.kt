@@ -5,7 +5,7 @@ import com.example.leuchtturmapp.BfsAnnouncement
 import com.example.leuchtturmapp.Cyvevan
 
 /** Bündelt mehrere Zustandsänderungen; [action] wählt die jeweilige Variante. */
-private class QuizStateAction(
+internal class QuizStateAction(
     val action: Int,
     val announcementState: MutableState<Any?>,
     val selectionState: MutableState<Any?>,
@@ -35,10 +35,10 @@ private class QuizStateAction(
                 // the sheet.
                 selectionState.value = announcementState.value as BfsAnnouncement?
                 announcementState.value = null
-                LighthouseScreen.setSheetOpen(resultState, true)
+                setSheetOpen(resultState as D0.c0_2, true)
             }
             4 -> {
-                LighthouseScreen.setSheetOpen(announcementState, false)
+                setSheetOpen(announcementState as D0.c0_2, false)
                 selectionState.value = null
                 resultState.value = null
             }

@@ -35,49 +35,49 @@ private class StepFieldsContent(
             value = step1Title,
             onValueChange = step1OnChange,
             modifier = Modifier.fillMaxWidth(),
-            label = ConfettiPresets.drift,
+            label = StepFieldLabels.drift,
             singleLine = true
         )
         OutlinedTextField(
             value = step2Title,
             onValueChange = step2OnChange,
             modifier = Modifier.fillMaxWidth(),
-            label = ConfettiPresets.blaze,
+            label = StepFieldLabels.blaze,
             singleLine = true
         )
         OutlinedTextField(
             value = step3Title,
             onValueChange = step3OnChange,
             modifier = Modifier.fillMaxWidth(),
-            label = ConfettiPresets.zephyr,
+            label = StepFieldLabels.zephyr,
             singleLine = true
         )
         OutlinedTextField(
             value = step4Title,
             onValueChange = step4OnChange,
             modifier = Modifier.fillMaxWidth(),
-            label = ConfettiPresets.torrent,
+            label = StepFieldLabels.torrent,
             singleLine = true
         )
         OutlinedTextField(
             value = step5Title,
             onValueChange = step5OnChange,
             modifier = Modifier.fillMaxWidth(),
-            label = ConfettiPresets.lumen,
+            label = StepFieldLabels.lumen,
             singleLine = true
         )
         OutlinedTextField(
             value = step6Title,
             onValueChange = step6OnChange,
             modifier = Modifier.fillMaxWidth(),
-            label = ConfettiPresets.nova,
+            label = StepFieldLabels.nova,
             singleLine = true
         )
         OutlinedTextField(
             value = step7Title,
             onValueChange = step7OnChange,
             modifier = Modifier.fillMaxWidth(),
-            label = ConfettiPresets.aurora,
+            label = StepFieldLabels.aurora,
             singleLine = true
         )
 

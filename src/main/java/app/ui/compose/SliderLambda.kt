@@ -7,6 +7,7 @@ import A0.t5_2
 /**
  * Holds every argument of S3_2.a so the slider call can be replayed on recomposition.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class SliderLambda(
     val onValueChange: () -> Unit,
     val thumb: P0.r_2,
