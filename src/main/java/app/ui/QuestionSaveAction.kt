@@ -66,82 +66,82 @@ class QuestionSaveAction(
     val dao: CyvevanDao,
     val context: Context,
     val onSaved: () -> Unit,
-    val userIdState: MutableState<String?>
+    val userIdState: MutableState<Boolean>
 ) : Function0<kotlin.Unit> {
     override operator fun invoke() {
-        // Keeps the ordering of allColorIds, not the order of selection
-        val selected = allColorIds.filter { it in selectedIds.value }
+        // Keeps the ordering of colorNames, not the order of selection
+        val selected = colorNames.filter { it in selectedIds.value }
         // The selected ids are joined with no separator. For example, selecting "r" and "g" stores
         // "rg". An empty selection joins to "", which becomes null.
         val selectedColorId = selected
             .joinToString("") { it }
             .ifBlank { null }
         // Every call generates a fresh random id, so two calls build two questions with different
-        // ids even if the form is unchanged. Title and subtitle are trimmed but kept when empty.
+        // ids even if the form is unchanged. Name and photo are trimmed but kept when empty.
         // The other optional text fields become null when they are blank after trimming.
-        // correctAnswer and greyColor are stored exactly as typed, without trimming. The counter
-        // fields always start as null, and publicFlag is always true.
+        // turmFeuer and status (the chip choices) are stored as chosen, without trimming. The
+        // Wikipedia photo fields and sektorenFertig start as null, and allesGeprueft is true.
         val question = Cyvevan(
             id = UUID.randomUUID().toString(),
-            title = titleState.value.trim(),
-            subtitle = subtitleState.value.trim(),
-            note = noteState.value.trim().ifBlank { null },
-            remark = remarkState.value.trim().ifBlank { null },
-            correctAnswer = correctFlagState.value,
-            greyColor = extraTextState.value,
-            hint = hintState.value.trim().ifBlank { null },
-            explanation = explanationState.value.trim().ifBlank { null },
-            status = enabledState.value,
-            answer1Flag = answerOneState.value.trim().ifBlank { null },
-            answer2Flag = answerTwoState.value.trim().ifBlank { null },
-            answer3Flag = answerThreeState.value.trim().ifBlank { null },
-            answer4Flag = answerFourState.value.trim().ifBlank { null },
-            answer5Flag = answerFiveState.value.trim().ifBlank { null },
-            answer6Flag = answerSixState.value.trim().ifBlank { null },
-            answer7Flag = answerSevenState.value.trim().ifBlank { null },
-            answer8Flag = answerEightState.value.trim().ifBlank { null },
-            answer9Flag = answerNineState.value.trim().ifBlank { null },
-            answer10Flag = answerTenState.value.trim().ifBlank { null },
-            answer11Flag = answerElevenState.value.trim().ifBlank { null },
-            answer12Flag = answerTwelveState.value.trim().ifBlank { null },
-            answer13Flag = answerThirteenState.value.trim().ifBlank { null },
-            answer14Flag = answerFourteenState.value.trim().ifBlank { null },
-            answer15Flag = answerFifteenState.value.trim().ifBlank { null },
-            answer16Flag = answerSixteenState.value.trim().ifBlank { null },
-            colorsFlag = selectedColorId,
-            answer18Flag = answerSeventeenState.value.trim().ifBlank { null },
-            answer19Flag = answerEighteenState.value.trim().ifBlank { null },
-            answer20Flag = answerNineteenState.value.trim().ifBlank { null },
-            answer21Flag = answerTwentyState.value.trim().ifBlank { null },
-            answer22Flag = answerTwentyOneState.value.trim().ifBlank { null },
-            answer23Flag = answerTwentyTwoState.value.trim().ifBlank { null },
-            answer24Flag = answerTwentyThreeState.value.trim().ifBlank { null },
-            answer25Flag = answerTwentyFourState.value.trim().ifBlank { null },
-            answer26Flag = answerTwentyFiveState.value.trim().ifBlank { null },
-            answer27Flag = answerTwentySixState.value.trim().ifBlank { null },
-            answer28Flag = answerTwentySevenState.value.trim().ifBlank { null },
-            answer29Flag = answerTwentyEightState.value.trim().ifBlank { null },
-            answer36Flag = answerTwentyNineState.value.trim().ifBlank { null },
-            answer30Flag = answerThirtyState.value.trim().ifBlank { null },
-            answer31Flag = answerThirtyOneState.value.trim().ifBlank { null },
-            answer32Flag = answerThirtyTwoState.value.trim().ifBlank { null },
-            answer33Flag = answerThirtyThreeState.value.trim().ifBlank { null },
-            answer34Flag = answerThirtyFourState.value.trim().ifBlank { null },
-            answer35Flag = answerThirtyFiveState.value.trim().ifBlank { null },
-            answer37Flag = answerThirtySixState.value.trim().ifBlank { null },
-            greyButtonFlag = flaggedState.value,
-            answer39Flag = answerThirtySevenState.value.trim().ifBlank { null },
-            attemptCountFlag = null,
-            correctCountFlag = null,
-            wrongOneFlag = null,
-            wrongTwoFlag = null,
-            visitedFlag = answerThirtyEightState.value.trim().ifBlank { null },
-            publicFlag = true
+            name = titleState.value.trim(),
+            foto = subtitleState.value.trim(),
+            typ = noteState.value.trim().ifBlank { null },
+            typen2 = remarkState.value.trim().ifBlank { null },
+            turmFeuer = correctFlagState.value,
+            status = extraTextState.value,
+            region = hintState.value.trim().ifBlank { null },
+            insel = explanationState.value.trim().ifBlank { null },
+            offshore = enabledState.value,
+            adresse = answerOneState.value.trim().ifBlank { null },
+            emsKm = answerTwoState.value.trim().ifBlank { null },
+            elbeKm = answerThreeState.value.trim().ifBlank { null },
+            weserKm = answerFourState.value.trim().ifBlank { null },
+            stromkilometer = answerFiveState.value.trim().ifBlank { null },
+            wasserstrassenKm = answerSixState.value.trim().ifBlank { null },
+            gelaendehoehe = answerSevenState.value.trim().ifBlank { null },
+            bauwerkshoehe = answerEightState.value.trim().ifBlank { null },
+            feuerhoehe = answerNineState.value.trim().ifBlank { null },
+            baujahr = answerTenState.value.trim().ifBlank { null },
+            betriebszeit = answerElevenState.value.trim().ifBlank { null },
+            kennung = answerTwelveState.value.trim().ifBlank { null },
+            betriebslichtstaerke = answerThirteenState.value.trim().ifBlank { null },
+            kennungNebenfeuer = answerFourteenState.value.trim().ifBlank { null },
+            nebelfeuer = answerFifteenState.value.trim().ifBlank { null },
+            tragweite = answerSixteenState.value.trim().ifBlank { null },
+            farben = selectedColorId,
+            sektoren = answerSeventeenState.value.trim().ifBlank { null },
+            leitsektor = answerEighteenState.value.trim().ifBlank { null },
+            optik = answerNineteenState.value.trim().ifBlank { null },
+            richtfeuerlinie = answerTwentyState.value.trim().ifBlank { null },
+            weissKm = answerTwentyOneState.value.trim().ifBlank { null },
+            rotKm = answerTwentyTwoState.value.trim().ifBlank { null },
+            gruenKm = answerTwentyThreeState.value.trim().ifBlank { null },
+            gelbKm = answerTwentyFourState.value.trim().ifBlank { null },
+            horn = answerTwentyFiveState.value.trim().ifBlank { null },
+            nebelglocke = answerTwentySixState.value.trim().ifBlank { null },
+            nebelschallsender = answerTwentySevenState.value.trim().ifBlank { null },
+            morsekennung = answerTwentyEightState.value.trim().ifBlank { null },
+            internationaleNr = answerTwentyNineState.value.trim().ifBlank { null },
+            deutscheNr = answerThirtyState.value.trim().ifBlank { null },
+            nga = answerThirtyOneState.value.trim().ifBlank { null },
+            arlhs = answerThirtyTwoState.value.trim().ifBlank { null },
+            pegelnummern = answerThirtyThreeState.value.trim().ifBlank { null },
+            mmsi = answerThirtyFourState.value.trim().ifBlank { null },
+            racon = answerThirtyFiveState.value.trim().ifBlank { null },
+            pegelUuid = answerThirtySixState.value.trim().ifBlank { null },
+            besteigbar = flaggedState.value,
+            preis = answerThirtySevenState.value.trim().ifBlank { null },
+            fotoWikipedia = null,
+            fotoWikipediaAutor = null,
+            fotoWikipediaLizenz = null,
+            sektorenFertig = null,
+            link = answerThirtyEightState.value.trim().ifBlank { null },
+            allesGeprueft = true
         )
         // All state values were read above, before this launch. Edits made after invoke therefore
         // do not change this save. invoke returns before the write finishes, and any later steps
         // happen inside the launched block.
-        scope.launch(block = SaveCyvevanAction(dao, question, context, onSaved, userIdState))
+        scope.launch { SaveCyvevanAction(dao, question, context, onSaved, userIdState) }
     }
 
 }

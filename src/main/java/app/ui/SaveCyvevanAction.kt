@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.CyvevanDao
 
-private suspend fun SaveCyvevanAction(dao: CyvevanDao, cyvevan: Cyvevan, context: Context, onSuccess: () -> Unit, savingState: androidx.compose.runtime.MutableState<Boolean>) {
+internal suspend fun SaveCyvevanAction(dao: CyvevanDao, cyvevan: Cyvevan, context: Context, onSuccess: () -> Unit, savingState: androidx.compose.runtime.MutableState<Boolean>) {
     // Set before the save so the flag covers the whole call.
     savingState.value = true
     try {
