@@ -3,6 +3,7 @@ package app.ui.compose
 /**
  * Adds one list item for each month of every year in [range].
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class ContentLambda(
     val range: P7.g_2,
     val translation: B0.v_2,
@@ -30,7 +31,7 @@ class ContentLambda(
         // Every item gets the same MonthItemContent, built once here with the captured fields.
         k0.i.q(
             animation,
-            (label.X - label.W + 1) * 12,
+            (label.last - label.first + 1) * 12,
             L0.e_2(
                 -1413501381,
                 MonthItemContent(
