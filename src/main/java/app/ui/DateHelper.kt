@@ -34,3 +34,8 @@ object DateHelper {
 }
 
 typealias DateRangeHelper = DateHelper
+
+/** [DateHelper.setBooleanState] for the callers that name it bare, also on a D0.c0_2. */
+fun setBooleanState(state: MutableState<in Boolean>, value: Boolean) {
+    state.value = value
+}

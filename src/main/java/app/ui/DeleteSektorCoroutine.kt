@@ -16,7 +16,7 @@ class DeleteSektorCoroutine(
      */
     suspend fun invokeSuspend() {
         // Sektor-Eintrag anhand seiner ID löschen, Fehler als Toast melden
-        sektorRepository.deleteSektor(sektor.id)
+        sektorRepository.deleteById(sektor.id)
             .onFailure { e -> Toast.makeText(context, "Sektor konnte nicht gelöscht werden: ${e.message}", Toast.LENGTH_LONG).show() }
     }
 }

@@ -30,7 +30,7 @@ object OfflineStorage {
     }
 
     // Sorgt dafür, dass Änderungen über [modify] nacheinander ablaufen
-    private val fileLock = Mutex()
+    internal val fileLock = Mutex()
 
     /** Ordner "offline" im App-Verzeichnis; wird bei Bedarf angelegt. */
     private fun offlineDir(): File = File(appKontext.filesDir, "offline").also { it.mkdirs() }
@@ -113,6 +113,9 @@ object OfflineStorage {
     /** Anwendungskontext; muss vor dem ersten Dateizugriff gesetzt werden. */
     @SuppressLint("StaticFieldLeak")
     lateinit var appKontext: Context
+
+    /** [appKontext], or null while it is not set yet. */
+    val appContext: Context? get() = if (::appKontext.isInitialized) appKontext else null
 
     /**
      * Prüft, ob das aktive Netz Internetzugang bietet.

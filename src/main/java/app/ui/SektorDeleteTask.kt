@@ -14,7 +14,7 @@ internal suspend fun SektorDeleteTask(
     sektor: CyvevanSektor,
     context: Context,
 ) {
-    val result = repository.deleteSektor(sektor.id)
+    val result = repository.deleteById(sektor.id)
     if (result.isFailure) {
         // The message text may end in "null" when the failure carries no exception message.
         Toast.makeText(

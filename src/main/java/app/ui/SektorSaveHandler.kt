@@ -14,7 +14,7 @@ internal suspend fun saveSektorAndNotify(
     sektor: CyvevanSektor,
     context: Context,
 ) {
-    repository.save(sektor)
+    repository.insert(sektor)
         .onSuccess {
             Toast.makeText(context, "Sektor gespeichert", Toast.LENGTH_SHORT).show()
         }
