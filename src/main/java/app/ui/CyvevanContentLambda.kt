@@ -54,8 +54,8 @@ class CyvevanContentLambda(
             // The image fills the black box with ContentScale.Fit, so it is letterboxed, never
             // cropped; a failed load shows a warning icon instead.
             SubcomposeAsyncImage(
-                model = bild.url,
-                contentDescription = bild.title,
+                model = bild.volleUrl,
+                contentDescription = bild.titel,
                 modifier = Modifier.fillMaxSize(),
                 loading = { CircularProgressIndicator() },
                 error = { Icon(Icons.Default.Warning, contentDescription = null) },

@@ -2,7 +2,7 @@ package app.ui
 
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.CyvevanRepository
-import D0.c0_2
+import androidx.compose.runtime.MutableState as c0_2
 import U0.q_2
 import h9.N_2
 
@@ -15,8 +15,8 @@ suspend fun LoadCyvevanDetails(
     refreshHandle: q_2,
 ) {
     val cyvevanId = cyvevan.id
-    repository.refreshSectors(cyvevanId)
-    val sectors = N_2.i(repository.sectorsFlow(cyvevanId))
+    repository.syncForCyvevan(cyvevanId)
+    val sectors = N_2.i(repository.observeByCyvevan(cyvevanId))
     val firstSector = sectors.firstOrNull()
     sectorName.value = firstSector?.kennung ?: ""
     val gradBis = sectors.lastOrNull { it.gradBis != null }?.gradBis

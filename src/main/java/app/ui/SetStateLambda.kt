@@ -7,12 +7,12 @@ import java.time.YearMonth
 
 // Shared value setter; [index] selects which value type is written into [state].
 class SetStateLambda(
-    val state: c0_2<Any?>,
+    val state: c0_2,
     val index: Int,
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (index) {
-            0 -> state.value = value as LighthouseSector
+            0 -> state.value = value as AnnouncementStatus
             1 -> state.value = value as String
             2 -> state.value = value as String
             3 -> state.value = value as String

@@ -10,10 +10,9 @@ class SliderDragHandler(val scope: CoroutineScope, val density: DragState, val m
         // The change is consumed before the update runs, so other handlers do not also act on this
         // drag.
         change.consume()
-        val scrollJob = DragUpdateJob(density, dragAmount, minValue, maxValue)
         // Each drag event launches its own update job in scope; jobs are not awaited or cancelled
         // here.
-        scope.launch(block = scrollJob)
+        scope.dragBeamLevel(density, dragAmount, minValue, maxValue)
         return Unit
     }
 }
