@@ -124,3 +124,16 @@ fun showRichtfeuerlinie(name: String) {
         Text(name, style = MaterialTheme.typography.bodyLarge)
     }
 }
+
+/** Label/value rows (ListAction case 0 restarts it): each label in a fixed 120 dp column, its value beside it. */
+@Composable
+fun showInfoRows(entries: List<Pair<String, String>>) {
+    Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {
+        entries.forEach { (label, wert) ->
+            Row {
+                Text(label, Modifier.width(120.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+                Text(wert, color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+}
