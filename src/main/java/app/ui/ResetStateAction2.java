@@ -27,13 +27,13 @@ public final class ResetStateAction2 implements Function0 {
         switch (this.caseIndex) {
             case 0: {
                 // Reading TileSize only triggers the class initialisation; the value is unused.
-                float tileSize = LighthouseSortQuiz.TileSize;
+                float tileSize = quiz.SortierQuizKt.getTileSize();
                 stateA.setValue(null);
                 stateB.setValue(Float.valueOf(0.0F));
                 return unit;
             }
             default: {
-                float tileSize = LighthouseSortQuiz.TileSize;
+                float tileSize = quiz.SortierQuizKt.getTileSize();
                 stateA.setValue(null);
                 stateB.setValue(Float.valueOf(0.0F));
                 return unit;
