@@ -21,7 +21,7 @@ class ChannelCopier(
             // count starts at 0, so the first read always runs. The loop ends when the channel
             // closes, the context is cancelled, or a read returns -1.
             while (inputChannel.isOpen && ioContext.isActive && count.element >= 0) {
-                source.channel.write(LighthouseActionLambda(count, inputChannel, scope, ioContext, 0) as (ByteBuffer) -> Unit)
+                source.channel.write(1, LighthouseActionLambda(count, inputChannel, scope, ioContext, 0) as (ByteBuffer) -> Unit)
                 // Flushing after each chunk makes it visible to the reader at once rather than
                 // when the buffer fills.
                 source.channel.flush()

@@ -2,17 +2,24 @@ package app.sqlite
 
 import android.content.Context
 import app.background.DispatchLambda
-import app.callback.OpenCallback
-import app.db.Database
-import app.db.OpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase as Database
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback as OpenCallback
 
 internal class SqliteOpenHelper(
     val context: Context,
-    private val databaseName: String?,
+    override val databaseName: String?,
     val callback: OpenCallback,
     val useNoBackupDirectory: Boolean,
     val inMemory: Boolean
-) : OpenHelper {
+) : OpenHelper, t3.j_2 {
+    override val W get() = context
+    override val X get() = databaseName
+    override val Y get() = callback
+    override val Z get() = useNoBackupDirectory
+    override val a0 get() = inMemory
+    override val c0 get() = walEnabled
+
     /**
      * The delegate is created on first use of value; isInitialized checks below let callers avoid
      * forcing that creation.
@@ -21,8 +28,6 @@ internal class SqliteOpenHelper(
 
     var walEnabled = false
 
-    override fun getDatabaseName(): String? = databaseName
-
     override fun setWriteAheadLoggingEnabled(enabled: Boolean) {
         // Forward only to an existing delegate so toggling WAL never creates one; the flag is
         // recorded either way.
@@ -30,7 +35,8 @@ internal class SqliteOpenHelper(
         walEnabled = enabled
     }
 
-    override fun getWritableDatabase(): Database = (delegate.value as OpenHelperDelegate).getDatabase(true)
+    override val writableDatabase: Database get() = (delegate.value as OpenHelperDelegate).getDatabase(true)
+    override val readableDatabase: Database get() = (delegate.value as OpenHelperDelegate).getDatabase(false)
     override fun close() {
         // Closing a helper whose delegate was never created does nothing.
         if (delegate.isInitialized()) (delegate.value as OpenHelperDelegate).close()

@@ -25,9 +25,9 @@ class SaveSectorTextCoroutine(
         val result = runCatching {
             val newText = sektorText.value.trim()
             val updated = cyvevan.copy(
-                sektorenText = if (newText.isBlank()) null else newText
+                sektoren = if (newText.isBlank()) null else newText
             )
-            cyvevanRepository.update(updated)
+            cyvevanRepository.getCyvevan(updated)
         }
         savingState.value = false
         if (result.isSuccess) {
