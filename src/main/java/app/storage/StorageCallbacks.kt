@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
-import app.ui.LoginScreenState
-import app.ui.UploadProgress
+import app.ui.AuthViewModel as LoginScreenState
+import app.ui.VideoImportResult.Analyzing as UploadProgress
 import app.ui.UriUploadTask
 import app.ui.KennungBauenFrage as WordPuzzle
 import app.ui.currentIndex
@@ -61,7 +61,7 @@ class StorageCallbacks(
                     // to 0 so it does not show the old job's value.
                     jobState.value?.cancel()
                     val progressState = third as MutableState<Any?>
-                    progressState.value = UploadProgress(0f)
+                    progressState.value = UploadProgress(0, 0)
                     val task = UriUploadTask(fourth as Context, uri, progressState, fifth as MutableState<Any?>, null)
                     jobState.value = (first as CoroutineScope).launch(block = task)
                 }
@@ -73,8 +73,8 @@ class StorageCallbacks(
                     submitLogin(
                         third as LoginScreenState,
                         emailState,
-                        fourth as MutableState<Boolean>,
-                        fifth as MutableState<Boolean>,
+                        fourth as MutableState<String>,
+                        fifth as MutableState<String>,
                     )
                 }
             }

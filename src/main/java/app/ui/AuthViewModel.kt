@@ -1,6 +1,7 @@
 package app.ui
 
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.jan.supabase.auth.auth
@@ -86,6 +87,14 @@ class AuthViewModel : ViewModel() {
             verifyingState.value = true
             viewModelScope.launch { VerifyCodeCoroutine(this@AuthViewModel, email, filtered) }
         }
+    }
+
+    /** Sends a sign-in link and code to [email] (SendLinkCoroutine); [sentEmail] keeps the address the code is checked for, [codeState] is cleared. */
+    fun sendLoginCode(email: String, sentEmail: MutableState<String>, codeState: MutableState<String>) {
+        sentEmail.value = email
+        codeState.value = ""
+        errorState.value = null
+        viewModelScope.launch { SendLinkCoroutine(this@AuthViewModel, email).run() }
     }
 
     suspend fun signInWithGoogle(googleIdToken: String, rawNonce: String?) =

@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import app.ui.AnnouncementStatus as WarningEntry
+import app.ui.DailyQuestion as Question
 
 // Lambda-Klassen, die Compose-UI-Lambdas ersetzen.
 class CardContentLambda(
@@ -167,7 +169,7 @@ class CardContentLambda(
 
             else -> {
                 val question = extra as Question
-                val questionText = question.text
+                val questionText = question.erklaerung
                 // A null question text is shown as an empty string.
                 val text = questionText ?: ""
                 val textStyle = (composer.l(A0.x6_2.a) as A0.v6_2).k
