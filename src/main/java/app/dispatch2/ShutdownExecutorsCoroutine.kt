@@ -24,7 +24,7 @@ private fun shutdownAll(owner: ExecutorOwner) {
     owner.clients.values.forEach {
         // Idle connections are evicted before the thread pool stops accepting new tasks.
         it.connectionPool.evictAll()
-        val threadPool = it.dispatcher.executorService() as ThreadPoolExecutor
+        val threadPool = it.dispatcher.executorService as ThreadPoolExecutor
         // shutdown lets queued calls finish instead of interrupting them.
         threadPool.shutdown()
     }
