@@ -3,15 +3,15 @@ package app.home
 import android.net.http.X509TrustManagerExtensions
 import android.os.Build
 import android.security.NetworkSecurityPolicy
-import app.certs.BasicChainCleaner
-import app.chain.ChainCleaner
+import okhttp3.internal.tls.BasicCertificateChainCleaner as BasicChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner as ChainCleaner
 import app.env.Environment
 import app.sockets.DefaultSocketAdapterFactory
-import app.sockets.DeferredSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
 import app.sockets.ExtensionsChainCleaner
-import app.sockets.FallbackSocketAdapterFactory
-import app.sockets.PlatformSocketAdapter
-import app.sockets.ProviderSocketAdapterFactory
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter as FallbackSocketAdapterFactory
+import okhttp3.internal.platform.android.Android10SocketAdapter as PlatformSocketAdapter
+import okhttp3.internal.platform.android.ConscryptSocketAdapter as ProviderSocketAdapterFactory
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
 
