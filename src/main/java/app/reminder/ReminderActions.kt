@@ -10,18 +10,20 @@ import androidx.work.ForegroundInfo
 import androidx.work.impl.foreground.SystemForegroundService
 import androidx.work.impl.model.generationalId
 import androidx.work.impl.utils.WorkForegroundUpdater
-import app.ui.DailyInterval
+import androidx.work.impl.utils.mForegroundProcessor
+import androidx.work.impl.utils.mWorkSpecDao
+import app.ui.ReminderInterval as DailyInterval
 import app.ui.LoadTask
-import app.ui.LoginScreenState
-import app.ui.MuteDuration
-import app.ui.MuteStore
+import app.ui.AuthViewModel as LoginScreenState
+import app.ui.ExpiryDuration as MuteDuration
+import app.ui.NearbyAlerts as MuteStore
 import app.ui.NotificationSettings
-import app.ui.NotificationType
-import app.ui.SettingsState
+import app.ui.NotificationKind as NotificationType
+import app.ui.QuizSettings as SettingsState
 import app.ui.SubmitTextTask
-import app.ui.millisToLocalDate
-import app.ui.saveSettings
-import app.ui.setDialogShown
+import app.ui.millisZuDatum as millisToLocalDate
+import app.ui.updateSettings as saveSettings
+import app.ui.DateHelper.setBooleanState as setDialogShown
 import app.ui.submitLogin
 import com.example.leuchtturmapp.Cyvevan
 import kotlinx.coroutines.CoroutineScope
@@ -142,8 +144,8 @@ class ReminderActions(
                 submitLogin(
                     first as LoginScreenState,
                     second as MutableState<String>,
-                    third as MutableState<Boolean>,
-                    fourth as MutableState<Boolean>,
+                    third as MutableState<String>,
+                    fourth as MutableState<String>,
                 )
                 return Unit
             }
@@ -164,7 +166,7 @@ class ReminderActions(
             7 -> {
                 (third as MutableState<Boolean>).value = false
                 val muteDuration = first as MuteDuration
-                val duration = muteDuration.durationMillis
+                val duration = muteDuration.millis
                 // A null duration means muted forever, stored as Long.MAX_VALUE. A duration of
                 // 3_600_000 gives now plus one hour.
                 val mutedUntil: Long = if (duration != null) {
@@ -174,9 +176,9 @@ class ReminderActions(
                 }
                 val cyvevan = second as Cyvevan
                 val context1 = fourth as Context
-                MuteStore.muteUntil(context1, cyvevan.id, mutedUntil)
+                MuteStore.muteLighthouse(context1, cyvevan.id, mutedUntil)
                 val name = cyvevan.name
-                val text = if (muteDuration.durationMillis == null) {
+                val text = if (muteDuration.millis == null) {
                     "$name: dauerhaft stumm"
                 } else {
                     val label = muteDuration.label.lowercase(Locale.ROOT)
@@ -191,7 +193,7 @@ class ReminderActions(
                 (second as MutableState<Boolean>).value = false
                 // Every selector outside 0–7 ends up in this branch.
                 val settingsState = third as MutableState<SettingsState>
-                val updated = settingsState.value.copy(selection = null)
+                val updated = settingsState.value.copy(zeitProFrageSekunden = null)
                 saveSettings(fourth as Context, settingsState, updated)
                 return Unit
             }
