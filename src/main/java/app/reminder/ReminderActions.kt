@@ -17,8 +17,8 @@ import app.ui.LoadTask
 import app.ui.AuthViewModel as LoginScreenState
 import app.ui.ExpiryDuration as MuteDuration
 import app.ui.NearbyAlerts as MuteStore
-import app.ui.NotificationSettings
-import app.ui.NotificationKind as NotificationType
+import app.ui.DailyNotifications
+import app.ui.NotificationHelper as NotificationSettings
 import app.ui.QuizSettings as SettingsState
 import app.ui.SubmitTextTask
 import app.ui.millisZuDatum as millisToLocalDate
@@ -126,12 +126,8 @@ class ReminderActions(
             3 -> {
                 val context1 = fourth as Context
                 val interval = first as DailyInterval
-                NotificationSettings.dailyIntervalFlow.value = interval
-                // When prefs is null, the interval is set in the flow but not persisted.
-                NotificationSettings.prefs?.edit()
-                    ?.putString("cyvevan_des_tages_intervall", interval.name)
-                    ?.apply()
-                NotificationSettings.setEnabled(context1, NotificationType.CYVEVAN_DES_TAGES, true)
+                // Stores the interval and switches "Cyvevan des Tages" on.
+                DailyNotifications.setCyvevanInterval(context1, interval)
                 // Notifications are switched on globally only when the passed state says they are
                 // off.
                 if (!(second as MutableState<Boolean>).value) {

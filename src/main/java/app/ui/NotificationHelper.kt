@@ -76,6 +76,14 @@ object NotificationHelper {
     if (enabledStateFlow.value) messaging.subscribeToTopic("new-announcement").addOnSuccessListener { } else messaging.unsubscribeFromTopic("new-announcement").addOnSuccessListener { }
   }
 
+  /** Sets the master switch: stored under meldungen_aktiv, and the FCM topic subscription follows. */
+  fun enableNotifications(context: Context, enabled: Boolean) {
+    initialize(context)
+    enabledStateFlow.value = enabled
+    preferences?.edit()?.putBoolean("meldungen_aktiv", enabled)?.apply()
+    updateFcmSubscription()
+  }
+
   /**
    * Returns true if POST_NOTIFICATIONS permission is granted (or API < 33).
    */
