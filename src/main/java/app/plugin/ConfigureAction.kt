@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.lifecycle.LifecycleOwner
@@ -20,17 +21,17 @@ import app.core.DataTransferViewModel
 import app.ui.LifecycleWebViewObserver
 import app.ui.NearbyAlerts
 import app.ui.ProfileImageUpload
-import app.core.ProfileViewModel
+import app.ui.AuthViewModel as ProfileViewModel
 import app.ui.RichtfeuerlinieDao
-import app.core.RichtfeuerlinieInsertAdapter
-import app.core.SektorDao
-import app.core.SektorInsertAdapter
+import app.ui.LighthouseInsertAdapter as RichtfeuerlinieInsertAdapter
+import app.ui.SektorDao
+import app.ui.LighthouseInsertAdapter as SektorInsertAdapter
 import app.db.SqlConnection
 import app.dispatch.HandlerDispatcher
 import app.effects.DisposeAction
 import app.items.PipelineItem
 import app.sync.OwnedContinuation
-import app.sync.SyncLock
+import kotlinx.coroutines.sync.Mutex as SyncLock
 import app.transform.ItemTransformer
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.CyvevanSektor
@@ -69,12 +70,10 @@ internal class ConfigureAction(
                 val uri = p1 as Uri
                 val viewModel = first as ProfileViewModel
                 val context = second as Context
-                val userId = viewModel.session.value?.user?.id
+                val userId = viewModel.user.value?.session?.user?.id
                 // Without a signed-in user id, no upload is started.
                 if (userId != null) {
-                    viewModel.viewModelScope.launch(
-                        block = ProfileImageUpload(context, uri, viewModel, userId, null),
-                    )
+                    viewModel.viewModelScope.launch { ProfileImageUpload(context, uri, viewModel, userId) }
                 }
                 Unit
             }
@@ -108,7 +107,7 @@ internal class ConfigureAction(
             }
             5 -> {
                 val webView = second as WebView
-                val observer = LifecycleWebViewObserver(0, webView)
+                val observer = LifecycleWebViewObserver(webView)
                 val owner = first as LifecycleOwner
                 owner.lifecycle.addObserver(observer)
                 // Returns the DisposeAction built for this owner, observer and web view, rather
@@ -131,7 +130,7 @@ internal class ConfigureAction(
             8 -> {
                 // Drops the matching sighting and remembers that one was removed.
                 (p1 as List<*>).filterNot { entry ->
-                    val matches = entry is SichtungHinzufuegen && entry.id == first as String
+                    val matches = entry is SichtungHinzufuegen && entry.id() == first as String
                     if (matches) {
                         (second as Ref.BooleanRef).element = true
                     }
@@ -156,16 +155,16 @@ internal class ConfigureAction(
                             // With fall 0 the piece sits at -20, and with fall 1 at height + 20,
                             // so it starts and ends just outside the canvas.
                             val y = (drawScope.size.height + 40f) * fall - 20f
-                            val baseX = drawScope.size.width * piece.xFraction
+                            val baseX = drawScope.size.width * piece.startX
                             // Sways up to 18 px either side of its base column.
-                            val x = sin(local * 10f + piece.phase) * 18f + baseX
+                            val x = sin(local * 10f + piece.wobble) * 18f + baseX
                             // Alpha falls linearly from 1 at local 0.8 to 0 at local 1, e.g. local
                             // 0.9 gives 0.5.
                             val alpha = if (local > 0.8f) (1f - local) / 0.2f else 1f
-                            val rotation = piece.spin * local
+                            val rotation = piece.rotation * local
                             drawScope.rotate(rotation, Offset(x, y)) {
                                 drawRect(
-                                    piece.color.copy(alpha = alpha),
+                                    Color(piece.color.toULong()).copy(alpha = alpha),
                                     Offset(x - 5f, y - 3f),
                                     Size(10f, 6f),
                                 )
@@ -177,7 +176,7 @@ internal class ConfigureAction(
             }
             10 -> {
                 val connection = p1 as SqlConnection
-                ((first as RichtfeuerlinieDao).insertAdapter as RichtfeuerlinieInsertAdapter)
+                ((first as RichtfeuerlinieDao).secondary as RichtfeuerlinieInsertAdapter)
                     .insert(connection, second as RichtfeuerlinieVerknuepfung)
                 Unit
             }
