@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.ui.ConfettiPiece
 import app.core.DataTransferTask
-import app.core.DataTransferViewModel
+import app.ui.AuthViewModel as DataTransferViewModel
 import app.ui.LifecycleWebViewObserver
 import app.ui.NearbyAlerts
 import app.ui.ProfileImageUpload
