@@ -21,7 +21,7 @@ private class LighthouseListContent2(
             items,
             key = { lighthouse -> lighthouse.id }
         ) { lighthouse ->
-            LighthouseListItem(lighthouse, expanded, itemContent)
+            LighthouseListItemRow(items, expanded, itemContent)(this, items.indexOf(lighthouse))
         }
     }
 }

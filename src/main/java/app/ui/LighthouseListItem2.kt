@@ -8,7 +8,7 @@ import com.example.leuchtturmapp.Cyvevan
 /**
  * Binds one lazy list row to the lighthouse at its index.
  */
-private class LighthouseListItem(
+internal class LighthouseListItemRow(
     private val names: List<Cyvevan>,
     private val isReadOnly: Boolean,
     private val onItemClick: (Cyvevan) -> Unit
