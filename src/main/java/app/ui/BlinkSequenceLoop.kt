@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private suspend fun runSequenceLoop(
+internal suspend fun runSequenceLoop(
     steps: List<TimingPhase>?,
     visible: MutableState<Boolean>,
 ) {

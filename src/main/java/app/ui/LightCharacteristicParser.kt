@@ -28,7 +28,7 @@ object
     // wins, then its kennung text, then the outline sector's timing, then the lighthouse
     // characteristic.
     fun sectorCharacteristic(entry: NearbyEntry): List<TimingPhase>? {
-        val sector = entry.sector
+        val sector = entry.sektor
         if (sector != null) {
             if (sector.festfeuer == true) return null
             val catalogPhases = LighthouseUi.parseSectorSpec(sector.kennungTakt)
@@ -37,7 +37,7 @@ object
             parseCharacteristic(sector.kennung)?.let { return it }
         }
 
-        val outlineSector = entry.outlineSector
+        val outlineSector = entry.taktOhneSektor
         if (outlineSector != null) {
             if (outlineSector.festfeuer == true) return null
             LighthouseUi.parseSectorSpec(outlineSector.kennungTakt)
@@ -45,7 +45,7 @@ object
                 ?.let { return it }
         }
 
-        return parseCharacteristic(entry.lighthouse.characteristic)
+        return parseCharacteristic(entry.cyvevan.kennung)
     }
 
     // Returns alternating on/off phases in seconds, or null when nothing readable is found.
@@ -68,8 +68,8 @@ object
                     // off. A comma is read as the decimal point.
                     val phases = values.mapIndexed { index, value ->
                         TimingPhase(
-                            seconds = value.trim('(', ')').replace(',', '.').toDouble(),
-                            isOn = index % 2 == 0
+                            value.trim('(', ')').replace(',', '.').toDouble(),
+                            index % 2 == 0
                         )
                     }
                     // A single phase kind would never blink, so such a result falls through to the
@@ -103,8 +103,8 @@ object
         // Keyed on the phases, so the blink loop restarts when they change and stops when the
         // badge leaves composition.
         LaunchedEffect(sectorCharacteristicPhases) {
-            app.ui.BlinkSequenceLoop(
-                appeared = lit,
+            runSequenceLoop(
+                sectorCharacteristicPhases, lit,
             )
         }
 

@@ -83,4 +83,14 @@ object LighthouseUi {
             )
         }
     }
+
+    /**
+     * The phases of a sector's blink rhythm (kennungTakt) as the sector form writes it, e.g.
+     * "2.1,(3.2),2.1,(4.5)": a number in brackets is an off-time, one without an on-time.
+     */
+    fun parseSectorSpec(spec: String?): List<TimingPhase> =
+        spec.orEmpty().split(',').mapNotNull { part ->
+            val text = part.trim()
+            text.trim('(', ')').trim().toDoubleOrNull()?.let { TimingPhase(it, !text.startsWith("(")) }
+        }
 }

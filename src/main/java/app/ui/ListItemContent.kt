@@ -20,6 +20,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.example.leuchtturmapp.Cyvevan
+import androidx.compose.runtime.Composable
+import quiz.LighthouseItem
+import quiz.TileSize as lighthouseItemHeight
 
 /**
  * Renders one list entry; kind 0 draws a spacer item and every other kind draws a numbered
@@ -35,7 +38,7 @@ class ListItemContent(
         composer: Composer,
         changed: Int
     ) {
-        when (kind) {
+        val body: @Composable () -> Unit = { when (kind) {
             // index must be within items for both branches, or the lookup throws.
             0 -> SpacerItem(items[index])
             else -> {
@@ -55,14 +58,14 @@ class ListItemContent(
                         modifier = Modifier
                             .size(34.dp)
                             .clip(CircleShape)
-                            .background(AppColors.accent.copy(alpha = 0.15f)),
+                            .background(modeColor(Highscore.SORTIEREN).copy(alpha = 0.15f)),
                         contentAlignment = Alignment.Center
                     ) {
                         // Numbers are one-based for display: index 0 shows "1", index 9 shows
                         // "10".
                         Text(
                             text = (index + 1).toString(),
-                            color = AppColors.accent,
+                            color = modeColor(Highscore.SORTIEREN),
                             fontWeight = FontWeight.Bold,
                             style = MaterialTheme.typography.labelLarge
                         )
@@ -74,5 +77,8 @@ class ListItemContent(
                 }
             }
         }
+    }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }
