@@ -45,18 +45,18 @@ internal class LazyListContent private constructor(
         when (mode) {
             0 -> {
                 val scope = p1 as LazyListScope
-                val sections = itemsByKey as Map<*, *>
-                val details = detailsByKey as Map<*, *>
-                val onClick = onItemClick as (Cyvevan) -> Unit
+                val sections = itemsByKey as Map<CoastRegion, Pair<Int, Int>>
+                val details = detailsByKey as Map<CoastRegion, String>
+                val onClick = onItemClick as (CoastRegion) -> Unit
                 // Item keys must stay unique within the list; reusing one of these strings would
                 // make LazyColumn throw.
                 scope.item("hero") { LighthouseListContent(sections, details, showActions, onClick) }
                 scope.item("meer_titel") { RegionSectionItems(0, sections, onClick) }
-                scope.item("meer") { SectorListItems(0, sections, details, onClick) }
+                scope.item("meer") { SectorListItems(sections, details, onClick, 0)(this) }
                 scope.item("fluss_titel") { RegionSectionItems(1, sections, onClick) }
-                scope.item("fluss_stapel") { SectorListItems(1, sections, details, onClick) }
+                scope.item("fluss_stapel") { SectorListItems(sections, details, onClick, 1)(this) }
                 scope.item("bauart_titel") { TypTitelText() }
-                scope.item("bauart") { SectorListItems(2, sections, details, onClick) }
+                scope.item("bauart") { SectorListItems(sections, details, onClick, 2)(this) }
             }
             else -> {
                 // When showActions is false the keyboard action does nothing, and verifyOtp is not
