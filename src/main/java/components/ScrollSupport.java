@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.ScrollKt with its package cut off (verticalScroll with the library's
+// Stands for androidx.compose.foundation.ScrollKt with its package cut off (verticalScroll and horizontalScroll with the library's
 // defaults, rememberScrollState with initial 0).
 package components;
 
@@ -14,6 +14,11 @@ public final class ScrollSupport {
     /** modifier.verticalScroll(state) */
     public static P0.r_2 verticalScroll(Modifier modifier, ScrollState state) {
         return P0.r_2.of(ScrollKt.verticalScroll(P0.r_2.real(modifier), state, true, null, false));
+    }
+
+    /** modifier.horizontalScroll(state) */
+    public static P0.r_2 scroll(Modifier modifier, ScrollState state) {
+        return P0.r_2.of(ScrollKt.horizontalScroll(P0.r_2.real(modifier), state, true, null, false));
     }
 
     /** rememberScrollState() */

@@ -1,6 +1,7 @@
 package app.ui
 
-import components.ChoiceRow
+import components.ScrollSupport
+import cyvevan.ui2.ChoiceRow
 
 /**
  * Composable body shared by three sections: mode 0 edits four light-range fields, mode 1 four
@@ -9,10 +10,10 @@ import components.ChoiceRow
  */
 class LighthouseSectionContent(
     val mode: Int,
-    val firstValue: D0.c0_2<*>,
-    val secondValue: D0.c0_2<*>,
-    val thirdValue: D0.c0_2<*>,
-    val fourthValue: D0.c0_2<*>,
+    val firstValue: D0.c0_2,
+    val secondValue: D0.c0_2,
+    val thirdValue: D0.c0_2,
+    val fourthValue: D0.c0_2,
 ) : Function3<i0.w_2, D0.p_2, Int, Unit> {
     override fun invoke(scope: i0.w_2, composer: D0.p_2, changed: Int) {
         when (mode) {

@@ -16,3 +16,11 @@ fun statusPill(text: String, selected: Boolean, onClick: () -> Unit) {
         shape = RoundedCornerShape(12.dp),
     )
 }
+
+/** statusPill in compiled form (composer, change bits), as compiled-form content calls it (its own JVM name: the plugin gives the composable this signature). */
+@JvmName("statusPillCompiled")
+fun statusPill(text: String, selected: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+    val body: @Composable () -> Unit = { statusPill(text, selected, onClick) }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+}
