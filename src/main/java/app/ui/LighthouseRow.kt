@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.foundation.layout.FillElement
+import quiz.LighthouseItem
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
@@ -16,12 +16,12 @@ class LighthouseRow(
     val containerColor: Long,
     val lighthouse: Cyvevan,
     val showDragHandle: Boolean,
-    val dragState: D0.c0_2<*>,
+    val dragState: D0.c0_2,
     val dragOffset: Float,
-    val onDrop: (Int) -> Unit,
+    val onDrop: (List<Cyvevan>) -> Unit,
     val index: Int,
-    val dragStart: D0.c0_2<*>,
-    val dragEnd: D0.c0_2<*>,
+    val dragStart: D0.c0_2,
+    val dragEnd: D0.c0_2,
     val handleColor: Long,
     val isCorrect: Boolean,
 ) : Function2<D0.p_2, Int, Unit> {
@@ -32,7 +32,7 @@ class LighthouseRow(
             composer.S()
         } else {
             val base = P0.o_2.W
-            val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fillWidth = androidx.compose.foundation.layout.c_2.c
             val padding = 12f
             val rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, padding, 0.0f, 2)
             val verticalCenter = P0.c_2.g0
@@ -119,7 +119,7 @@ class LighthouseRow(
                     composer.e(dragOffset) or composer.h(onDrop)
                 var handler = composer.M()
                 if (needsHandler || handler === D0.l_2.a) {
-                    handler = LighthouseDragHandler(dragState, lighthouse, dragStart, dragEnd, dragOffset, onDrop)
+                    handler = DragGestureHandler2(dragState, lighthouse, dragStart, dragEnd, dragOffset, onDrop)
                     composer.k0(handler)
                 }
                 val inputHandler = handler as PointerInputEventHandler
