@@ -1,7 +1,7 @@
 package app.ui
 
 import actions.QueryActions
-import androidx.compose.animation.AnimatedVisibilityKt
+import androidx.compose.animation.b_2 as AnimatedVisibilityKt
 import androidx.compose.foundation.ModifierExtensions
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -14,12 +14,12 @@ import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.PegelDaten
 import composable.ComposableLambda2
 import coroutines.TaskScope
-import draw.ClipModifiers
+import modifiers.ShapeClip as ClipModifiers
 import expandless.ExpandLessIcon
 import expandmore.ExpandMoreIcon
 import font.FontWeight
-import form.FormField
-import graphics.Color2
+import cyvevan.ui2.ChoiceRow
+import graphics.Palette as Color2
 import graphics.Paints
 import helpers.RowHelpers
 import icons.IconLibrary
@@ -49,12 +49,12 @@ import platform.LinkOpener
 import runtime.Composer
 import runtime.MutableState2
 import runtime.Slots
-import runtime.Updater
+import runtime.Updaters as Updater
 import runtime.ValueSetterIndex
 import shape.Shapes
 import symbols.SymbolIcons
 import ui.Alignment
-import ui.ComposedModifier
+import ui.ModifierMaterializer as ComposedModifier
 import ui.Modifier
 
 // Composable content blocks of several screens; switchIndex selects which block is drawn.
@@ -95,7 +95,7 @@ class ScreenContent4(
         // The key hash is written on first insert or when it differs from the remembered value, so
         // an unchanged hash costs no node update on recomposition.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            StringUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            material.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         return materialized
     }
@@ -188,7 +188,7 @@ class ScreenContent4(
             val fourthState = fourth as MutableState2
             // Only bits 1 to 3 of dirty, the scope's change state, are passed on; the fixed high
             // bits mark the other arguments as static for the animated block.
-            AnimatedVisibilityKt.AnimatedVisibility(
+            AnimatedVisibilityKt.b(
                 scope, isExpanded, null, enter, exit, null,
                 ComposableLambda2.rememberLambda(
                     -1664601301, SectionContent(daten, linkOpener, fourthState, onOpen, sixthState), composer
@@ -482,7 +482,7 @@ class ScreenContent4(
                         composer.updateRememberedValue(onNameChange)
                     }
                     composer.endReplaceableGroup(false)
-                    FormField.textField("Name", name, onNameChange as (String) -> Unit, false, composer, 6, 8)
+                    ChoiceRow("Name", name, onNameChange as (String) -> Unit, false, composer, 6, 8)
                     val photoState = second as MutableState2
                     val photo = photoState.value as String
                     composer.startReplaceableGroup(-1187519555)
@@ -493,7 +493,7 @@ class ScreenContent4(
                         composer.updateRememberedValue(onPhotoChange)
                     }
                     composer.endReplaceableGroup(false)
-                    FormField.textField("Foto (URL)", photo, onPhotoChange as (String) -> Unit, false, composer, 6, 8)
+                    ChoiceRow("Foto (URL)", photo, onPhotoChange as (String) -> Unit, false, composer, 6, 8)
                     val typeState = third as MutableState2
                     val type = typeState.value as String
                     composer.startReplaceableGroup(-1187517700)
@@ -504,7 +504,7 @@ class ScreenContent4(
                         composer.updateRememberedValue(onTypeChange)
                     }
                     composer.endReplaceableGroup(false)
-                    FormField.textField("Typ", type, onTypeChange as (String) -> Unit, false, composer, 6, 8)
+                    ChoiceRow("Typ", type, onTypeChange as (String) -> Unit, false, composer, 6, 8)
                     val types2State = fourth as MutableState2
                     val types2 = types2State.value as String
                     composer.startReplaceableGroup(-1187515681)
@@ -515,7 +515,7 @@ class ScreenContent4(
                         composer.updateRememberedValue(onTypes2Change)
                     }
                     composer.endReplaceableGroup(false)
-                    FormField.textField("Typen2", types2, onTypes2Change as (String) -> Unit, false, composer, 6, 8)
+                    ChoiceRow("Typen2", types2, onTypes2Change as (String) -> Unit, false, composer, 6, 8)
                     val towerState = fifth as MutableState2
                     val tower = towerState.value as String
                     composer.startReplaceableGroup(-1187513342)
@@ -526,7 +526,7 @@ class ScreenContent4(
                         composer.updateRememberedValue(onTowerChange)
                     }
                     composer.endReplaceableGroup(false)
-                    FormField.textField("Turm,Feuer", tower, onTowerChange as (String) -> Unit, false, composer, 6, 8)
+                    ChoiceRow("Turm,Feuer", tower, onTowerChange as (String) -> Unit, false, composer, 6, 8)
                     val statusState = sixth as MutableState2
                     val status = statusState.value as String
                     composer.startReplaceableGroup(-1187510817)
@@ -537,7 +537,7 @@ class ScreenContent4(
                         composer.updateRememberedValue(onStatusChange)
                     }
                     composer.endReplaceableGroup(false)
-                    FormField.textField(
+                    ChoiceRow(
                         "Betrieb (Status)", status, onStatusChange as (String) -> Unit, false, composer, 6, 8
                     )
                 } else {
@@ -681,7 +681,7 @@ class ScreenContent4(
                             val smallLabel = (composer.consume(typographyLocal) as Typography).labelSmall
                             val bold = FontWeight.Bold
                             TextViews.text(
-                                rankText, null, Color2.light, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                rankText, null, Color2.white, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, smallLabel, composer, 196992, 0, 65498
                             )
                             // The two closes end the badge box and then the image box, in reverse
@@ -774,7 +774,7 @@ class ScreenContent4(
                         val onOpen = fifth as (RecentSighting) -> Unit
                         // As in the detail section, only the scope's change bits are forwarded;
                         // the remaining bits declare the other arguments static.
-                        AnimatedVisibilityKt.AnimatedVisibility(
+                        AnimatedVisibilityKt.b(
                             scope, expanded, null, enter, exit, null,
                             ComposableLambda2.rememberLambda(
                                 -749223954, SectionContent(colors, options, sightings, formatter, onOpen, 5), composer

@@ -9,4 +9,8 @@ class ColorScheme(@JvmField val real: androidx.compose.material3.ColorScheme) {
     @JvmField val error: Long = real.error.value.toLong()
     /** primary, read under the name accent (headers of the sorting result) */
     @JvmField val accent: Long = primary
+    @JvmField val onSurface: Long = real.onSurface.value.toLong()
+    @JvmField val onSurfaceVariant: Long = real.onSurfaceVariant.value.toLong()
+    @JvmField val surfaceVariant: Long = real.surfaceVariant.value.toLong()
+    @JvmField val outlineVariant: Long = real.outlineVariant.value.toLong()
 }

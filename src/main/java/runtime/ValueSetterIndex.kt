@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.MutableIntState (package cut off).
+package runtime
+
+typealias ValueSetterIndex = androidx.compose.runtime.MutableIntState
