@@ -12,4 +12,6 @@ public abstract class AppColors {
     public static final long surfaceColor = W0.G_2.d(4294286859L);
     public static final long outlineColor = W0.G_2.d(4279149988L);
     public static final long backgroundColor = W0.G_2.d(4293216333L);
+    /** The app's highlight colour (HIGHLIGHT_COLOR of the quiz screens, 0xFFFF5722; reading unsure) */
+    public static final long highlight = W0.G_2.d(4294924066L);
 }

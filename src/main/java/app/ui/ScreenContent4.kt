@@ -114,19 +114,19 @@ class ScreenContent4(
             composer.skipToGroupEnd()
         } else {
             val daten = first as PegelDaten
-            val level = daten.level
+            val level = daten.wasserstandCm
             // Rows with a null value are dropped, but distance is always added because distanceKm
             // is formatted without a null check; level 12.4 with unit "cm" becomes "12 cm".
             val rows = buildList {
                 DetailRows.addIfPresent(
                     this, "Wasserstand",
-                    if (level != null) String.format("%.0f %s", level.toDouble(), daten.unit) else null
+                    if (level != null) String.format("%.0f %s", level.toDouble(), daten.einheit) else null
                 )
-                DetailRows.addIfPresent(this, "Letzte Messung", daten.lastMeasurement)
+                DetailRows.addIfPresent(this, "Letzte Messung", daten.letzteMessungText)
                 // Two decimals: 3.456 km is shown as "3.46 km".
-                val distance = String.format("%.2f km", daten.distanceKm)
+                val distance = String.format("%.2f km", daten.distanzKm)
                 add(Pair("Distanz", distance))
-                DetailRows.addIfPresent(this, "Status", daten.status)
+                DetailRows.addIfPresent(this, "Status", daten.statusText)
             }
             DetailRows.table(rows, composer, 0)
             val colorSchemeLocal = TextStyleLocal.colorScheme
@@ -550,16 +550,16 @@ class ScreenContent4(
                 scopeParam as AnimatedScope
                 val composer = composerParam as Composer
                 (flagsParam as Number).toInt()
-                val active = (first as QuizSettings).active
+                val active = (first as QuizSettings).sofortLoesungAnzeigen
                 val firstFlag = (fourth as MutableState2).value as Boolean
                 val secondFlag = (fifth as MutableState2).value as Boolean
-                val question = second as TypeQuizQuestion
-                val lighthouse = question.lighthouse
+                val question = second as TypenFrage
+                val lighthouse = question.cyvevan
                 val score = (sixth as ValueSetterIndex).intValue
                 // The hint names the correct option by looking up the answer in the list of
                 // options.
-                val hint = StringUtils.concat("Richtig wäre: ", QuizUtils.optionLabel(question.answer, third as List<*>))
-                QuizScreens2.answerFeedback(active, firstFlag, secondFlag, lighthouse.name, score, hint, composer, 0, 0)
+                val hint = StringUtils.concat("Richtig wäre: ", typeLabel(question.richtig, third as List<String>))
+                FormField.answerFeedback(active, firstFlag, secondFlag, lighthouse.name, score, hint, composer, 0, 0)
                 return Unit
             }
             else -> {
