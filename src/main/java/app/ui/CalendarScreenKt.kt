@@ -553,3 +553,25 @@ private fun DayDetails(
         }
     }
 }
+
+/** MonthCalendar in its compiled form (composer, $changed), as the calendar card's Java-style content calls it. */
+@Suppress("UNCHECKED_CAST")
+fun monthCalendar(
+    month: YearMonth, entries: List<*>, stays: List<*>, selectedDate: LocalDate?, onMonthChange: (YearMonth) -> Unit,
+    onDaySelect: (LocalDate) -> Unit, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        MonthCalendar(month, entries as List<CalendarEntry>, stays as List<Stay>, selectedDate!!, onMonthChange, onDaySelect)
+    }
+    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+}
+
+/** DayDetails in its compiled form (composer, $changed). */
+@Suppress("UNCHECKED_CAST")
+fun dayDetails(
+    date: LocalDate, entries: ArrayList<*>, stay: Stay?, onCyvevanClick: (String?) -> Unit,
+    composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+) {
+    val body: @Composable () -> Unit = { DayDetails(date, entries as ArrayList<CalendarEntry>, stay, onCyvevanClick) }
+    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+}

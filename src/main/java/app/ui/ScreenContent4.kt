@@ -144,7 +144,7 @@ class ScreenContent4(
             val empty = Slots.empty
             val expanded = second as MutableState2
             if (toggle === empty) {
-                toggle = StateToggleAction(expanded, 20)
+                toggle = StateUpdateAction(expanded, 4)
                 composer.updateRememberedValue(toggle)
             }
             val onToggle = toggle as () -> Unit
@@ -403,7 +403,7 @@ class ScreenContent4(
                     }
                     composer.endReplaceableGroup(false)
                     val entries = first as List<*>
-                    CalendarScreenKt.monthCalendar(
+                    monthCalendar(
                         month,
                         entries,
                         second as List<*>,
@@ -444,14 +444,14 @@ class ScreenContent4(
                         }
                         // First stay whose date range contains the selected day.
                         val stay = (second as List<*>).firstOrNull {
-                            val stayEntry = (it as StayEntry)
-                            !day.isBefore(stayEntry.startDate) && !day.isAfter(stayEntry.endDate)
+                            val stayEntry = (it as Stay)
+                            !day.isBefore(stayEntry.from) && !day.isAfter(stayEntry.to)
                         }
-                        CalendarScreenKt.dayDetails(
+                        dayDetails(
                             day,
                             dayEntries,
-                            stay as StayEntry?,
-                            sixth as (LocalDate) -> Unit,
+                            stay as Stay?,
+                            sixth as (String?) -> Unit,
                             composer,
                             0
                         )
@@ -533,7 +533,7 @@ class ScreenContent4(
                     val statusChanged = composer.changed(statusState)
                     var onStatusChange = composer.rememberedValue()
                     if (statusChanged || onStatusChange === empty) {
-                        onStatusChange = FieldSetter(statusState, 0)
+                        onStatusChange = ValueSetter(statusState, 0)
                         composer.updateRememberedValue(onStatusChange)
                     }
                     composer.endReplaceableGroup(false)
@@ -626,13 +626,13 @@ class ScreenContent4(
                             composer.endReplaceableGroup(false)
                             val rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                             composer.startReplaceableGroup(-1694749968)
-                            val onOpen = fifth as (RecentSighting) -> Unit
+                            val onOpen = fifth as K7.k_2
                             // The click action is rebuilt when the callback or this row's sighting
                             // changes, so each row opens its own sighting.
                             val clickChanged = composer.changed(onOpen) or composer.changedInstance(sighting)
                             var clickAction = composer.rememberedValue()
                             if (clickChanged || clickAction === empty) {
-                                clickAction = SightingClickAction(onOpen, sighting, 0)
+                                clickAction = CyvevanCallback3(onOpen, sighting, 0)
                                 composer.updateRememberedValue(clickAction)
                             }
                             composer.endReplaceableGroup(false)
@@ -644,7 +644,7 @@ class ScreenContent4(
                             val topStart = Alignment.TopStart
                             val boxPolicy = BoxLayout.measurePolicy(topStart, false)
                             startLayoutNode(composer, boxPolicy, modifier)
-                            val imageUrl = sighting.lighthouse.imageUrl()
+                            val imageUrl = sighting.lighthouse.getDisplayFoto()
                             val lighthouse = sighting.lighthouse
                             val crop = ContentScales.crop
                             // The first place is set apart: larger image (56 against 48), smaller
