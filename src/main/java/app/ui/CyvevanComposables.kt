@@ -669,4 +669,19 @@ class CyvevanComposables(
             )
         }
     }
+
+    companion object {
+        /** A label and its value in one row (lighthouse facts, water level details), in compiled form. */
+        @JvmStatic
+        fun infoRow(label: String, value: String, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+            val body: @Composable () -> Unit = {
+                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                    Text(label, Modifier.weight(0.4f), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+                    Text(value, Modifier.weight(0.6f), style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        }
+    }
 }

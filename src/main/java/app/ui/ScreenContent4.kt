@@ -277,7 +277,7 @@ class ScreenContent4(
                         nearbyAction as () -> Unit,
                         null,
                         location != null && (loadState.value as LoadState?) != LoadState.LAEDT,
-                        IconLibrary.search(),
+                        IconLibrary.leadingIcon(),
                         composer,
                         6,
                         4
@@ -364,7 +364,7 @@ class ScreenContent4(
                         searchAction as () -> Unit,
                         null,
                         !(queryState.value as String).isBlank() && (loadState.value as LoadState?) != LoadState.LAEDT,
-                        IconLibrary.search(),
+                        IconLibrary.leadingIcon(),
                         composer,
                         6,
                         4
