@@ -8,3 +8,13 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun accentColor(style: ThemeStyle): Color =
     (if (isSystemInDarkTheme()) style.darkColors() else style.lightColors()).real.primary
+
+/** Name of the accent style as the settings show it (read from the style's name). */
+fun ThemeStyle.bezeichnung(): String = when (this) {
+    ThemeStyle.STANDARD -> "Standard"
+    ThemeStyle.BLUE -> "Blau"
+    ThemeStyle.GREEN -> "Grün"
+    ThemeStyle.ORANGE -> "Orange"
+    ThemeStyle.RED -> "Rot"
+    ThemeStyle.TEAL -> "Türkis"
+}

@@ -48,6 +48,11 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import app.ui.statusPill as AuswahlChip
 import app.ui.toggleRow as SchalterEinstellung
+import app.ui.SettingsRow as EinstellungsZeile
+import app.ui.SectionDivider as EinstellungsTrenner
+import app.ui.answerFeedback as QuizAntwortInfo
+import app.ui.RecentSighting as Sichtung
+import app.ui.VisitRow as SichtungsZeile
 
 
 @Composable
@@ -109,12 +114,12 @@ fun aboutSheet(
 fun settingsCard(
     session: UserSession,
     zeigeProfilDialog: MutableState<Boolean>,
-    themeModus: MutableState<ThemeModus>,
-    farbschema: MutableState<Farbschema>,
+    themeModus: MutableState<ThemeMode>,
+    farbschema: MutableState<ThemeStyle>,
     zeigeDesignDialog: MutableState<Boolean>,
 ) {
     EinstellungsZeile(
-        s9.o_2.f(),
+        s9.o_2.f().real,
         EinstellungsProfilFarbe,
         "Profil bearbeiten",
         "Anzeigenamen ändern",
@@ -122,10 +127,10 @@ fun settingsCard(
     )
     EinstellungsTrenner()
     EinstellungsZeile(
-        s9.m_2.f(),
+        s9.m_2.f().real,
         EinstellungsDesignFarbe,
         "Design",
-        "${themeModus.value.anzeigeName()} · ${farbschema.value.bezeichnung()}",
+        "${themeModus.value.label} · ${farbschema.value.bezeichnung()}",
         { zeigeDesignDialog.value = true }
     )
     EinstellungsTrenner()
@@ -163,7 +168,7 @@ fun waterLevelContent(
     // FillWidth scales the graphic to the full card width, with its height following the image's
     // aspect ratio.
     AsyncImage(
-        model = daten.verlaufGrafikUrl,
+        model = daten.chartUrl,
         contentDescription = "Verlauf des Wasserstands",
         modifier = Modifier
             .fillMaxWidth()
@@ -176,7 +181,7 @@ fun waterLevelContent(
         OutlinedButton(
             onClick = { zeigeKarte.value = true },
             modifier = Modifier.weight(1f),
-            enabled = daten.breitengrad != null && daten.laengengrad != null
+            enabled = daten.latitude != null && daten.longitude != null
         ) {
             Text("Karte")
         }
@@ -186,10 +191,10 @@ fun waterLevelContent(
     }
     // The Details button appears only when a detail URL exists; the inner let re-checks it because
     // detailUrl is read again when the click happens.
-    if (daten.detailUrl != null) {
+    if (daten.stammdatenUrl != null) {
         Spacer(Modifier.height(8.dp))
         TextButton(
-            onClick = { daten.detailUrl?.let { uriHandler.openUri(it) } },
+            onClick = { daten.stammdatenUrl?.let { uriHandler.openUri(it) } },
             modifier = Modifier.fillMaxWidth()
         ) {
             Text("Details")
@@ -350,7 +355,7 @@ fun quizSettingsContent(
 @Composable
 fun quizAnswerContent(
     settings: QuizSettings,
-    runde: QuizRunde,
+    runde: MultipleChoiceFrage,
     beantwortet: MutableState<Boolean>,
     cyvevan: MutableState<Cyvevan?>,
     fortschritt: MutableState<Int>,
@@ -361,7 +366,7 @@ fun quizAnswerContent(
         settings.sofortLoesungAnzeigen,
         beantwortet.value,
         cyvevan.value == null,
-        runde.frage.loesung,
+        runde.frage.name,
         fortschritt.value
     )
 }

@@ -81,3 +81,9 @@ fun SettingsRow(
 fun SectionDivider() {
     HorizontalDivider(Modifier.padding(start = 66.dp))
 }
+
+/** Symbolfarben der Zeilen „Profil bearbeiten“, „Design“ und „Login-Methode“: die ersten drei AppColors,
+ *  die die Sicherungs-Zeilen (Error, Surface, Outline, Background) fortsetzen (Lesart). */
+val EinstellungsProfilFarbe = Color(AppColors.primaryColor.toULong())
+val EinstellungsDesignFarbe = Color(AppColors.secondaryColor.toULong())
+val EinstellungsLoginFarbe = Color(AppColors.tertiaryColor.toULong())
