@@ -191,7 +191,7 @@ class ScreenContent4(
             AnimatedVisibilityKt.b(
                 scope, isExpanded, null, enter, exit, null,
                 ComposableLambda2.rememberLambda(
-                    -1664601301, SectionContent(daten, linkOpener, fourthState, onOpen, sixthState), composer
+                    -1664601301, ExpandedSectionContent(daten, linkOpener, fourthState, onOpen, sixthState), composer
                 ),
                 composer, dirty and 0xe or 0x186c00, 18
             )
@@ -777,7 +777,7 @@ class ScreenContent4(
                         AnimatedVisibilityKt.b(
                             scope, expanded, null, enter, exit, null,
                             ComposableLambda2.rememberLambda(
-                                -749223954, SectionContent(colors, options, sightings, formatter, onOpen, 5), composer
+                                -749223954, ExpandedSectionContent(colors, options, sightings, formatter, onOpen, 5), composer
                             ),
                             composer,
                             dirty and 14 or 1600512,
