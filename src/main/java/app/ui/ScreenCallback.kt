@@ -56,7 +56,7 @@ class ScreenCallback(val first: Any?, val second: Any?, val third: Any?, val kin
                 if (NearbyAlerts.hasBackgroundLocationPermission(context)) {
                     NearbyAlerts.setEnabled(context, true)
                 } else {
-                    (third as MutableState<Boolean>).writeToggle(true)
+                    QuizScreens.setFlag(third as MutableState<Any?>, true)
                 }
             }
             Unit
@@ -128,8 +128,8 @@ class ScreenCallback(val first: Any?, val second: Any?, val third: Any?, val kin
                 val wert = eingabe.toIntOrNull()
                 // An empty field or "0" updates the text but is never saved.
                 if (wert != null && wert > 0) {
-                    val settingsState = second as MutableState<TimingSettings>
-                    saveTimingSettings(third as Context, settingsState, settingsState.value.copy(zeitProFrageSekunden = wert))
+                    val settingsState = second as MutableState<QuizSettings>
+                    updateSettings(third as Context, settingsState, settingsState.value.copy(zeitProFrageSekunden = wert))
                 }
             }
             Unit
