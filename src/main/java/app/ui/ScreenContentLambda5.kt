@@ -27,7 +27,7 @@ class ScreenContentLambda5(
     private val color: Color,
     private val onSave: () -> Unit,
     private val panelVisible: MutableState<Boolean>,
-    private val viewModel: ScreenModel,
+    private val viewModel: QuizSettings,
     private val panelModel: PanelModel,
     private val formState: MutableState<*>,
     private val inputState: MutableState<*>,
@@ -76,14 +76,14 @@ class ScreenContentLambda5(
 /** Symbolknopf, dessen Klick-Handler nur bei geänderten Eingaben neu erzeugt wird. */
 class ToneIconButtonContent(
     private val tones: List<*>,
-    private val viewModel: ScreenModel,
+    private val viewModel: QuizSettings,
     private val generator: ToneGenerator,
     private val haptic: e1.a_2,
     private val toneStates: N0.t_2,
-    private val playingState: MutableState<*>,
-    private val indexState: MutableState<*>,
-    private val stepState: MutableState<*>,
-    private val resultState: MutableState<*>,
+    private val playingState: D0.c0_2,
+    private val indexState: D0.c0_2,
+    private val stepState: D0.c0_2,
+    private val resultState: D0.c0_2,
     private val color: Color
 ) {
 
@@ -92,7 +92,7 @@ class ToneIconButtonContent(
         // Only tones, viewModel, generator and haptic are remember keys; if any of the state
         // objects are replaced, the old handler keeps the old ones.
         val onClick = remember(tones, viewModel, generator, haptic) {
-            ToneClickHandler(
+            ToneSequenceAction(
                 tones,
                 viewModel,
                 generator,
@@ -106,7 +106,7 @@ class ToneIconButtonContent(
         }
         // Each recomposition passes the same handler instance unless a key changed, so IconButton
         // is not given a new lambda every time.
-        IconButton(onClick = onClick) {
+        IconButton(onClick = { onClick.invoke() }) {
             TintedIconContent(color, 1)()
         }
     }
