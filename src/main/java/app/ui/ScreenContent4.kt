@@ -1,7 +1,7 @@
 package app.ui
 
 import actions.QueryActions
-import androidx.compose.animation.AnimatedVisibilityKt
+import androidx.compose.animation.b_2 as AnimatedVisibilityKt
 import androidx.compose.foundation.ModifierExtensions
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -14,12 +14,12 @@ import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.PegelDaten
 import composable.ComposableLambda2
 import coroutines.TaskScope
-import draw.ClipModifiers
+import modifiers.ShapeClip as ClipModifiers
 import expandless.ExpandLessIcon
 import expandmore.ExpandMoreIcon
 import font.FontWeight
-import form.FormField
-import graphics.Color2
+import cyvevan.ui2.ChoiceRow
+import graphics.Palette as Color2
 import graphics.Paints
 import helpers.RowHelpers
 import icons.IconLibrary
@@ -49,12 +49,12 @@ import platform.LinkOpener
 import runtime.Composer
 import runtime.MutableState2
 import runtime.Slots
-import runtime.Updater
+import runtime.Updaters as Updater
 import runtime.ValueSetterIndex
 import shape.Shapes
 import symbols.SymbolIcons
 import ui.Alignment
-import ui.ComposedModifier
+import ui.ModifierMaterializer as ComposedModifier
 import ui.Modifier
 
 // Composable content blocks of several screens; switchIndex selects which block is drawn.
@@ -95,7 +95,7 @@ class ScreenContent4(
         // The key hash is written on first insert or when it differs from the remembered value, so
         // an unchanged hash costs no node update on recomposition.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            StringUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            material.NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         return materialized
     }
@@ -114,19 +114,19 @@ class ScreenContent4(
             composer.skipToGroupEnd()
         } else {
             val daten = first as PegelDaten
-            val level = daten.level
+            val level = daten.wasserstandCm
             // Rows with a null value are dropped, but distance is always added because distanceKm
             // is formatted without a null check; level 12.4 with unit "cm" becomes "12 cm".
             val rows = buildList {
                 DetailRows.addIfPresent(
                     this, "Wasserstand",
-                    if (level != null) String.format("%.0f %s", level.toDouble(), daten.unit) else null
+                    if (level != null) String.format("%.0f %s", level.toDouble(), daten.einheit) else null
                 )
-                DetailRows.addIfPresent(this, "Letzte Messung", daten.lastMeasurement)
+                DetailRows.addIfPresent(this, "Letzte Messung", daten.letzteMessungText)
                 // Two decimals: 3.456 km is shown as "3.46 km".
-                val distance = String.format("%.2f km", daten.distanceKm)
+                val distance = String.format("%.2f km", daten.distanzKm)
                 add(Pair("Distanz", distance))
-                DetailRows.addIfPresent(this, "Status", daten.status)
+                DetailRows.addIfPresent(this, "Status", daten.statusText)
             }
             DetailRows.table(rows, composer, 0)
             val colorSchemeLocal = TextStyleLocal.colorScheme
@@ -144,7 +144,7 @@ class ScreenContent4(
             val empty = Slots.empty
             val expanded = second as MutableState2
             if (toggle === empty) {
-                toggle = StateToggleAction(expanded, 20)
+                toggle = StateUpdateAction(expanded, 4)
                 composer.updateRememberedValue(toggle)
             }
             val onToggle = toggle as () -> Unit
@@ -188,10 +188,10 @@ class ScreenContent4(
             val fourthState = fourth as MutableState2
             // Only bits 1 to 3 of dirty, the scope's change state, are passed on; the fixed high
             // bits mark the other arguments as static for the animated block.
-            AnimatedVisibilityKt.AnimatedVisibility(
+            AnimatedVisibilityKt.b(
                 scope, isExpanded, null, enter, exit, null,
                 ComposableLambda2.rememberLambda(
-                    -1664601301, SectionContent(daten, linkOpener, fourthState, onOpen, sixthState), composer
+                    -1664601301, ExpandedSectionContent(daten, linkOpener, fourthState, onOpen, sixthState), composer
                 ),
                 composer, dirty and 0xe or 0x186c00, 18
             )
@@ -277,7 +277,7 @@ class ScreenContent4(
                         nearbyAction as () -> Unit,
                         null,
                         location != null && (loadState.value as LoadState?) != LoadState.LAEDT,
-                        IconLibrary.search(),
+                        IconLibrary.leadingIcon(),
                         composer,
                         6,
                         4
@@ -364,7 +364,7 @@ class ScreenContent4(
                         searchAction as () -> Unit,
                         null,
                         !(queryState.value as String).isBlank() && (loadState.value as LoadState?) != LoadState.LAEDT,
-                        IconLibrary.search(),
+                        IconLibrary.leadingIcon(),
                         composer,
                         6,
                         4
@@ -403,7 +403,7 @@ class ScreenContent4(
                     }
                     composer.endReplaceableGroup(false)
                     val entries = first as List<*>
-                    CalendarScreenKt.monthCalendar(
+                    monthCalendar(
                         month,
                         entries,
                         second as List<*>,
@@ -444,14 +444,14 @@ class ScreenContent4(
                         }
                         // First stay whose date range contains the selected day.
                         val stay = (second as List<*>).firstOrNull {
-                            val stayEntry = (it as StayEntry)
-                            !day.isBefore(stayEntry.startDate) && !day.isAfter(stayEntry.endDate)
+                            val stayEntry = (it as Stay)
+                            !day.isBefore(stayEntry.from) && !day.isAfter(stayEntry.to)
                         }
-                        CalendarScreenKt.dayDetails(
+                        dayDetails(
                             day,
                             dayEntries,
-                            stay as StayEntry?,
-                            sixth as (LocalDate) -> Unit,
+                            stay as Stay?,
+                            sixth as (String?) -> Unit,
                             composer,
                             0
                         )
@@ -482,7 +482,7 @@ class ScreenContent4(
                         composer.updateRememberedValue(onNameChange)
                     }
                     composer.endReplaceableGroup(false)
-                    FormField.textField("Name", name, onNameChange as (String) -> Unit, false, composer, 6, 8)
+                    ChoiceRow("Name", name, onNameChange as (String) -> Unit, false, composer, 6, 8)
                     val photoState = second as MutableState2
                     val photo = photoState.value as String
                     composer.startReplaceableGroup(-1187519555)
@@ -493,7 +493,7 @@ class ScreenContent4(
                         composer.updateRememberedValue(onPhotoChange)
                     }
                     composer.endReplaceableGroup(false)
-                    FormField.textField("Foto (URL)", photo, onPhotoChange as (String) -> Unit, false, composer, 6, 8)
+                    ChoiceRow("Foto (URL)", photo, onPhotoChange as (String) -> Unit, false, composer, 6, 8)
                     val typeState = third as MutableState2
                     val type = typeState.value as String
                     composer.startReplaceableGroup(-1187517700)
@@ -504,7 +504,7 @@ class ScreenContent4(
                         composer.updateRememberedValue(onTypeChange)
                     }
                     composer.endReplaceableGroup(false)
-                    FormField.textField("Typ", type, onTypeChange as (String) -> Unit, false, composer, 6, 8)
+                    ChoiceRow("Typ", type, onTypeChange as (String) -> Unit, false, composer, 6, 8)
                     val types2State = fourth as MutableState2
                     val types2 = types2State.value as String
                     composer.startReplaceableGroup(-1187515681)
@@ -515,7 +515,7 @@ class ScreenContent4(
                         composer.updateRememberedValue(onTypes2Change)
                     }
                     composer.endReplaceableGroup(false)
-                    FormField.textField("Typen2", types2, onTypes2Change as (String) -> Unit, false, composer, 6, 8)
+                    ChoiceRow("Typen2", types2, onTypes2Change as (String) -> Unit, false, composer, 6, 8)
                     val towerState = fifth as MutableState2
                     val tower = towerState.value as String
                     composer.startReplaceableGroup(-1187513342)
@@ -526,18 +526,18 @@ class ScreenContent4(
                         composer.updateRememberedValue(onTowerChange)
                     }
                     composer.endReplaceableGroup(false)
-                    FormField.textField("Turm,Feuer", tower, onTowerChange as (String) -> Unit, false, composer, 6, 8)
+                    ChoiceRow("Turm,Feuer", tower, onTowerChange as (String) -> Unit, false, composer, 6, 8)
                     val statusState = sixth as MutableState2
                     val status = statusState.value as String
                     composer.startReplaceableGroup(-1187510817)
                     val statusChanged = composer.changed(statusState)
                     var onStatusChange = composer.rememberedValue()
                     if (statusChanged || onStatusChange === empty) {
-                        onStatusChange = FieldSetter(statusState, 0)
+                        onStatusChange = ValueSetter(statusState, 0)
                         composer.updateRememberedValue(onStatusChange)
                     }
                     composer.endReplaceableGroup(false)
-                    FormField.textField(
+                    ChoiceRow(
                         "Betrieb (Status)", status, onStatusChange as (String) -> Unit, false, composer, 6, 8
                     )
                 } else {
@@ -550,16 +550,16 @@ class ScreenContent4(
                 scopeParam as AnimatedScope
                 val composer = composerParam as Composer
                 (flagsParam as Number).toInt()
-                val active = (first as QuizSettings).active
+                val active = (first as QuizSettings).sofortLoesungAnzeigen
                 val firstFlag = (fourth as MutableState2).value as Boolean
                 val secondFlag = (fifth as MutableState2).value as Boolean
-                val question = second as TypeQuizQuestion
-                val lighthouse = question.lighthouse
+                val question = second as TypenFrage
+                val lighthouse = question.cyvevan
                 val score = (sixth as ValueSetterIndex).intValue
                 // The hint names the correct option by looking up the answer in the list of
                 // options.
-                val hint = StringUtils.concat("Richtig wäre: ", QuizUtils.optionLabel(question.answer, third as List<*>))
-                QuizScreens2.answerFeedback(active, firstFlag, secondFlag, lighthouse.name, score, hint, composer, 0, 0)
+                val hint = StringUtils.concat("Richtig wäre: ", typeLabel(question.richtig, third as List<String>))
+                FormField.answerFeedback(active, firstFlag, secondFlag, lighthouse.name, score, hint, composer, 0, 0)
                 return Unit
             }
             else -> {
@@ -626,13 +626,13 @@ class ScreenContent4(
                             composer.endReplaceableGroup(false)
                             val rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                             composer.startReplaceableGroup(-1694749968)
-                            val onOpen = fifth as (RecentSighting) -> Unit
+                            val onOpen = fifth as K7.k_2
                             // The click action is rebuilt when the callback or this row's sighting
                             // changes, so each row opens its own sighting.
                             val clickChanged = composer.changed(onOpen) or composer.changedInstance(sighting)
                             var clickAction = composer.rememberedValue()
                             if (clickChanged || clickAction === empty) {
-                                clickAction = SightingClickAction(onOpen, sighting, 0)
+                                clickAction = CyvevanCallback3(onOpen, sighting, 0)
                                 composer.updateRememberedValue(clickAction)
                             }
                             composer.endReplaceableGroup(false)
@@ -644,7 +644,7 @@ class ScreenContent4(
                             val topStart = Alignment.TopStart
                             val boxPolicy = BoxLayout.measurePolicy(topStart, false)
                             startLayoutNode(composer, boxPolicy, modifier)
-                            val imageUrl = sighting.lighthouse.imageUrl()
+                            val imageUrl = sighting.lighthouse.getDisplayFoto()
                             val lighthouse = sighting.lighthouse
                             val crop = ContentScales.crop
                             // The first place is set apart: larger image (56 against 48), smaller
@@ -681,7 +681,7 @@ class ScreenContent4(
                             val smallLabel = (composer.consume(typographyLocal) as Typography).labelSmall
                             val bold = FontWeight.Bold
                             TextViews.text(
-                                rankText, null, Color2.light, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                rankText, null, Color2.white, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, smallLabel, composer, 196992, 0, 65498
                             )
                             // The two closes end the badge box and then the image box, in reverse
@@ -774,10 +774,10 @@ class ScreenContent4(
                         val onOpen = fifth as (RecentSighting) -> Unit
                         // As in the detail section, only the scope's change bits are forwarded;
                         // the remaining bits declare the other arguments static.
-                        AnimatedVisibilityKt.AnimatedVisibility(
+                        AnimatedVisibilityKt.b(
                             scope, expanded, null, enter, exit, null,
                             ComposableLambda2.rememberLambda(
-                                -749223954, SectionContent(colors, options, sightings, formatter, onOpen, 5), composer
+                                -749223954, ExpandedSectionContent(colors, options, sightings, formatter, onOpen, 5), composer
                             ),
                             composer,
                             dirty and 14 or 1600512,
