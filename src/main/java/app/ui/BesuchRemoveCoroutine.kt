@@ -6,6 +6,7 @@ import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.SichtungenAlleLoeschen
 import com.example.leuchtturmapp.VisitDto
 import androidx.compose.runtime.MutableState
+import app.ui.CombinedFlows as SignInCache
 
 /**
  * Called after the visit has already been cleared locally. On failure the previous visit, list and
@@ -24,15 +25,15 @@ private suspend fun besuchRemoveCoroutine(
     val cyvevanId = cyvevan.id
     try {
         OfflineSync.syncAction(
-            action = BesuchEntfernen(name, cyvevanId),
-            onSuccess = { CyvevanApi.besuchEntfernen(name, cyvevanId) }
+            aktion = BesuchEntfernen(name, cyvevanId),
+            block = ShareTextCoroutine(name, cyvevanId)
         )
         // Sightings are deleted only when the list is non-empty; an empty list skips the second
         // sync call.
         if (visits.isNotEmpty()) {
             OfflineSync.syncAction(
-                action = SichtungenAlleLoeschen(name, cyvevanId),
-                onSuccess = { CyvevanApi.sichtungenAlleLoeschen(name, cyvevanId) }
+                aktion = SichtungenAlleLoeschen(name, cyvevanId),
+                block = SaveTextCoroutine(name, cyvevanId)
             )
         }
     } catch (e: Exception) {

@@ -68,6 +68,10 @@ object OfflineSync {
 
     suspend fun hasPendingFor(userId: String): Boolean = warteschlange().any { it.id() == userId }
 
+    /** Drops the queued actions of a sighting that only exists locally (its "lokal-" id). */
+    suspend fun cancelPendingFor(lokaleId: String) =
+        aktualisiereWarteschlange { liste -> liste.filterNot { it is SichtungHinzufuegen && it.lokaleId == lokaleId } }
+
     /**
      * Uploads the current user's queued actions one at a time, oldest first. The mutex keeps
      * concurrent flushes from sending the same action twice. A network error stops the flush and

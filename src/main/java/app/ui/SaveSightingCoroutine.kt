@@ -26,7 +26,7 @@ suspend fun saveSightingCoroutine(
 ) {
     try {
         // Gespeicherte Sichtung in die sortierte Liste aufnehmen
-        val dto = actions.addLocalSighting(sighting)
+        val dto = SightingActions.addLocalSighting(sighting)
         val list = sightingsState.value as List<SightingDto>
         // The list is sorted again after each addition, so its order does not depend on when a
         // sighting was saved.

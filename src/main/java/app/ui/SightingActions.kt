@@ -16,9 +16,9 @@ class SightingActions {
         // only other ids are sent as a delete action.
         val offlineId = serverVisitId.takeIf { it.startsWith("lokal-") } ?: run {
             OfflineSync.instance.syncAction(
-                action = SichtungLoeschen(userId, serverVisitId),
-                onSuccess = {
-                    UserDataStore.instance.replaceVisitIds(userId) { ids -> ids - visitId }
+                aktion = SichtungLoeschen(userId, serverVisitId),
+                block = {
+                    UserDataStore.instance.saveSightings(userId) { ids -> ids.filterNot { it.id == visitId } }
                 }
             )
             // The local id list is trimmed only in onSuccess, so a failed delete keeps the
@@ -28,7 +28,7 @@ class SightingActions {
 
         // The sighting only exists locally: drop its queued actions instead of contacting the server.
         OfflineSync.instance.cancelPendingFor(offlineId)
-        UserDataStore.instance.replaceVisitIds(userId) { ids -> ids - visitId }
+        UserDataStore.instance.saveSightings(userId) { ids -> ids.filterNot { it.id == visitId } }
     }
 
     /**
@@ -43,16 +43,16 @@ class SightingActions {
         val vorhandenerSchluessel = OfflineSync.instance
             .loadOrFallback(
                 userId,
-                { AppRepository.instance.fetchAllSightings(userId) },
-                { OfflineSync.instance.cachedSightings(userId) },
-                { OfflineSync.instance.pendingSightings(userId) },
+                FetchSightingsTask(userId, null),
+                SaveSightingsContinuation(userId),
+                ReadCachedSightingsTask(userId, null),
             )
             .map {
                 dedupeKey(
-                    cyvevanId = it.cyvevanId,
-                    cyvevanName = it.cyvevanName,
-                    zeitpunkt = it.zeitpunkt,
-                    notizen = it.notizen
+                    cyvevanId = it.lighthouseId,
+                    cyvevanName = it.spottedAt,
+                    zeitpunkt = it.sightType,
+                    notizen = it.note
                 )
             }
             .toMutableSet()
@@ -63,10 +63,10 @@ class SightingActions {
             .filter { eintrag ->
                 vorhandenerSchluessel.add(
                     dedupeKey(
-                        cyvevanId = eintrag.cyvevanId,
-                        cyvevanName = eintrag.cyvevanName,
-                        zeitpunkt = eintrag.zeitpunkt,
-                        notizen = eintrag.notizen
+                        cyvevanId = eintrag.lighthouseId,
+                        cyvevanName = eintrag.spottedAt,
+                        zeitpunkt = eintrag.sightType,
+                        notizen = eintrag.note
                     )
                 )
             }
@@ -75,14 +75,14 @@ class SightingActions {
             addLocalSighting(
                 SightingDto(
                     id = null,
-                    nutzerId = userId,
-                    cyvevanId = eintrag.cyvevanId,
-                    cyvevanName = eintrag.cyvevanName.take(10),
-                    표시Name = eintrag.표시Name?.take(10),
-                    zeitpunkt = eintrag.zeitpunkt,
-                    posLat = eintrag.posLat,
-                    posLon = eintrag.posLon,
-                    notizen = eintrag.notizen
+                    userId = userId,
+                    lighthouseId = eintrag.lighthouseId,
+                    spottedAt = eintrag.spottedAt.take(10),
+                    spottedUntil = eintrag.spottedUntil?.take(10),
+                    sightType = eintrag.sightType,
+                    isClimbed = eintrag.isClimbed,
+                    seenLight = eintrag.seenLight,
+                    note = eintrag.note
                 )
             )
         }
@@ -90,14 +90,14 @@ class SightingActions {
     }
 
     companion object {
-        suspend fun addLocalSighting(sicht: SightingDto): Result<Any> {
+        suspend fun addLocalSighting(sicht: SightingDto): SightingDto {
             // The "lokal-" prefix marks the sighting as not yet on the server, which
             // removeSighting relies on.
             val localId = "lokal-${java.util.UUID.randomUUID()}"
             return OfflineSync.instance.syncAction(
-                action = SichtungHinzufuegen(sicht.nutzerId, localId, sicht),
-                onSuccess = {
-                    OfflineSync.instance.cacheSighting(sicht.copy(id = localId))
+                aktion = SichtungHinzufuegen(sicht.userId, localId, sicht),
+                block = {
+                    sicht.copy(id = localId).also { neu -> UserDataStore.saveSightings(sicht.userId) { it + neu } }
                 }
             )
         }

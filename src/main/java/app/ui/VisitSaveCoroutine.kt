@@ -33,7 +33,7 @@ private suspend fun visitSaveCoroutine(
         // The local upsert runs as the action passed to the sync call, so the saved visit and the
         // queued sync action share the same VisitDto.
         OfflineSync.instance.syncAction(BesuchSpeichern(key, neu)) {
-            cyvevanInfo.upsertBesuch(neu)
+            SaveVisitCoroutine(key, query.id).run(neu)
         }
     } catch (e: Exception) {
         Log.e("BesuchStatusCard", "Feld-Update fehlgeschlagen", e)

@@ -24,7 +24,7 @@ private suspend fun VisitToggler(visited: Boolean,
     val id = cyvevan.id
     try {
         if (visited) {
-            val antwort = repository.syncAction(
+            val antwort = OfflineSync.syncAction(
                 BesuchMarkieren(schuessel, id),
                 VisitLoader(schuessel, id),
             )
@@ -32,7 +32,7 @@ private suspend fun VisitToggler(visited: Boolean,
             // previous value.
             besTo.value = antwort //als Besucht markiert
         } else {
-            repository.syncAction(
+            OfflineSync.syncAction(
                 BesuchEntfernen(schuessel, id),
                 ShareTextCoroutine(schuessel, id),
             )
