@@ -88,6 +88,13 @@ class AuthViewModel : ViewModel() {
         }
     }
 
+    /** Sends the sign-in mail (link and code) to [email]; [sentEmail] keeps the address, [code] is cleared. */
+    fun sendLoginCode(email: String, sentEmail: androidx.compose.runtime.MutableState<String>, code: androidx.compose.runtime.MutableState<String>) {
+        sentEmail.value = email
+        code.value = ""
+        viewModelScope.launch { SendLinkCoroutine(this@AuthViewModel, email).run() }
+    }
+
     suspend fun signInWithGoogle(googleIdToken: String, rawNonce: String?) =
         signInWithGoogle(this, googleIdToken, rawNonce)
 

@@ -18,15 +18,15 @@ internal class BackupRestoreAction(
             0 -> if (userId != null) {
                 // The launched job lives in viewModelScope, so it is cancelled when the view model
                 // is cleared.
-                viewModel.viewModelScope.launch(block = BackupWriter(context, uri, viewModel, userId))
+                viewModel.viewModelScope.launch { BackupWriter(context, uri, viewModel, userId)() }
             } else {
                 // With no user ID nothing is launched; only an error result is posted.
-                viewModel.eventChannel.value = ErrorResult("Sicherung fehlgeschlagen: keine angemeldete Nutzer-ID gefunden.")
+                viewModel.resultState.value = ErrorResult("Sicherung fehlgeschlagen: keine angemeldete Nutzer-ID gefunden.")
             }
             else -> if (userId != null) {
-                viewModel.viewModelScope.launch(block = VisitBackupRestorer(context, uri, viewModel, userId))
+                viewModel.viewModelScope.launch { VisitBackupRestorer(context, uri, viewModel, userId)() }
             } else {
-                viewModel.eventChannel.value =
+                viewModel.resultState.value =
                     ErrorResult("Wiederherstellung fehlgeschlagen: keine angemeldete Nutzer-ID gefunden.")
             }
         }

@@ -13,36 +13,41 @@ class BackupWriter(
 ) {
     suspend operator fun invoke() {
         try {
-            val besuche = viewModel.besuchRepository.besucheFuerSicherung(accountId)
+            val besuche = OfflineSync.instance.loadOrFallback(
+                accountId,
+                FetchVisitsTask(accountId, null),
+                StoreVisitsTask(accountId, null),
+                ReadCachedVisitsTask(accountId, null),
+            )
             // Sightings fall back to the cache and pending queue, so a backup made offline still
             // includes unsynced ones.
             val sichtungen = OfflineSync.instance.loadOrFallback(
                 accountId,
-                { AppRepository.instance.fetchAllSightings(accountId) },
-                { OfflineSync.instance.cachedSightings(accountId) },
-                { OfflineSync.instance.pendingSightings(accountId) },
+                FetchSightingsTask(accountId, null),
+                SaveSightingsContinuation(accountId),
+                ReadCachedSightingsTask(accountId, null),
             )
             val backup = VisitBackup(
-                erstelltAm = java.time.Instant.now().toString(),
+                exportedAt = java.time.Instant.now().toString(),
                 besuche = besuche.map {
                     VisitBackupEintrag(
-                        cyvevanId = it.cyvevanId,
-                        cyvevanName = it.cyvevanName,
-                        zeitpunkt = it.zeitpunkt,
-                        posLat = it.posLat,
-                        posLon = it.posLon,
-                        notizen = it.notizen,
+                        lighthouseId = it.lighthouseId,
+                        visitedAt = it.visitedAt,
+                        visitedUntil = it.visitedUntil,
+                        isClimbed = it.isClimbed,
+                        seenLight = it.seenLight,
+                        sightType = it.sightType,
                     )
                 },
                 sichtungen = sichtungen.map {
                     SightingBackupEintrag(
-                        cyvevanId = it.cyvevanId,
-                        cyvevanName = it.cyvevanName,
-                        표시Name = it.표시Name,
-                        zeitpunkt = it.zeitpunkt,
-                        posLat = it.posLat,
-                        posLon = it.posLon,
-                        notizen = it.notizen,
+                        lighthouseId = it.lighthouseId,
+                        spottedAt = it.spottedAt,
+                        spottedUntil = it.spottedUntil,
+                        sightType = it.sightType,
+                        isClimbed = it.isClimbed,
+                        seenLight = it.seenLight,
+                        note = it.note,
                     )
                 },
             )
@@ -55,12 +60,12 @@ class BackupWriter(
                 ?: error("Datei konnte nicht zum Schreiben geöffnet werden.")
             // use closes the stream even when write fails; the bytes are UTF-8 encoded.
             stream.use { it.write(json.toByteArray()) }
-            viewModel.errorFlow.emit(UiResult.Success(besuche.size, sichtungen.size, istWiederherstellung = false))
+            viewModel.resultState.value = Success(besuche.size, sichtungen.size, false)
         } catch (e: Exception) {
             Log.e("AuthViewModel", "Sicherung fehlgeschlagen", e)
             // Any failure, including the repository or network, is reported to the UI instead of
             // propagating.
-            viewModel.errorFlow.emit(ErrorResult("Sicherung fehlgeschlagen: ${e.message}"))
+            viewModel.resultState.value = ErrorResult("Sicherung fehlgeschlagen: ${e.message}")
         }
     }
 }

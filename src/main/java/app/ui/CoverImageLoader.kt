@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun loadCoverBytes(context: Context, uri: Uri): ByteArray = withContext(Dispatchers.IO) {
+internal suspend fun loadCoverBytes(context: Context, uri: Uri): ByteArray = withContext(Dispatchers.IO) {
     val resolver = context.contentResolver
     // Decode bounds first so we never load a multi-megapixel bitmap into memory all at once.
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }

@@ -39,6 +39,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.ui.LocalBottomInset as LocalBottomSpacing
 
 /**
  * Holds no state of its own; every field is an externally owned MutableState, so the caller keeps
@@ -83,7 +86,7 @@ class LoginContent(
             // Remembered against navigator, viewModel and context so the click lambda keeps its
             // identity across recompositions and is rebuilt only when one of them changes.
             val googleAuth = remember(navigator, viewModel, context) {
-                { viewModel.signInWithGoogle(context, navigator) }
+                { viewModel.viewModelScope.launch { GoogleSignInCoroutine(context, viewModel) {} }; Unit }
             }
             Button(
                 onClick = googleAuth,
@@ -176,7 +179,7 @@ class LoginContent(
                     value = codeState.value,
                     onValueChange = {
                         codeState.value = it
-                        if (it.length == 6) viewModel.verifyLoginCode(sentEmail.value, it)
+                        if (it.length == 6) viewModel.verifyOtp(sentEmail.value, it)
                     },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !loading.value,
@@ -192,7 +195,7 @@ class LoginContent(
                         imeAction = ImeAction.Done,
                     ),
                     keyboardActions = KeyboardActions(onDone = {
-                        if (codeComplete) viewModel.verifyLoginCode(sentEmail.value, codeState.value)
+                        if (codeComplete) viewModel.verifyOtp(sentEmail.value, codeState.value)
                     }),
                     singleLine = true,
                     shape = RoundedCornerShape(14.dp),
@@ -201,7 +204,7 @@ class LoginContent(
                 // Enabled only with a complete code and no verification in flight, which keeps a
                 // second tap from starting a parallel verify call.
                 FilledTonalButton(
-                    onClick = { viewModel.verifyLoginCode(sentEmail.value, codeState.value) },
+                    onClick = { viewModel.verifyOtp(sentEmail.value, codeState.value) },
                     modifier = Modifier.fillMaxWidth().height(52.dp),
                     enabled = codeComplete && !loading.value,
                     content = {

@@ -15,21 +15,21 @@ suspend fun ProfileImageUpload(
     vm: AuthViewModel,
     username: String
 ) {
-    vm.uploading.value = true
+    vm.loadingState.value = true
     try {
         val bytes =
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                CoverImageLoader(vm, context, uri)
+                loadCoverBytes(context, uri)
             }
         val url = vm.cacheStore.uploadProfilePicture(username, bytes)
         // Keeps the other profile fields when a profile is already loaded, otherwise builds a
         // minimal one.
-        vm.profileState.value = vm.profileState.value?.copy(photoUrl = url)
-            ?: Profile(username = username, photoUrl = url)
+        vm.profile.value = vm.profile.value?.copy(profilbild_url = url)
+            ?: Profile(id = username, profilbild_url = url)
     } catch (e: Exception) {
         Log.e("AuthViewModel", "Profilbild-Upload fehlgeschlagen", e)
-        vm.errorReporter.report("Profilbild konnte nicht hochgeladen werden: ${e.message}")
+        vm.errorState.value = "Profilbild konnte nicht hochgeladen werden: ${e.message}"
     } finally {
-        vm.uploading.value = false
+        vm.loadingState.value = false
     }
 }
