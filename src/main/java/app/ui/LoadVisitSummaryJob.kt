@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.SightingDto
 import com.example.leuchtturmapp.VisitDto
+import app.ui.OefterGesehenEintrag as VisitSummary
 
 /**
  * Loads the user's visits and sightings (empty lists on failure), sums the nights per
@@ -24,7 +25,7 @@ private suspend fun loadVisitSummaryJob(
   // Load visits; a failure yields an empty list
   val visits: List<VisitDto> = try {
     OfflineSync.loadOrFallback(
-      userId, KeyFetchContinuation(userId), VisitDataSaver(userId), LoadCyvevanCoroutine(userId),
+      userId, FetchVisitsTask(userId, null), StoreVisitsTask(userId, null), ReadCachedVisitsTask(userId, null),
     )
   } catch (e: Exception) {
     emptyList()
@@ -32,7 +33,7 @@ private suspend fun loadVisitSummaryJob(
   // Load sightings; a failure yields an empty list
   val allSightings: List<SightingDto> = try {
     val sync = OfflineSync
-    sync.loadOrFallback(userId, FetchCoroutine(userId), SaveSightingsContinuation(userId), FetchByKeyCoroutine(userId))
+    sync.loadOrFallback(userId, FetchSightingsTask(userId, null), SaveSightingsContinuation(userId), ReadCachedSightingsTask(userId, null))
   } catch (e: Exception) {
     emptyList()
   }
@@ -49,12 +50,12 @@ private suspend fun loadVisitSummaryJob(
     // sightings of 2 and 1 nights gives 6.
     val lighthouseSightings = sightingsByLighthouse[visit.lighthouseId] ?: emptyList()
     // Nights of the visit plus those of its sightings
-    val nights = DateRangeHelper.daysBetween(visit.startDate, visit.endDate) +
-      lighthouseSightings.sumOf { DateRangeHelper.daysBetween(it.startDate, it.endDate) }
+    val nights = DateRangeHelper.daysBetween(visit.visitedAt, visit.visitedUntil) +
+      lighthouseSightings.sumOf { DateRangeHelper.daysBetween(it.spottedAt, it.spottedUntil) }
 
     // Dates of the visit and its sightings
-    val dates = listOfNotNull(DateRangeHelper.firstValidDate(visit.startDate, visit.endDate)) +
-      lighthouseSightings.mapNotNull { s -> DateRangeHelper.firstValidDate(s.startDate, s.endDate) }
+    val dates = listOfNotNull(DateRangeHelper.firstValidDate(visit.visitedAt, visit.visitedUntil)) +
+      lighthouseSightings.mapNotNull { s -> DateRangeHelper.firstValidDate(s.spottedAt, s.spottedUntil) }
 
     // The date comes from the last sighting in list order, else the visit, else null.
     VisitSummary(
@@ -65,5 +66,5 @@ private suspend fun loadVisitSummaryJob(
   }
 
   // The sort is stable, so ties keep visit order.
-  visitSummariesState.value = restartedSightings.sortedByDescending { it.nightCount }
+  visitSummariesState.value = restartedSightings.sortedByDescending { it.anzahl }
 }

@@ -8,6 +8,7 @@ import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.SightingDto
 import com.example.leuchtturmapp.VisitDto
 import kotlinx.coroutines.CoroutineScope
+import app.ui.CombinedFlows as SignInCache
 
 /**
  * Adds the sighting to the list, then brings the visit's landed and climbed flags up to date; any
@@ -36,10 +37,10 @@ suspend fun saveSightingCoroutine(
         // Merkmale der Sichtung in den vorhandenen Besuch uebernehmen
         val visit = visitState.value as VisitDto?
         if (visit == null) return
-        val visitClimbed = visit.climbed
-        val visitLanded = visit.landed
-        val sightingLanded = sighting.landed
-        val sightingClimbed = sighting.climbed
+        val visitClimbed = visit.isClimbed
+        val visitLanded = visit.seenLight
+        val sightingLanded = sighting.seenLight
+        val sightingClimbed = sighting.isClimbed
 
         // Nur aktualisieren, wenn die Sichtung etwas Neues beitraegt
         if ((!sightingLanded || visitLanded) && (!sightingClimbed || visitClimbed)) {

@@ -6,15 +6,15 @@ import com.example.leuchtturmapp.BesuchSpeichern
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.VisitDto
 
-private suspend fun visitSaveCoroutine(
+internal suspend fun visitSaveCoroutine(
     cyvevanInfo: CombinedFlows,
     key: String,
     query: Cyvevan,
-    lastSynced: String,
-    lastVisited: String,
+    lastSynced: String?,
+    lastVisited: String?,
     propagateDate: Boolean,
     leaderboardBlocked: Boolean,
-    lighthouseMarkers: String,
+    lighthouseMarkers: String?,
     preUpdateSnap: VisitDto,
     onVisitPointsUpdate: MutableState<VisitDto>
 ) {
