@@ -32,6 +32,8 @@ import app.auth.session.LighthouseIconSource
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
+import app.ui.CombinedFlows as SignInCache
+import app.ui.DatumParser.parse as parseVisitDate
 
 @Composable
 fun ColumnScope.VisitCard(
@@ -62,7 +64,7 @@ fun ColumnScope.VisitCard(
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
-                    imageVector = LighthouseIconSource.icon(),
+                    imageVector = LighthouseIconSource.lighthouseIcon,
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
                     tint = if (hasChecked) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onPrimaryContainer
@@ -87,22 +89,22 @@ fun ColumnScope.VisitCard(
                     "Melde dich an, um Besuche zu speichern"
                 } else if (!hasChecked) {
                     null
-                } else if (checkedId.value?.visitDate != null) {
+                } else if (checkedId.value?.visitedAt != null) {
                     // Joins date text and repeat count with " · ", and listOfNotNull drops the
                     // repeat part when it is null, e.g. "Am 03.05.2024 · 2× wieder gespottet".
                     listOfNotNull(
                         if (DateHelper.daysBetween(
-                                checkedId.value?.visitDate,
-                                checkedId.value?.endDate
+                                checkedId.value?.visitedAt,
+                                checkedId.value?.visitedUntil
                             ) > 1
                         )
                             DateHelper.formatRange(
-                                checkedId.value?.visitDate,
-                                checkedId.value?.endDate
+                                checkedId.value?.visitedAt,
+                                checkedId.value?.visitedUntil
                             )
                         else
                             "Am ${
-                                checkedId.value?.visitDate
+                                checkedId.value?.visitedAt
                                     ?.let { parseVisitDate(it) }
                                     ?.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
                                     ?: "Datum wählen"

@@ -3,6 +3,9 @@ package app.ui
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.cyvevan.ui.CyvevanUtils
+import app.ui.LighthouseUi.colorForSector as sectorDisplayColor
+import app.ui.LighthouseUi.formatAngleRange
+import app.ui.LighthouseUi.formatDistanceKm
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.CyvevanSektor
 import com.example.leuchtturmapp.VisitDto
@@ -26,8 +29,8 @@ object VisitExport {
     }
 
     fun visitPeriodText(dto: VisitDto): String? {
-        val from = formatDate(dto.visitedFrom) ?: return null
-        val to = formatDate(dto.visitedTo)
+        val from = formatDate(dto.visitedAt) ?: return null
+        val to = formatDate(dto.visitedUntil)
         // A one-day visit, or a missing end date, collapses to the single-date wording.
         return if (to != null && to != from) "Besucht vom $from bis $to"
         else "Besucht am $from"
@@ -50,10 +53,10 @@ object VisitExport {
                 entry.lon.toString(),
                 quoteCsv(lt.typ ?: ""),
                 quoteCsv(lt.region ?: ""),
-                quoteCsv(formatDate(entry.visit.visitedFrom) ?: ""),
-                quoteCsv(formatDate(entry.visit.visitedTo) ?: ""),
-                if (entry.visit.climbed) "Ja" else "Nein",
-                if (entry.visit.sawLights) "Ja" else "Nein",
+                quoteCsv(formatDate(entry.visit.visitedAt) ?: ""),
+                quoteCsv(formatDate(entry.visit.visitedUntil) ?: ""),
+                if (entry.visit.isClimbed) "Ja" else "Nein",
+                if (entry.visit.seenLight) "Ja" else "Nein",
             ).joinToString(",")
         }
         // Rows are joined with CRLF as RFC 4180 expects; there is no trailing line break.
