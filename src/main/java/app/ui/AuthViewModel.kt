@@ -88,11 +88,15 @@ class AuthViewModel : ViewModel() {
         }
     }
 
-    /** Sends the sign-in mail (link and code) to [email]; [sentEmail] keeps the address, [code] is cleared. */
+    /** Sends the sign-in mail (link and code) to [email]; once sent, [sentEmail] keeps the address and [code] is cleared. */
     fun sendLoginCode(email: String, sentEmail: androidx.compose.runtime.MutableState<String>, code: androidx.compose.runtime.MutableState<String>) {
-        sentEmail.value = email
-        code.value = ""
-        viewModelScope.launch { SendLinkCoroutine(this@AuthViewModel, email).run() }
+        viewModelScope.launch {
+            SendLinkCoroutine(this@AuthViewModel, email).run()
+            if (linkSent.value) {
+                sentEmail.value = email
+                code.value = ""
+            }
+        }
     }
 
     suspend fun signInWithGoogle(googleIdToken: String, rawNonce: String?) =
