@@ -89,12 +89,15 @@ class AuthViewModel : ViewModel() {
         }
     }
 
-    /** Sends a sign-in link and code to [email] (SendLinkCoroutine); [sentEmail] keeps the address the code is checked for, [codeState] is cleared. */
-    fun sendLoginCode(email: String, sentEmail: MutableState<String>, codeState: MutableState<String>) {
-        sentEmail.value = email
-        codeState.value = ""
-        errorState.value = null
-        viewModelScope.launch { SendLinkCoroutine(this@AuthViewModel, email).run() }
+    /** Sends the sign-in mail (link and code) to [email]; once sent, [sentEmail] keeps the address and [code] is cleared. */
+    fun sendLoginCode(email: String, sentEmail: androidx.compose.runtime.MutableState<String>, code: androidx.compose.runtime.MutableState<String>) {
+        viewModelScope.launch {
+            SendLinkCoroutine(this@AuthViewModel, email).run()
+            if (linkSent.value) {
+                sentEmail.value = email
+                code.value = ""
+            }
+        }
     }
 
     suspend fun signInWithGoogle(googleIdToken: String, rawNonce: String?) =

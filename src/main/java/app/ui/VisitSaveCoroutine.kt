@@ -6,15 +6,15 @@ import com.example.leuchtturmapp.BesuchSpeichern
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.VisitDto
 
-private suspend fun visitSaveCoroutine(
+internal suspend fun visitSaveCoroutine(
     cyvevanInfo: CombinedFlows,
     key: String,
     query: Cyvevan,
-    lastSynced: String,
-    lastVisited: String,
+    lastSynced: String?,
+    lastVisited: String?,
     propagateDate: Boolean,
     leaderboardBlocked: Boolean,
-    lighthouseMarkers: String,
+    lighthouseMarkers: String?,
     preUpdateSnap: VisitDto,
     onVisitPointsUpdate: MutableState<VisitDto>
 ) {
@@ -33,7 +33,7 @@ private suspend fun visitSaveCoroutine(
         // The local upsert runs as the action passed to the sync call, so the saved visit and the
         // queued sync action share the same VisitDto.
         OfflineSync.instance.syncAction(BesuchSpeichern(key, neu)) {
-            cyvevanInfo.upsertBesuch(neu)
+            SaveVisitCoroutine(key, query.id).run(neu)
         }
     } catch (e: Exception) {
         Log.e("BesuchStatusCard", "Feld-Update fehlgeschlagen", e)
