@@ -9,10 +9,10 @@ internal class ActionCallback(
         // index, so a mismatched value type throws ClassCastException.
         when (kind) {
             0 -> {
-                target.onInputChange(value as String)
+                target.updateText(value as String)
             }
             else -> {
-                target.selectedIndex.value = value as Int
+                target._inputLength.value = value as Int
             }
         }
     }

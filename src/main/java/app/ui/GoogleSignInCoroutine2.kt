@@ -8,19 +8,19 @@ suspend fun googleSignInCoroutine2(intent: Intent, viewModel: AuthViewModel) {
     try {
         // A failed result surfaces as a B4.d_2 thrown here; a successful account without an ID
         // token is turned into an error instead of signing in with null.
-        val success = (app.auth.session.X_2.f(intent).j(B4.d_2::class.java) as GoogleSignInAccount).Y
+        val success = (app.auth.session.X_2.f(intent).j(B4.d_2::class.java) as GoogleSignInAccount).idToken
             ?: throw IllegalStateException("Kein ID-Token von Google erhalten.")
         viewModel.signInWithGoogle(success, null)
     } catch (e: B4.d_2) {
-        val i = e.W.W
+        val i = e.statusCode
         // Status 16 is treated as a user cancel: only logged, no error shown.
         if (i == 16) Log.d("GoogleSignIn", "Anmeldung vom Nutzer abgebrochen.")
         else {
             Log.e("GoogleSignIn", "Google Anmeldung fehlgeschlagen (Status $i)", e)
-            viewModel.errorState.h("Google Anmeldung fehlgeschlagen: ${e.localizedMessage ?: e.message}")
+            viewModel.errorState.value = "Google Anmeldung fehlgeschlagen: ${e.localizedMessage ?: e.message}"
         }
     } catch (e: Exception) {
         Log.e("GoogleSignIn", "Google Anmeldung fehlgeschlagen", e)
-        viewModel.errorState.h("Google Anmeldung fehlgeschlagen: ${e.localizedMessage ?: e.message}")
+        viewModel.errorState.value = "Google Anmeldung fehlgeschlagen: ${e.localizedMessage ?: e.message}"
     }
 }

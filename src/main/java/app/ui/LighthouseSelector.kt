@@ -9,7 +9,7 @@ import kotlin.random.Random
 class LighthouseSelector(
     val lighthouses: ArrayList<Cyvevan>,
     val chooser: Random,
-    val candidates: ArrayList<Cyvevan>,
+    val candidates: ArrayList<String>,
     val kind: Int,
 ) : (Cyvevan) -> Any? {
     /**
@@ -18,10 +18,10 @@ class LighthouseSelector(
     override fun invoke(option: Cyvevan): Any? {
         return when (kind) {
             0 -> {
-                buildNameQuestion(lighthouses, chooser, candidates, option)
+                nameFrage(lighthouses, chooser, candidates, option)
             }
             else -> {
-                buildNameQuestion(lighthouses, chooser, candidates, option)
+                nameFrage(lighthouses, chooser, candidates, option)
             }
         }
     }

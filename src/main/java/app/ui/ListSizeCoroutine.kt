@@ -2,8 +2,8 @@ package app.ui
 
 /** Laedt die Warteschlange und setzt ihre Groesse als aktuelle Anzahl */
 suspend fun listSizeCoroutine() {
-    val pendingCount = OfflineSync.pendingCount
+    val pendingCount = OfflineSync.anzahlFlow
     // The count always comes from a fresh queue load, not from a running tally.
-    val size = OfflineSync.loadQueue().size
+    val size = OfflineSync.warteschlange().size
     pendingCount.value = size
 }

@@ -41,7 +41,7 @@ object OfflineSync {
     val warteschlangeSer = ListSerializer(Aktion.serializer())
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
-    private val anzahlFlow = MutableStateFlow(0)
+    val anzahlFlow = MutableStateFlow(0)
     val pendingCountFlow: StateFlow<Int> = anzahlFlow.asStateFlow()
 
     suspend fun aktualisiereWarteschlange(aenderung: (List<Aktion>) -> List<Aktion>) {

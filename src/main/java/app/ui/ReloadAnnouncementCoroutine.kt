@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 class ReloadAnnouncementCoroutine(
     val cyvevanRepository: CyvevanRepository,
     val cyvevan: Cyvevan
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Any Exception from the reload is swallowed, so a failed reload neither cancels the scope
         // nor reaches the caller.
         try {
-            this@ReloadAnnouncementCoroutine.cyvevanRepository.reload(
+            this@ReloadAnnouncementCoroutine.cyvevanRepository.syncForCyvevan(
                 this@ReloadAnnouncementCoroutine.cyvevan.id
             )
         } catch (exception: Exception) {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.background.DispatchLambda
 import app.collectors.CollectorLambda
-import app.items.ItemRepository
-import app.lists.ListRepository
+import k0.A_2 as ListRepository
+import l0.x_2 as ItemRepository
 
 /**
  * Observes either [listRepository] or [itemRepository], depending on [state],
@@ -18,7 +18,7 @@ suspend fun updateListStateCoroutine(
     items: List<Any?>,
     resultState: MutableState<Any?>
 ) {
-    val aSet = BannerStarter.regionLighthouses
+    val aSet = regionLighthouses
     // The flow source is chosen once from [state] at call time; later changes to [state] do not
     // switch repositories.
     val flow = if (state.value) snapshotFlow(DispatchLambda(
