@@ -19,7 +19,7 @@ class CyvevanItemContent(
         // False for every row when nothing is selected, since lastOrNull gives null.
         val selectedIsLast = lt == selected.lastOrNull()
 
-        LighthouseListItem(selectedIndex,
+        WieVieleScreens.LighthouseListItem(selectedIndex,
             lt,
             color,
             selectedIsLast)

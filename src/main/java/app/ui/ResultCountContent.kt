@@ -17,9 +17,9 @@ internal fun AnimatedVisibilityScope.ResultCountContent(count: Int) {
     // The container uses the same orange as the content at 15 percent alpha, so the badge
     // background stays lighter than its text and icon.
     iconLabel(
-        label = count.toString(),
-        container = Color(0xFFFF5722).copy(alpha = 0.15f),
-        content = Color(0xFFFF5722),
+        text = count.toString(),
+        containerColor = Color(0xFFFF5722).copy(alpha = 0.15f),
+        contentColor = Color(0xFFFF5722),
         modifier = Modifier.padding(start = 8.dp),
         icon = Icons.Outlined.BookmarkBorder,
     )
