@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 
-suspend fun googleSignInCoroutine2(intent: Intent, viewModel: AuthViewModel) {
+suspend fun googleSignInCoroutine2(intent: Intent?, viewModel: AuthViewModel) {
     try {
         // A failed result surfaces as a B4.d_2 thrown here; a successful account without an ID
         // token is turned into an error instead of signing in with null.

@@ -12,14 +12,14 @@ internal class ResultHandler(private val kind: Int, private val owner: AuthViewM
             0 -> {
                 val result = p1 as ActivityResult
                 owner.viewModelScope.launch {
-                    GoogleSignInCoroutine(result.data, owner)
+                    googleSignInCoroutine2(result.data, owner)
                 }
             }
             else -> {
                 // Nothing is saved without a signed-in user id, or when the trimmed name is empty.
-                owner.userIdFlow.value?.user?.id?.let { userId ->
+                owner.userIdFlow.value?.id?.let { userId ->
                     (p1 as String).trim().takeIf { n -> n.isNotEmpty() }?.let { name ->
-                        owner.viewModelScope.launch { ProfileNameSaver(owner, userId, name) }
+                        owner.viewModelScope.launch { saveProfileName(owner, userId, name) }
                     }
                 }
             }
