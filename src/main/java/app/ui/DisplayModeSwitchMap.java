@@ -7,14 +7,14 @@ public abstract class DisplayModeSwitchMap {
     public static final int[] $SwitchMap$app$ui$DisplayMode;
 
     static {
-        int[] map = new int[DisplayMode.values().length];
+        int[] map = new int[MediaKind.values().length];
         // The NoSuchFieldError catch keeps this initialiser from failing when a constant is absent
         // at runtime. That entry then simply stays 0.
         try {
-            map[DisplayMode.TIPPEN.ordinal()] = 1;
+            map[MediaKind.TIPPEN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[DisplayMode.VIDEO.ordinal()] = 2;
+            map[MediaKind.VIDEO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ui$DisplayMode = map;
     }

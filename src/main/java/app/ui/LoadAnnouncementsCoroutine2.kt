@@ -18,10 +18,10 @@ class LoadAnnouncementsCoroutine2(
         val id = cyvevan.id ?: return
         // Any exception during sync empties the list instead of keeping previously loaded entries.
         announcementsState.value = try {
-            repository.syncAnnouncements(
-                forceRefresh = false,
-                query = a9.p_2(4, id),
-                fetch = { fetchBfsAnnouncements(id) }
+            syncAnnouncements(
+                false,
+                { cached: List<BfsAnnouncement> -> cached.filter { it.lighthouseId == id } },
+                { fetchBfsAnnouncements(id) }
             ).filter { it.id != announcement?.id }
         } catch (e: Exception) {
             emptyList()

@@ -2,7 +2,9 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import com.example.leuchtturmapp.AnnouncementRepository
+import com.example.leuchtturmapp.BfsAnnouncement as Ankuendigung
 import com.example.leuchtturmapp.CyvevanDao
+import com.example.leuchtturmapp.syncAnnouncements
 import kotlinx.coroutines.CoroutineScope
 
 class LoadListCoroutine(
@@ -14,7 +16,7 @@ class LoadListCoroutine(
         // This finishes before announcements are synced, so the two steps never overlap.
         service.fetchAndDeleteLeuchtturme()
         val list = try {
-            repository.syncAnnouncements(true, {}, {})
+            syncAnnouncements(true, { it }, { LoadAnnouncementsCoroutine().run() })
         } catch (e: Exception) {
             emptyList()
         }
