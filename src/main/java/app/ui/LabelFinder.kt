@@ -1,5 +1,7 @@
 package app.ui
 
+import app.ui.AnnouncementStatus as CyvevanFilter
+
 /**
  * Looks up filters by their display label.
  */

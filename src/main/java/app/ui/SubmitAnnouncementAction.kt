@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.AnnouncementStatus as LighthouseSector
 import android.content.Context
 import com.example.leuchtturmapp.AnnouncementRepository
 import com.example.leuchtturmapp.BfsAnnouncement
@@ -39,7 +40,7 @@ class SubmitAnnouncementAction(
 
   private val uploader: AnnouncementRepository,
 
-  private val photoState: androidx.compose.runtime.MutableState<String?>,
+  private val photoState: androidx.compose.runtime.MutableState<Boolean>,
 
   private val appContext: Context,
 
@@ -66,7 +67,7 @@ class SubmitAnnouncementAction(
       announcement?.id,
       lighthouse.id,
       titleState.value.trim().ifBlank { null },
-      visit.code(),
+      visit.key,
       dateRangeState.value.trim(),
       locationState.value.trim(),
       noteState.value.trim().ifBlank { null },
@@ -79,10 +80,10 @@ class SubmitAnnouncementAction(
     // Returns at once; the save runs later in scope, and onSuccess is passed on to
     // saveAnnouncementJob.
     scope.launch {
-      saveAnnouncementJob(
+      SaveAnnouncementJob(
         isPublished, uploader, updated, photoState, appContext, scope,
         onSuccess,
-      )
+      ).run()
     }
   }
 }
