@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Runs the background task once in the receiving coroutine scope and ignores the scope itself.
  */
 val suspendDelayAction: suspend CoroutineScope.() -> Unit = {
-    BackgroundTask.execute()
+    AnnouncementLoader.loadAnnouncements()
 }

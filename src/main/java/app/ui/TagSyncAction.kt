@@ -5,6 +5,6 @@ package app.ui
  */
 suspend fun tagSyncAction(label: String) {
     if (!label.isBlank()) {
-        ItemLoader.loadItems(t0.o_2.o(label))
+        PegelRepository.refreshStations(t0.o_2.o(label))
     }
 }
