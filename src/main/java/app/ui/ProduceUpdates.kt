@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.awaitClose
  * Sends true when the default network becomes available and false when it is lost, from the
  * ConnectivityManager that [holder] (kind 1) holds; the callback is unregistered when the flow closes.
  */
-suspend fun ProducerScope<Any?>.produceUpdates(holder: TaggedHolder) {
+suspend fun ProducerScope<Boolean>.produceUpdates(holder: TaggedHolder) {
     val cm = holder.value as ConnectivityManager
     val callback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {

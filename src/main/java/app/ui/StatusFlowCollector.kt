@@ -1,10 +1,7 @@
 package app.ui
 
-import android.net.ConnectivityManager
-import android.net.Network
 import app.compat.TaggedHolder
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
@@ -23,17 +20,4 @@ class StatusFlowCollector(
  * Whether a network is available (true) or was lost (false), from the ConnectivityManager that
  * TaggedHolder(context) holds; the view model refreshes the lighthouses on true.
  */
-fun statusFlow(connectivity: TaggedHolder): Flow<Boolean> = callbackFlow {
-    val manager = connectivity.value as ConnectivityManager
-    val callback = object : ConnectivityManager.NetworkCallback() {
-        override fun onAvailable(network: Network) {
-            trySend(true)
-        }
-
-        override fun onLost(network: Network) {
-            trySend(false)
-        }
-    }
-    manager.registerDefaultNetworkCallback(callback)
-    awaitClose { manager.unregisterNetworkCallback(callback) }
-}
+fun statusFlow(connectivity: TaggedHolder): Flow<Boolean> = callbackFlow { produceUpdates(connectivity) }
