@@ -5,19 +5,19 @@ package app.ui;
  */
 public abstract class NameOrPartnerSwitchMap {
 
-    public static final int[] $SwitchMap$app$ui$NameLocationSelector;
+    public static final int[] $SwitchMap$app$ui$SearchMode;
 
     static {
-        int[] iArr = new int[NameLocationSelector.values().length];
+        int[] iArr = new int[SearchMode.values().length];
         // NoSuchFieldError is swallowed per entry so one missing constant leaves the rest mapped.
         try {
-            iArr[NameLocationSelector.NAME.ordinal()] = 1;
+            iArr[SearchMode.NAME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[NameLocationSelector.PARTNER.ordinal()] = 2;
+            iArr[SearchMode.PARTNER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$ui$NameLocationSelector = iArr;
+        $SwitchMap$app$ui$SearchMode = iArr;
     }
 }

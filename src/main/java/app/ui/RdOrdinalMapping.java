@@ -1,26 +1,26 @@
 package app.ui;
 
 /**
- * Maps RadSitzungDto2 ordinals to case numbers 1-3; 0 means a constant with no case.
+ * Maps AnswerState ordinals to case numbers 1-3; 0 means a constant with no case.
  */
 public abstract class RdOrdinalMapping {
     public static final int[] ordinalMapping;
 
     // Lookup table from enum ordinal to switch case index.
     static {
-        int[] mapping = new int[RadSitzungDto2.values().length];
+        int[] mapping = new int[AnswerState.values().length];
         // Each entry is guarded so a constant missing at run time leaves 0 rather than failing
         // class initialisation.
         try {
-            mapping[RadSitzungDto2.RICHTIG.ordinal()] = 1;
+            mapping[AnswerState.RICHTIG.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[RadSitzungDto2.FALSCH.ordinal()] = 2;
+            mapping[AnswerState.FALSCH.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[RadSitzungDto2.GEWAEHLT.ordinal()] = 3;
+            mapping[AnswerState.GEWAEHLT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         ordinalMapping = mapping;

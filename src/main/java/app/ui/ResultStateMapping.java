@@ -7,21 +7,21 @@ import androidx.lifecycle.Lifecycle;
  * reordered.
  */
 public abstract class ResultStateMapping {
-    public static final int[] $SwitchMap$app$ui$GuessResult;
+    public static final int[] $SwitchMap$app$ui$SearchResult;
     public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
     static {
-        int[] guessResults = new int[GuessResult.values().length];
+        int[] guessResults = new int[SearchResult.values().length];
         try {
-            guessResults[GuessResult.TREFFER.ordinal()] = 1;
+            guessResults[SearchResult.TREFFER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            guessResults[GuessResult.SCHON_GENANNT.ordinal()] = 2;
+            guessResults[SearchResult.SCHON_GENANNT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            guessResults[GuessResult.NICHT_GEFUNDEN.ordinal()] = 3;
+            guessResults[SearchResult.NICHT_GEFUNDEN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$ui$GuessResult = guessResults;
+        $SwitchMap$app$ui$SearchResult = guessResults;
         // Only start, resume, pause and stop get cases; every other event stays 0.
         int[] lifecycleEvents = new int[Lifecycle.Event.values().length];
         try {

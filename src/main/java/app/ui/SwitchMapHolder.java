@@ -5,19 +5,19 @@ package app.ui;
  * stays 0.
  */
 public abstract class SwitchMapHolder {
-    public static final int[] $SwitchMap$app$ui$BetriebsStatus;
+    public static final int[] $SwitchMap$app$ui$LightStatus2;
 
     static {
-        int[] map = new int[BetriebsStatus.values().length];
+        int[] map = new int[LightStatus2.values().length];
         try {
-            map[BetriebsStatus.AKTUELL.ordinal()] = 1;
+            map[LightStatus2.AKTUELL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[BetriebsStatus.STOERUNG.ordinal()] = 2;
+            map[LightStatus2.STOERUNG.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[BetriebsStatus.AUSFALL.ordinal()] = 3;
+            map[LightStatus2.AUSFALL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$ui$BetriebsStatus = map;
+        $SwitchMap$app$ui$LightStatus2 = map;
     }
 }
