@@ -415,7 +415,7 @@ private fun MonthCalendar(
 }
 
 @Composable
-private fun DayCell(
+fun DayCell(
     date: LocalDate, visitCount: Int, stay: Stay?,
     isSelected: Boolean, isToday: Boolean, onClick: () -> Unit
 ) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.example.leuchtturmapp.VisitStore;
+import com.example.leuchtturmapp.UserDataStore;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationForD extends ContinuationImpl {
    public Object result;
    public int label;
-   public final VisitStore owner;
+   public final UserDataStore owner;
 
-   public ContinuationForD(VisitStore owner, ContinuationImpl completion) {
+   public ContinuationForD(UserDataStore owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -28,6 +28,7 @@ object CyvevanRepository {
         cache.value = values.associateBy { it.lighthouseId }
     }
 
+    @JvmName("delete")
     suspend fun delete(lighthouseId: String): Result<Unit> = try {
         val response = SupabaseProvider.client.postgrest.from("cyvevan_geschichte").delete {
             // With select() the deleted rows come back; an empty list is treated as a permission
