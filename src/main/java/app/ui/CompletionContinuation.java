@@ -11,8 +11,8 @@ public final class CompletionContinuation extends B7.c_2 {
     public final SuspendOwner owner;
 
     public CompletionContinuation(SuspendOwner owner, z7.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

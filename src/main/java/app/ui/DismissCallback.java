@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Every kind reports false to the callback, so kind only distinguishes call sites.
  */
-public final class DismissCallback implements runtime.DisposeCallback {
+public final class DismissCallback implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
 
@@ -13,7 +13,7 @@ public final class DismissCallback implements runtime.DisposeCallback {
     }
 
     @Override
-    public final void onEvent() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(Boolean.FALSE);

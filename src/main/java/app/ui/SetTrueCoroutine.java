@@ -9,8 +9,8 @@ public final class SetTrueCoroutine extends B7.j_2 implements K7.n_2 {
     public final D0.c0_2 $shownState;
 
     public SetTrueCoroutine(final D0.c0_2 $shownState, final z7.c_2 completion) {
-        this.$shownState = $shownState;
         super(2, completion);
+        this.$shownState = $shownState;
     }
 
     @Override
@@ -31,7 +31,6 @@ public final class SetTrueCoroutine extends B7.j_2 implements K7.n_2 {
         final A7.a_2 coroutine_SUSPENDED = A7.a_2.COROUTINE_SUSPENDED;
         // A failed result is thrown here, before the flag is set.
         s9.q_2.o(o);
-        final Set keys = ListScreenStarter.keys;
         final Boolean b = Boolean.TRUE;
         // Runs without suspending, so the flag is set on first execution.
         this.$shownState.setValue(b);

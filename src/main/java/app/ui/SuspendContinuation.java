@@ -11,8 +11,8 @@ public final class SuspendContinuation extends B7.c_2 {
     public final AuthViewModel ownerState;
 
     public SuspendContinuation(AuthViewModel viewModel, B7.c_2 continuation) {
-        this.ownerState = viewModel;
         super(continuation);
+        this.ownerState = viewModel;
     }
 
     @Override
