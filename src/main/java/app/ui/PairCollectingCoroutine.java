@@ -39,12 +39,12 @@ public final class PairCollectingCoroutine extends B7.SuspendLambda implements K
         switch (this.mode) {
             case 0: {
                 A7.CoroutineSingletons suspendedMarker = A7.CoroutineSingletons.COROUTINE_SUSPENDED;
-                s9.CoroutineUtil.throwOnFailure(result);
+                s9.q_2.o(result);
                 return new v7.Pair(this.upstream, this.downstream);
             }
             default: {
                 A7.CoroutineSingletons suspendedMarker = A7.CoroutineSingletons.COROUTINE_SUSPENDED;
-                s9.CoroutineUtil.throwOnFailure(result);
+                s9.q_2.o(result);
                 return new v7.Pair(this.upstream, this.downstream);
             }
         }

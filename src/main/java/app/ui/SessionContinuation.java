@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation that resumes OfflineQueue.flush; session holds a value kept across a suspension.
  */
 public final class SessionContinuation extends ContinuationImpl {
-    public Session session;
+    public Object session;
     public Object result;
     public int label;
     public final OfflineQueue owner;
