@@ -16,12 +16,12 @@ suspend fun CoroutineScope.WeightAnimator(
     ausgeloest: MutableState<Boolean>,
     wischWeitePx: Float,
     zweiteAnimation: Animatable<Float, AnimationVector1D>,
-    zweiterZustand: MutableState<Boolean>
+    zweiterZustand: MutableState<List<CoastRegion>>
 ) {
     // The offset is negative when dragged left, so it is negated for comparison with the positive
     // threshold; the ausgeloest check keeps the action from firing twice.
     if (-versatz.value > schwellwertPx && !ausgeloest.value) {
-        wischAktionAusfuehren(wischWeitePx, versatz, zweiteAnimation, ausgeloest, zweiterZustand)
+        AnimatedItemsContent.swipeTopItem(wischWeitePx, versatz, zweiteAnimation, ausgeloest, zweiterZustand)
         return
     }
     // A damping ratio below 1 lets the card overshoot slightly before settling at 0.
