@@ -24,11 +24,11 @@ public final class MapFitCoroutine extends B7.j_2 implements K7.n_2 {
     public final D0.c0_2 $hasFittedState;
 
     public MapFitCoroutine(final N0.t_2 leuchtturms, final D0.c0_2 mapState, final V9.d_2 markerLayer, final D0.c0_2 hasFittedState, final z7.c_2 completion) {
+        super(2, completion);
         this.$leuchtturms = leuchtturms;
         this.$mapState = mapState;
         this.$markerLayer = markerLayer;
         this.$hasFittedState = hasFittedState;
-        super(2, completion);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class MeldungenStandContinuation extends ContinuationImpl {
     public final MeldungenStandRepository worker;
 
     public MeldungenStandContinuation(MeldungenStandRepository meldungenStandRepository, ContinuationImpl continuationImpl) {
-        this.worker = meldungenStandRepository;
         super(continuationImpl);
+        this.worker = meldungenStandRepository;
     }
 
     @Override

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetAction implements Function0 {
     public final int switchId;
-    public final MainViewModel viewModel;
+    public final CyvevanViewModel viewModel;
 
-    public ResetAction(MainViewModel viewModel, int switchId) {
+    public ResetAction(CyvevanViewModel viewModel, int switchId) {
         this.switchId = switchId;
         this.viewModel = viewModel;
     }
@@ -19,10 +19,10 @@ public final class ResetAction implements Function0 {
     public final Object invoke() {
         switch (this.switchId) {
             case 0:
-                this.viewModel.exportState.setValue(null);
+                this.viewModel.get_exportState().setValue(null);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.exportState.setValue(null);
+                this.viewModel.get_exportState().setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -10,12 +10,12 @@ public final class ResumableState extends B7.c_2 {
 
     public int resumeFlags;
 
-    public LinkRepository stateMachine;
+    public RichtfeuerlinieRepository stateMachine;
 
     public Object result;
-    public final LinkRepository handler;
+    public final RichtfeuerlinieRepository handler;
 
-    public ResumableState(LinkRepository handler, B7.c_2 completion) {
+    public ResumableState(RichtfeuerlinieRepository handler, B7.c_2 completion) {
         super(completion);
         this.handler = handler;
     }

@@ -15,7 +15,7 @@ import quiz.Logger2;
  * Suspend lambda that fills resultState once from sourceState's list, using the sector count,
  * filter and id sets captured here.
  */
-public final class SectorLoadEffect extends SuspendLambda implements Function2 {
+public final class SectorLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final D0.c0_2 resultState;
     public final D0.c0_2 sourceState;
     public final int sectorCount;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that sets the given flag state to true exactly once each time it runs.
  */
-public final class SetFlagTrueCoroutine extends SuspendLambda implements Function2 {
+public final class SetFlagTrueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState $flagState;
 
    public SetFlagTrueCoroutine(MutableState flagState, Continuation continuation) {

@@ -9,8 +9,8 @@ public final class SetTrueCoroutine extends B7.j_2 implements K7.n_2 {
     public final D0.c0_2 $shownState;
 
     public SetTrueCoroutine(final D0.c0_2 $shownState, final z7.c_2 completion) {
-        this.$shownState = $shownState;
         super(2, completion);
+        this.$shownState = $shownState;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class SuspendContinuation4(
+internal class SuspendContinuation4(
     val source: RichtfeuerlinieRepository,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {
@@ -25,7 +25,7 @@ class SuspendContinuation4(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.value = result
         this.stateBits = this.stateBits or Integer.MIN_VALUE
-        val result = source.fetchAllPaged(this as Continuation<Any?>)
+        val result = (source::fetchAllPaged as (Continuation<Any?>) -> Any?)(this as Continuation<Any?>)
         // If fetchAllPaged suspends again, the suspension marker is passed up unchanged. Otherwise
         // the value is wrapped as a success.
         if (result === COROUTINE_SUSPENDED) return result
