@@ -42,7 +42,7 @@ public final class ForecastItemLambda implements Function2 {
         String str2 = this.description;
         int i2 = this.size;
         // size goes last, after the flags. Keep this order if the target signature changes.
-        QuizScreens2.answerFeedback(z, z2, z3, str, i, str2, composer, changedInstance, i2);
+        FormField.answerFeedback(z, z2, z3, str, i, str2, composer, changedInstance, i2);
         return Unit.INSTANCE;
     }
 }

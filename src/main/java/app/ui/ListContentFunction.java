@@ -37,7 +37,7 @@ public final class ListContentFunction implements K7.n_2 {
         // The lowest bit of the stored flags is set before they are passed as the last argument.
         // The flags argument given to invoke is only checked for null and is otherwise not used.
         int id = D0.c_2.C(this.flags | 1);
-        LighthouseScreensKt.lighthouseList(carouselItem, items, selected, enabled, onClick, onLongClick, onSelect, composer, id);
+        LighthouseScreensKt.lighthouseList(carouselItem, items, selected, enabled, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onLongClick, (kotlin.jvm.functions.Function1) onSelect, composer, id);
 
         return v7.B_2.a;
     }
