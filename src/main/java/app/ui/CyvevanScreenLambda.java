@@ -26,7 +26,7 @@ public final class CyvevanScreenLambda implements K7.n_2 {
         ((Integer) changedObj).intValue();
         // Bit 0 is forced on so the restarted entry recomposes even when no argument changed.
         int changed = D0.c_2.C(changedFlags | 1);
-        LighthouseScreensKt.LighthouseEntry(cyvevan, enabled, durationMillis, content, composer, changed);
+        LighthouseScreensKt.lighthouseCard(cyvevan, enabled, durationMillis, (kotlin.jvm.functions.Function0) content, composer, changed);
         return v7.B_2.a;
     }
 }

@@ -755,6 +755,7 @@ fun emptyState(
 }
 
 @Composable
+@JvmName("lighthouseCard")
 fun lighthouseCard(
     cyvevan: Cyvevan,
     visited: Boolean,
@@ -960,6 +961,7 @@ fun lighthouseScreen(
 }
 
 @Composable
+@JvmName("regionProgressCard")
 fun regionProgressCard(
     region: CoastRegion,
     imageUrl: String?,

@@ -48,7 +48,7 @@ public final class StyledButtonLambda implements n_2 {
                 count,
                 width,
                 height,
-                onClick,
+                (kotlin.jvm.functions.Function0) onClick,
                 modifier,
                 p0,
                 updatedFlags
