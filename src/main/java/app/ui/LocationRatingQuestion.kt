@@ -3,8 +3,8 @@ package app.ui
 import com.example.leuchtturmapp.Cyvevan
 
 // Eine Frage zum Raten des Standorts eines Leuchtturms
-data class StandortRatenFrage(
+data class LocationRatingQuestion(
     val cyvevan: Cyvevan,
-    val lat: Double,
-    val lon: Double
+    @JvmField val lat: Double,
+    @JvmField val lon: Double
 )

@@ -30,7 +30,7 @@ import org.maplibre.geojson.Point;
  * Redraws the location guess: the guess marker, the target marker, a dashed line between them, and
  * a camera fit around both.
  */
-public final class RouteLineCoroutine extends SuspendLambda implements Function2 {
+public final class RouteLineCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LatLng start;
    public final Icon startIcon;
    public final boolean showStartMarker;
