@@ -1,6 +1,7 @@
 package app.ui
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /** Ladet die Highscore-Übersicht und legt sie im ViewModel ab. */
@@ -20,4 +21,13 @@ suspend fun loadHighscores2(viewModel: CyvevanViewModel2, quizId: String) {
         // Runs on success and on failure, so the loading flag can never stay stuck at true.
         viewModel.loadingFlowSource.value = false
     }
+}
+
+/** The coroutine body NamedLaunchContinuation launches in the view model's scope: [loadHighscores2]. */
+internal class HighscoreLoader2(
+    private val viewModel: CyvevanViewModel2,
+    private val quizId: String,
+    @Suppress("UNUSED_PARAMETER") continuation: z7.c_2?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadHighscores2(viewModel, quizId)
 }
