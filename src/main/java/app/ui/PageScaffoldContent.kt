@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import app.dispatch.UiHelpers
 import app.util.LeuchttuermeOhneBildScreen
 import app.util.PegelScreen
 import com.example.leuchtturmapp.BfsAnnouncement
@@ -131,6 +132,7 @@ class PageScaffoldContent(
             (selectedTab.value as Number).toInt() == 1 -> lighthouseScreen(
                 onCyvevanClick = { selectedLighthouse.value = it }, onDetailModeChange = { fullscreen.value = it }
             )
+            (selectedTab.value as Number).toInt() == 2 -> UiHelpers.CyvevanScreen(onCyvevanClick = { openLighthouse(it) })
         }
     }
 

@@ -3,6 +3,7 @@ package com.example.leuchtturmapp
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -15,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -36,6 +39,36 @@ class MainActivityTest {
             // the root content (ComposableContent 6) draws the main page with its tab bar
             val shown = texts(activity.window.decorView)
             assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Entdecken", "Suche", "Umgebung")))
+        }
+    }
+
+    /** Clicks the tab [label], then lets the clock run. Robolectric draws nothing, and Compose measures
+     *  nodes below the root only from dispatchDraw after an invalidate, so each tick asks for a layout pass. */
+    private fun click(view: View, label: String) {
+        val node = root(view).semanticsOwner.getAllSemanticsNodes(true)
+            .first { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && it.config.contains(SemanticsActions.OnClick) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(40) {
+            (root(view) as View).requestLayout()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    @Test
+    fun aLighthouseInTheDatabaseShowsOnEntdeckenAndSuche() {
+        TestBackend.server.let { _ ->
+            val app = RuntimeEnvironment.getApplication()
+            AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+            app.getSharedPreferences("onboarding_einstellungen", 0).edit().putBoolean("onboarding_abgeschlossen", true).commit()
+            runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("rs", "Roter Sand", "a.jpg", status = "In Betrieb")) }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            ShadowLooper.idleMainLooper()
+            val view = activity.window.decorView
+            click(view, "Entdecken")
+            // the discover header counts the lighthouses of all regions
+            assertTrue(texts(view).toString(), "Alle 1 ansehen" in texts(view))
+            click(view, "Suche")
+            assertTrue(texts(view).toString(), "Roter Sand" in texts(view))
         }
     }
 }
