@@ -476,7 +476,7 @@ private fun DayCell(
 }
 
 @Composable
-private fun DayDetails(
+fun DayDetails(
     date: LocalDate, entries: ArrayList<CalendarEntry>, stay: Stay?,
     onCyvevanClick: (String?) -> Unit
 ) {

@@ -8,10 +8,10 @@ import android.content.Context;
 public final class ContextContinuation2 extends B7.c_2 {
     public Context context;
     public int label;
-    public final UpdateChecker2 owner;
+    public final UpdateChecker owner;
     public Object result;
 
-    public ContextContinuation2(UpdateChecker2 updateChecker2, B7.c_2 continuation) {
+    public ContextContinuation2(UpdateChecker updateChecker2, B7.c_2 continuation) {
         super(continuation);
         this.owner = updateChecker2;
     }

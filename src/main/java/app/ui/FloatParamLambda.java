@@ -22,7 +22,7 @@ public final class FloatParamLambda implements kotlin.jvm.functions.Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set so the restarted call cannot be skipped.
         int i = runtime.ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        QuizScreens2.rankBadge(this.rank, this.value, composer, i, this.flags);
+        QuizScreens2Kt.rankBadge(this.rank, this.value, composer, i, this.flags);
         return core.Unit.INSTANCE;
     }
 }

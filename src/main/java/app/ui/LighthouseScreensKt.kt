@@ -134,6 +134,7 @@ fun iconTitleRow(icon: ImageVector, contentDescription: String, onClick: () -> U
 }
 
 @Composable
+@JvmName("visitedProgress")
 fun visitedProgress(
     visited: Int,
     total: Int,

@@ -1,3 +1,4 @@
+@file:JvmName("QuizResultUi")
 package app.ui
 
 import androidx.compose.foundation.background
@@ -49,6 +50,7 @@ private val dateFormatter =
     DateTimeFormatter.ofPattern("dd.MM.yyyy, HH:mm").withZone(ZoneId.systemDefault())
 
 @Composable
+@JvmName("showHistory")
 fun showHistory(
     items: List<QuizErgebnisDto>,
     loading: Boolean,

@@ -112,6 +112,7 @@ val shadowTextStyle = TextStyle(
 )
 
 @Composable
+@JvmName("progressRing")
 fun progressRing(progress: Float, color: Color, trackColor: Color, strokeWidth: Dp, modifier: Modifier) {
     Canvas(modifier = modifier) {
         val strokePx = strokeWidth.toPx()
@@ -255,6 +256,7 @@ fun bindBackHandler() {
 }
 
 @Composable
+@JvmName("rankBadge")
 fun rankBadge(rank: Int, size: Dp = 36.dp) {
     // Only ranks 1 to 3 get a medal colour. Every other rank, including 0 or negative values, gets
     // the neutral surface variant.

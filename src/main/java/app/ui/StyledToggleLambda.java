@@ -39,12 +39,12 @@ public final class StyledToggleLambda implements n_2 {
         int arg = ((Integer) b).intValue();
         // The lowest bit of changedFlags is set before c_2.C. For example, 2 becomes 3.
         int updatedFlags = c_2.C(changedFlags | 1);
-        LighthouseScreensKt.regionCard(
+        LighthouseScreensKt.regionTile(
                 style,
                 label,
                 iconRes,
                 count,
-                onClick,
+                (kotlin.jvm.functions.Function0) onClick,
                 modifier,
                 ((boolean) enabled),
                 p0,

@@ -39,7 +39,7 @@ public final class ThemedLambda implements K7.n_2 {
         P0.r_2 modifier = this.modifier;
         // Passing the changed flags with bit 1 set makes the ring recompose with the captured
         // values.
-        QuizScreens2.progressRing(f, j, j2, f2, modifier, composer, D0.c_2.C(this.changed | 1));
+        QuizScreens2Kt.progressRing(f, j, j2, f2, modifier, composer, D0.c_2.C(this.changed | 1));
         return v7.B_2.a;
     }
 }

@@ -10,9 +10,9 @@ public final class UpdateCheckContinuation extends ContinuationImpl {
     public AppUpdate.VerfuegbaresUpdate update;
     public Object value;
     public int label;
-    public final UpdateChecker2 checker;
+    public final UpdateChecker checker;
 
-    public UpdateCheckContinuation(UpdateChecker2 checker, ContinuationImpl continuation) {
+    public UpdateCheckContinuation(UpdateChecker checker, ContinuationImpl continuation) {
         super(continuation);
         this.checker = checker;
     }

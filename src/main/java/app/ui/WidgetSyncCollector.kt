@@ -27,7 +27,7 @@ class WidgetSyncCollector private constructor(val mode: Int, val activity: MainA
         runCatching { registerGlanceWidgets(GlanceWidgetHost(0), activity.applicationContext) }
     }
 
-    private suspend fun refreshWidgets() {
+    suspend fun refreshWidgets() {
         runCatching { registerGlanceWidgets(GlanceWidgetHost(3), activity.applicationContext) }
     }
 }
