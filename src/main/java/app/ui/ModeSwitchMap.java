@@ -9,14 +9,14 @@ public abstract class ModeSwitchMap {
 
     static {
         // Sized from the current enum so ordinals of any constant stay in range.
-        int[] iArr = new int[CompassMode.values().length];
+        int[] iArr = new int[ViewMode.values().length];
         // A missing constant raises NoSuchFieldError; it is swallowed so other entries still map.
         try {
-            iArr[CompassMode.KOMPASS.ordinal()] = 1;
+            iArr[ViewMode.KOMPASS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[CompassMode.AR.ordinal()] = 2;
+            iArr[ViewMode.AR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$ui$CompassMode = iArr;
