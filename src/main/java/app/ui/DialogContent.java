@@ -41,11 +41,11 @@ public final class DialogContent implements K7.Function2 {
             case 0:
                 // Setting bit 1 forces the selection list to recompose on restart.
                 int iC = D0.c_2.C(this.entries | 1);
-                TypeInfoUtil.SelectionList(str, this.list, set, this.onDismiss, this.items, composer, iC);
+                FilterGroupKt.FilterGroup(str, this.list, set, (kotlin.jvm.functions.Function1) this.onDismiss, (kotlin.jvm.functions.Function0) this.items, composer, iC);
                 break;
             default:
                 int iC2 = D0.c_2.C(this.entries | 1);
-                TypeInfoUtil.SelectionList(str, this.list, set, this.onDismiss, this.items, composer, iC2);
+                FilterGroupKt.FilterGroup(str, this.list, set, (kotlin.jvm.functions.Function1) this.onDismiss, (kotlin.jvm.functions.Function0) this.items, composer, iC2);
                 break;
         }
     }
