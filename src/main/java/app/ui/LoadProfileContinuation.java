@@ -5,10 +5,10 @@ package app.ui;
  */
 public final class LoadProfileContinuation extends B7.c_2 {
     public int label;
-    public final ProfileService owner;
+    public final ProfileRepository owner;
     public Object result;
 
-    public LoadProfileContinuation(ProfileService profileService, B7.c_2 continuation) {
+    public LoadProfileContinuation(ProfileRepository profileService, B7.c_2 continuation) {
         super(continuation);
         this.owner = profileService;
     }

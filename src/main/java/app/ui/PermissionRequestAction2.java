@@ -26,7 +26,7 @@ public final class PermissionRequestAction2 implements K7.a_2 {
     @Override
     public final Object invoke() {
         D0.a1_2 id = this.state;
-        List list = ScreensKt.features;
+        List list = ScreensKt.getFeatures();
         boolean a = ((Boolean) id.getValue()).booleanValue();
         boolean c = this.enabled;
         D0.c0_2 action = this.flag;

@@ -754,6 +754,7 @@ fun quizProgressHeader(
 }
 
 @Composable
+@JvmName("timerRing")
 fun timerRing(sekunden: Int, total: Int, color: Color) {
     // The last five seconds turn red and pulse
     val critical = sekunden <= 5

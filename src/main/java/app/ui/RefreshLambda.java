@@ -32,7 +32,7 @@ public final class RefreshLambda implements Function2 {
         int i = this.createInput;
         int i2 = this.width;
         long j = this.delaySeconds;
-        QuizScreens2.timerRing(i, i2, j, composer, changedInstance);
+        QuizScreens2Kt.timerRing(i, i2, j, composer, changedInstance);
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ package app.ui;
  * Saves the state of a suspended resetAvatar call so it can resume.
  */
 public final class ResetAvatarContinuation extends B7.c_2 {
-    public ProfileService profileService;
+    public ProfileRepository profileService;
     public int label;
-    public final ProfileService owner;
+    public final ProfileRepository owner;
     public String name;
     public Object result;
 
-    public ResetAvatarContinuation(ProfileService profileService, B7.c_2 continuation) {
+    public ResetAvatarContinuation(ProfileRepository profileService, B7.c_2 continuation) {
         super(continuation);
         this.owner = profileService;
     }

@@ -9,9 +9,9 @@ public final class SectorContinuation extends ContinuationImpl {
     public String token;
     public Object result;
     public int label;
-    public final ProfileService owner;
+    public final ProfileRepository owner;
 
-    public SectorContinuation(ProfileService owner,
+    public SectorContinuation(ProfileRepository owner,
                                     ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;

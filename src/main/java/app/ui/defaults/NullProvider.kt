@@ -3,6 +3,6 @@ package app.ui.defaults
 /**
  * Every call returns null, so any caller reading this as a provider always receives no value.
  */
-val UiPreviewDefaults = object : () -> Any? {
+object NullProvider : () -> Any? {
     override fun invoke(): Any? = null
 }

@@ -46,6 +46,7 @@ object MeldungenStandRepository {
      * Returns:
      * - Result<MeldungenStand>: Aktualisierter Meldungen-Stand oder Fehler
      */
+    @JvmName("updateMeldungenStand")
     suspend fun updateMeldungenStand(): Result<MeldungenStand> = try {
         // Without a session this is null, and geprueft_von is written as null.
         val geprueftVon = SupabaseClientHolder.supabaseClient.auth
