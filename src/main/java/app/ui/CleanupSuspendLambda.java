@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that moves focus to a field and then opens the software keyboard.
  */
-public final class CleanupSuspendLambda extends SuspendLambda implements Function2 {
+public final class CleanupSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
     public final SoftwareKeyboardController keyboardController;
 
@@ -35,7 +35,7 @@ public final class CleanupSuspendLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new CleanupSuspendLambda(this.focusRequester, this.keyboardController, completion);
     }
 
@@ -46,7 +46,7 @@ public final class CleanupSuspendLambda extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         // requestFocus runs before show, so the keyboard opens for the field that just gained
         // focus.
-        this.focusRequester.requestFocus();
+        U0.q_2.b(new U0.q_2(this.focusRequester));
         SoftwareKeyboardController controller = this.keyboardController;
         // The keyboard controller may be null; then only focus is requested.
         if (controller != null) {

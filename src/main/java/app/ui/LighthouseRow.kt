@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // LayoutWeightElement is internal in compose-foundation
 package app.ui
 
 import quiz.LighthouseItem
@@ -119,7 +120,7 @@ class LighthouseRow(
                     composer.e(dragOffset) or composer.h(onDrop)
                 var handler = composer.M()
                 if (needsHandler || handler === D0.l_2.a) {
-                    handler = DragGestureHandler2(dragState, lighthouse, dragStart, dragEnd, dragOffset, onDrop)
+                    handler = DragGestureHandler2(dragState as androidx.compose.runtime.MutableState<List<Cyvevan>>, lighthouse, dragStart as androidx.compose.runtime.MutableState<Int?>, dragEnd as androidx.compose.runtime.MutableState<Float>, dragOffset, onDrop)
                     composer.k0(handler)
                 }
                 val inputHandler = handler as PointerInputEventHandler

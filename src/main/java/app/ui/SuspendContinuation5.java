@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final VisitedIdsStore this$0;
+    public final WidgetSyncCollector this$0;
 
-    public SuspendContinuation5(VisitedIdsStore owner, Continuation continuation) {
+    public SuspendContinuation5(WidgetSyncCollector owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

@@ -20,14 +20,14 @@ class WidgetSyncCollector private constructor(val mode: Int, val activity: MainA
         }
     }
 
-    private suspend fun saveVisitedIds(ids: Set<String>) {
+    suspend fun saveVisitedIds(ids: Set<String>) {
         // The set is written asynchronously before the widgets are refreshed.
         activity.applicationContext.applicationContext.getSharedPreferences("widgets", 0).edit().putStringSet("besuchte_ids", ids).apply()
         // Widget update failures are ignored so saving the ids never fails.
         runCatching { registerGlanceWidgets(GlanceWidgetHost(0), activity.applicationContext) }
     }
 
-    private suspend fun refreshWidgets() {
+    suspend fun refreshWidgets() {
         runCatching { registerGlanceWidgets(GlanceWidgetHost(3), activity.applicationContext) }
     }
 }
