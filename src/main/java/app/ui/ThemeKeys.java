@@ -5,8 +5,8 @@ package app.ui;
  */
 public abstract class ThemeKeys {
 
-    public static final L0.e_2 fontKey = new L0.e_2(-1461678474, ComposableLambdaSingletons.tapCardHint, false);
+    public static final L0.e_2 fontKey = new L0.e_2(-1461678474, QuizComposables.tapCardHint, false);
 
-    public static final L0.e_2 themeKey = new L0.e_2(1549639815, ComposableLambdaSingletons.backButtonSixth, false);
+    public static final L0.e_2 themeKey = new L0.e_2(1549639815, QuizComposables.backButtonSixth, false);
 
 }
