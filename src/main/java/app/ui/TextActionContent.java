@@ -57,7 +57,7 @@ public final class TextActionContent implements K7.n_2 {
                             composer2.k0(value2);
                         }
                         composer2.q(false);
-                        A0.K4_2.i((K7.a_2) value2, null, false, null, null, TextFieldLambdas.thirdLambda, composer2, 196608, 30);
+                        A0.K4_2.i((K7.a_2) value2, null, false, null, null, ComposableLambdaCache.thirdLambda, composer2, 196608, 30);
                     }
                 } else {
                     composer2.S();
