@@ -5,5 +5,5 @@ package app.ui;
  */
 public abstract class DatabaseHolder {
 
-    public static final C9.t_2 dbInstance = CyvevanDetailScreen2.create(new LighthouseQueryMapper(10));
+    public static final C9.t_2 dbInstance = TypeInfoUtil.build(new LighthouseQueryMapper(10));
 }
