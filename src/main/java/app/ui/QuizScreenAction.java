@@ -76,8 +76,8 @@ public final class QuizScreenAction implements Function0 {
         // The argument order must match what saveSectors expects.
         SectorEditorKt.saveSectors(
                 this.scope, this.loading, this.valueA, this.valueB, this.cyvevan,
-                this.stateE, this.stateA, this.stateF, this.stateD, this.repository,
-                this.context, this.stateJ, save);
+                (androidx.compose.runtime.MutableState) this.stateE, (androidx.compose.runtime.MutableState) this.stateA, (androidx.compose.runtime.MutableState) this.stateF, (androidx.compose.runtime.MutableState) this.stateD, this.repository,
+                this.context, (androidx.compose.runtime.MutableState) this.stateJ, save);
         return Unit.INSTANCE;
     }
 }

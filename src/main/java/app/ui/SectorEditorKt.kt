@@ -1,3 +1,4 @@
+@file:JvmName("SectorEditorKt")
 package app.ui
 
 import android.content.Context
@@ -383,6 +384,7 @@ fun SectorScreen(
  * Legt aus den Formulareingaben die neuen Sektoren an: je gewählter Farbe ein Sektor,
  * mit Winkeln nur wenn beide Winkel gültig sind; ohne Farbe genau ein Sektor.
  */
+@JvmName("saveSectors")
 fun speichereSektor(
     scope: CoroutineScope,
     istFestfeuer: Boolean,
