@@ -20,7 +20,7 @@ class WidgetSyncCollector private constructor(val mode: Int, val activity: MainA
         }
     }
 
-    private suspend fun saveVisitedIds(ids: Set<String>) {
+    suspend fun saveVisitedIds(ids: Set<String>) {
         // The set is written asynchronously before the widgets are refreshed.
         activity.applicationContext.applicationContext.getSharedPreferences("widgets", 0).edit().putStringSet("besuchte_ids", ids).apply()
         // Widget update failures are ignored so saving the ids never fails.
