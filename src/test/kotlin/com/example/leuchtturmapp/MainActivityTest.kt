@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,13 +61,18 @@ class MainActivityTest {
             val app = RuntimeEnvironment.getApplication()
             AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
             app.getSharedPreferences("onboarding_einstellungen", 0).edit().putBoolean("onboarding_abgeschlossen", true).commit()
-            runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("rs", "Roter Sand", "a.jpg", status = "In Betrieb")) }
+            val dao = AppDatabase.getDatabase(app).cyvevanDao()
+            // the database may hold other tests' lighthouses too (one database per process)
+            val count = runBlocking {
+                dao.insert(Cyvevan("rs", "Roter Sand", "a.jpg", status = "In Betrieb"))
+                (dao.alleLeuchttuerme().first() as List<*>).size
+            }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             ShadowLooper.idleMainLooper()
             val view = activity.window.decorView
             click(view, "Entdecken")
             // the discover header counts the lighthouses of all regions
-            assertTrue(texts(view).toString(), "Alle 1 ansehen" in texts(view))
+            assertTrue(texts(view).toString(), "Alle $count ansehen" in texts(view))
             click(view, "Suche")
             assertTrue(texts(view).toString(), "Roter Sand" in texts(view))
         }
