@@ -28,19 +28,25 @@ class MainActivityTest {
     private fun texts(view: View): List<String> =
         root(view).semanticsOwner.getAllSemanticsNodes(true).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    /** The app against the local backend, past the first-run onboarding, as MainActivity reads it. */
+    private fun app() = RuntimeEnvironment.getApplication().also { app ->
+        TestBackend.server
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        app.getSharedPreferences("onboarding_einstellungen", 0).edit().putBoolean("onboarding_abgeschlossen", true).commit()
+    }
+
+    private fun start(): View {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity.window.decorView
+    }
+
     @Test
     fun theAppStartsOnItsMainScreen() {
-        TestBackend.server.let { _ ->
-            val app = RuntimeEnvironment.getApplication()
-            AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-            // past the first-run onboarding, as MainActivity reads it
-            app.getSharedPreferences("onboarding_einstellungen", 0).edit().putBoolean("onboarding_abgeschlossen", true).commit()
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            ShadowLooper.idleMainLooper()
-            // the root content (ComposableContent 6) draws the main page with its tab bar
-            val shown = texts(activity.window.decorView)
-            assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Entdecken", "Suche", "Umgebung")))
-        }
+        app()
+        // the root content (ComposableContent 6) draws the main page with its tab bar
+        val shown = texts(start())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Entdecken", "Suche", "Umgebung")))
     }
 
     /** Clicks the tab [label], then lets the clock run. Robolectric draws nothing, and Compose measures
@@ -57,24 +63,17 @@ class MainActivityTest {
 
     @Test
     fun aLighthouseInTheDatabaseShowsOnEntdeckenAndSuche() {
-        TestBackend.server.let { _ ->
-            val app = RuntimeEnvironment.getApplication()
-            AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-            app.getSharedPreferences("onboarding_einstellungen", 0).edit().putBoolean("onboarding_abgeschlossen", true).commit()
-            val dao = AppDatabase.getDatabase(app).cyvevanDao()
-            // the database may hold other tests' lighthouses too (one database per process)
-            val count = runBlocking {
-                dao.insert(Cyvevan("rs", "Roter Sand", "a.jpg", status = "In Betrieb"))
-                (dao.alleLeuchttuerme().first() as List<*>).size
-            }
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            ShadowLooper.idleMainLooper()
-            val view = activity.window.decorView
-            click(view, "Entdecken")
-            // the discover header counts the lighthouses of all regions
-            assertTrue(texts(view).toString(), "Alle $count ansehen" in texts(view))
-            click(view, "Suche")
-            assertTrue(texts(view).toString(), "Roter Sand" in texts(view))
+        val dao = AppDatabase.getDatabase(app()).cyvevanDao()
+        // the database may hold other tests' lighthouses too (one database per process)
+        val count = runBlocking {
+            dao.insert(Cyvevan("rs", "Roter Sand", "a.jpg", status = "In Betrieb"))
+            (dao.alleLeuchttuerme().first() as List<*>).size
         }
+        val view = start()
+        click(view, "Entdecken")
+        // the discover header counts the lighthouses of all regions
+        assertTrue(texts(view).toString(), "Alle $count ansehen" in texts(view))
+        click(view, "Suche")
+        assertTrue(texts(view).toString(), "Roter Sand" in texts(view))
     }
 }
