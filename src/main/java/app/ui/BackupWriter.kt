@@ -13,20 +13,10 @@ class BackupWriter(
 ) {
     suspend operator fun invoke() {
         try {
-            val besuche = OfflineSync.instance.loadOrFallback(
-                accountId,
-                FetchVisitsTask(accountId, null),
-                StoreVisitsTask(accountId, null),
-                ReadCachedVisitsTask(accountId, null),
-            )
+            val besuche = fetchVisitsWithCache(accountId)
             // Sightings fall back to the cache and pending queue, so a backup made offline still
             // includes unsynced ones.
-            val sichtungen = OfflineSync.instance.loadOrFallback(
-                accountId,
-                FetchSightingsTask(accountId, null),
-                SaveSightingsContinuation(accountId),
-                ReadCachedSightingsTask(accountId, null),
-            )
+            val sichtungen = fetchSightingsWithCache(accountId)
             val backup = VisitBackup(
                 exportedAt = java.time.Instant.now().toString(),
                 besuche = besuche.map {

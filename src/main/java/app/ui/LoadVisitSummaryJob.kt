@@ -24,16 +24,13 @@ private suspend fun loadVisitSummaryJob(
 
   // Load visits; a failure yields an empty list
   val visits: List<VisitDto> = try {
-    OfflineSync.loadOrFallback(
-      userId, FetchVisitsTask(userId, null), StoreVisitsTask(userId, null), ReadCachedVisitsTask(userId, null),
-    )
+    fetchVisitsWithCache(userId)
   } catch (e: Exception) {
     emptyList()
   }
   // Load sightings; a failure yields an empty list
   val allSightings: List<SightingDto> = try {
-    val sync = OfflineSync
-    sync.loadOrFallback(userId, FetchSightingsTask(userId, null), SaveSightingsContinuation(userId), ReadCachedSightingsTask(userId, null))
+    fetchSightingsWithCache(userId)
   } catch (e: Exception) {
     emptyList()
   }

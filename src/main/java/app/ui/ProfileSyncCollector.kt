@@ -36,17 +36,12 @@ internal class ProfileSyncCollector(private val viewModel: AuthViewModel) : Flow
         // If loading visits fails, visited ids are reset to empty and notifications keep their
         // earlier visits.
         try {
-            val visitDtos = OfflineSync.instance.loadOrFallback(userId, FetchVisitsTask(userId, null), StoreVisitsTask(userId, null), ReadCachedVisitsTask(userId, null))
+            val visitDtos = fetchVisitsWithCache(userId)
             VisitedStore.visitedIdsFlow.value = visitDtos.map { it.lighthouseId }.toSet()
             // Sightings failures are caught separately, so visits alone still reach the
             // notifications.
             val sightings = try {
-                OfflineSync.instance.loadOrFallback(
-                    key = userId,
-                    load = FetchSightingsTask(userId, null),
-                    cache = SaveSightingsContinuation(userId),
-                    fallback = ReadCachedSightingsTask(userId, null),
-                )
+                fetchSightingsWithCache(userId)
             } catch (e: Exception) { emptyList<SightingDto>() }
             // Visits and sightings are merged as (lighthouseId, date) pairs; duplicates are kept.
             val allVisits = visitDtos.map { Pair(it.lighthouseId, it.visitedAt) } + sightings.map { Pair(it.lighthouseId, it.spottedAt) }

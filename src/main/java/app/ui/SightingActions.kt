@@ -40,13 +40,7 @@ class SightingActions {
 
         // Existing sightings come from the server, or the cache and pending queue when that fails,
         // so offline imports still deduplicate.
-        val vorhandenerSchluessel = OfflineSync.instance
-            .loadOrFallback(
-                userId,
-                FetchSightingsTask(userId, null),
-                SaveSightingsContinuation(userId),
-                ReadCachedSightingsTask(userId, null),
-            )
+        val vorhandenerSchluessel = fetchSightingsWithCache(userId)
             .map {
                 dedupeKey(
                     cyvevanId = it.lighthouseId,

@@ -102,6 +102,16 @@ class TimelineLoader(
 // The steps of TimelineLoader's two OfflineSync.loadOrFallback calls (R8 lambda classes: the user id
 // and the continuation R8 passes along): load from the server, store in the cache, read the cache.
 
+/** The user's visits as TimelineLoader loads them: from the server and cached, else from the cache. */
+suspend fun fetchVisitsWithCache(userId: String): List<VisitDto> = OfflineSync.instance.loadOrFallback(
+    userId, FetchVisitsTask(userId, null), StoreVisitsTask(userId, null), ReadCachedVisitsTask(userId, null),
+)
+
+/** The user's sightings the same way (the cache keeps the pending ones too). */
+suspend fun fetchSightingsWithCache(userId: String): List<SightingDto> = OfflineSync.instance.loadOrFallback(
+    userId, FetchSightingsTask(userId, null), SaveSightingsContinuation(userId), ReadCachedSightingsTask(userId, null),
+)
+
 /** The user's visits from the server. */
 class FetchVisitsTask(private val userId: String, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend () -> List<VisitDto> {
     override suspend fun invoke(): List<VisitDto> = AppRepository.instance.fetchAllVisits(userId)

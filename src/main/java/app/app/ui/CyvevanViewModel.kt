@@ -57,9 +57,7 @@ class ExportVisitsJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val visits = OfflineSync.instance.loadOrFallback(
-                userId, FetchVisitsTask(userId, null), StoreVisitsTask(userId, null), ReadCachedVisitsTask(userId, null),
-            )
+            val visits = fetchVisitsWithCache(userId)
             @Suppress("UNCHECKED_CAST")
             val lighthouses = (viewModel.cyvevanRepository.dao.alleLeuchttuerme() as Flow<List<Cyvevan>>).first().associateBy { it.id }
             // Visits of lighthouses that are unknown or have no coordinates are left out; sorted by name.
