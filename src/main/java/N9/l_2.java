@@ -1,7 +1,7 @@
 // Stands for R8-merged androidx.room.EntityInsertAdapter (E = bind, T = createQuery; insert is
 // inherited), androidx.compose.ui.draw.ClipKt.clip (P), androidx.room.util.DBUtil.dropFtsSyncTriggers
-// (V) and androidx.compose.ui.unit.TextUnitKt.getSp (Z). Members h and B are the app's own code
-// (not here); f0 = glance mutableActionParametersOf(pairs).
+// (V) and androidx.compose.ui.unit.TextUnitKt.getSp (Z). Member h is the app's own code
+// (not here), B the app's pan clamp; f0 = glance mutableActionParametersOf(pairs).
 package N9;
 
 import androidx.compose.ui.Modifier;
@@ -53,5 +53,19 @@ public abstract class l_2 extends EntityInsertAdapter<Object> {
             real[i] = pairs[i].real;
         }
         return new O2.f_2(ActionParametersKt.mutableActionParametersOf(real));
+    }
+
+    /**
+     * App code (ZoomPanHandler): the pan offset clamped so that content of the size in boundsState
+     * (an IntSize; reading a guess), scaled by zoom, still covers its box: at most
+     * size * (zoom - 1) / 2 each way.
+     */
+    public static long B(D0.c0_2 boundsState, long offset, float zoom) {
+        long size = ((L1.l_2) boundsState.getValue()).a;
+        float maxX = (int) (size >> 32) * (zoom - 1f) / 2f;
+        float maxY = (int) size * (zoom - 1f) / 2f;
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(K4.a_2.A(x, -maxX, maxX), K4.a_2.A(y, -maxY, maxY));
     }
 }

@@ -8,7 +8,7 @@ public final class ConfettiLaunchAction implements K7.Function0
 {
     public final b0.d_2 origin;
 
-    public final e9.CoroutineScope scope;
+    public final e9.B_2 scope;
 
     public final D0.c0_2 targetState;
 
@@ -20,7 +20,7 @@ public final class ConfettiLaunchAction implements K7.Function0
 
     public final float spread;
 
-    public ConfettiLaunchAction(e9.CoroutineScope scope, b0.d_2 origin, float spread, D0.c0_2 colorState, float duration, b0.d_2 targetOffset, D0.c0_2 targetState)
+    public ConfettiLaunchAction(e9.B_2 scope, b0.d_2 origin, float spread, D0.c0_2 colorState, float duration, b0.d_2 targetOffset, D0.c0_2 targetState)
     {
         this.scope = scope;
         this.origin = origin;

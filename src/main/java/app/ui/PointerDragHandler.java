@@ -26,7 +26,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(i1.u_2 pointerScope, z7.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         b0.d_2 secondaryHolder = this.secondaryHolder;
         D0.c0_2 secondaryState = this.secondaryState;
         e9.B_2 coroutineScope = this.scope;
@@ -36,7 +36,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         float secondaryFactor = this.secondaryFactor;
         ConfettiLaunchAction confettiLambda = new ConfettiLaunchAction(coroutineScope, primaryHolder, f, primaryState, secondaryFactor, secondaryHolder, secondaryState);
         B9.A_2 function1 = new B9.A_2(coroutineScope, 14, primaryHolder);
-        DragHandler dragHandler = new DragHandler(secondaryFactor, primaryState, primaryHolder, coroutineScope);
+        DragHandler dragHandler = new DragHandler(secondaryFactor, (androidx.compose.runtime.MutableState) primaryState, (androidx.compose.animation.core.Animatable) primaryHolder.real, coroutineScope);
         float defaultValue = e0.H_2.a;
         e0.d_2 mode = e0.d_2.Y;
         // Suspends until the gesture detector returns; the detector runs in the given mode with

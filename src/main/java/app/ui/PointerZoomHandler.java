@@ -17,7 +17,7 @@ public final class PointerZoomHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(i1.u_2 u_2Var, z7.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope u_2Var, kotlin.coroutines.Continuation continuation) {
         Object objD = e0.S0_2.d(u_2Var, new e0.A1_2(false, new ZoomPanHandler(this.$zoomState, this.$offsetState, this.$boundsState), null), continuation);
         // Returns the suspension marker unchanged so the caller suspends too.
         return objD == A7.a_2.COROUTINE_SUSPENDED ? objD : v7.B_2.a;
