@@ -34,7 +34,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         float defaultValue = e0.H_2.a;
         // The callbacks are start, drag, end and cancel in the order the detector's constructor
         // takes them; the last argument is null.
-        Object objD = e0.S0_2.d(pointerInputScope, new e0.E_2(new StateCallback(this.offsetState, 1, this.threshold), new SliderDragHandler(this.gestureState, this.offsetState, this.sensitivity, this.scope), new RoundedValueAction(this.scope, this.threshold, this.offsetState, this.gestureState), new RoundAndLaunchAction(this.offsetState, this.gestureState, this.scope), null), continuation);
+        Object objD = e0.S0_2.d(pointerInputScope, new e0.E_2(new StateCallback(this.offsetState, 1, this.threshold), new SliderDragHandler(this.gestureState, (androidx.compose.animation.core.Animatable) this.offsetState.real, this.sensitivity, this.scope), new RoundedValueAction(this.scope, this.threshold, this.offsetState, this.gestureState), new RoundAndLaunchAction(this.offsetState, this.gestureState, this.scope), null), continuation);
         // The suspension marker must be passed back so the caller suspends; any finished result
         // collapses to Unit.
         return objD == CoroutineSingletons.COROUTINE_SUSPENDED ? objD : Unit.INSTANCE;

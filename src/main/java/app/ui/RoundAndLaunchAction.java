@@ -1,7 +1,5 @@
 package app.ui;
 
-import animation.FloatAnimation;
-
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -14,11 +12,11 @@ import kotlinx.coroutines.CoroutineStart;
  * a coroutine that continues from there.
  */
 public final class RoundAndLaunchAction implements Function0 {
-   public final FloatAnimation state;
+   public final b0.d_2 state;
    public final CoroutineScope scope;
    public final float threshold;
 
-   public RoundAndLaunchAction(FloatAnimation state, CoroutineScope scope, float threshold) {
+   public RoundAndLaunchAction(b0.d_2 state, CoroutineScope scope, float threshold) {
       this.state = state;
       this.scope = scope;
       this.threshold = threshold;
@@ -26,12 +24,12 @@ public final class RoundAndLaunchAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      FloatAnimation state = this.state;
+      b0.d_2 state = this.state;
       // rint rounds halves to the even neighbour, so 2.5 becomes 2 and 3.5 becomes 4.
-      float rounded = (float) Math.rint(((Number) state.currentValue()).floatValue());
+      float rounded = (float) Math.rint(((Number) state.d()).floatValue());
       // This value is read but never used.
-      Object sliderConfig = SliderConfig.DEFAULT;
-      RoundAndLaunchCoroutine coroutine = new RoundAndLaunchCoroutine(state, rounded, this.threshold, null);
+      Object sliderConfig = LighthouseScreensKt.getRegionLighthouses();
+      OffsetAnimationBlock coroutine = new OffsetAnimationBlock(state, rounded, this.threshold, null);
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
       return Unit.INSTANCE;
    }

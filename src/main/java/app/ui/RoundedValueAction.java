@@ -27,7 +27,7 @@ public final class RoundedValueAction implements Function0 {
     public final Object invoke() {
         b0.d_2 animatable = this.animatable;
         float floatValue = ((Number) animatable.d()).floatValue();
-        Object obj = LighthouseScreensKt.regionLighthouses;
+        Object obj = LighthouseScreensKt.getRegionLighthouses();
         float floatValue2 = floatValue - ((Number) this.currentIndexState.getValue()).floatValue();
         float f = 0.15f;
         double ceil;
