@@ -1,6 +1,6 @@
 // Stands for an R8 merge group whose target is androidx.camera.core.impl.utils.executor.MainThreadExecutor,
 // with merged statics: kotlin-reflect's CapitalizeDecapitalizeKt (G0, V0) and glance's PaddingKt (N0).
-// X, T and g0 are the app's own composables merged here (not in this adapter).
+// X and g0 are the app's own composables merged here (not in this adapter); T hands on to StyledText.
 package H;
 
 import androidx.glance.GlanceModifier;
@@ -48,5 +48,10 @@ public final class g_2 {
     /** toLowerCaseAsciiOnly(string) */
     public static String V0(String string) {
         return CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(string);
+    }
+
+    /** T: the app's StyledText composable in compiled form (own code merged here). */
+    public static void T(String text, z1.O_2 style, long color, D0.p_2 composer, int changed) {
+        StyledTextEntry.render(text, style, color, composer, changed);
     }
 }
