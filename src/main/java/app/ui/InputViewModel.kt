@@ -1,6 +1,7 @@
 package app.ui
 
 import android.app.Application
+import android.location.Location
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.compat.TaggedHolder
@@ -39,6 +40,10 @@ class InputViewModel(application: Application) : AndroidViewModel(application) {
 
     val _selectedOption = MutableStateFlow<String?>(null)
     val selectedOption: StateFlow<String?> = _selectedOption
+
+    // The user's position for the nearby list (NearbyScreen sets it from locateUser).
+    val location = MutableStateFlow<Location?>(null)
+    val nearbyEntries: StateFlow<List<NearbyEntry>>
 
     val questionCount: StateFlow<Int>
     val filteredQuestions: StateFlow<List<Cyvevan>>
@@ -94,6 +99,14 @@ class InputViewModel(application: Application) : AndroidViewModel(application) {
             visitedFlow,
             statsFlow,
             transform = NearbyLighthouseSearch(2, null) as suspend (List<Cyvevan>, String, Any?, Any?, Any?) -> List<Cyvevan>
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+        // The nearby list takes the same filters without the colour set, and the sectors by lighthouse.
+        val nearbyFilterFlow = combine(filterFlow, combine(SettingsFlows.flow, WeatherStateHolder.weatherState) { a, b -> v7.l_2(a, b) }) { a, b -> v7.l_2(a, b) }
+        val sectorsFlow = combine(statsFlow, answerDao.observeAll().map { sektoren -> sektoren.groupBy { it.cyvevanId } }) { a, b -> v7.l_2(a, b) }
+        nearbyEntries = combine(
+            lighthouseDao.alleLeuchttuerme() as Flow<List<Cyvevan>>, location, nearbyFilterFlow, visitedFlow, sectorsFlow,
+            transform = NearbyLighthouseSearch(1, null) as suspend (List<Cyvevan>, Location?, Any?, Any?, Any?) -> List<NearbyEntry>
         ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
         // questionCount reports 0 until questionsState produces its first value.

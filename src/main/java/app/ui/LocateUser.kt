@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-private suspend fun locateUser(
+suspend fun locateUser(
     context: Context,
     hasPermission: MutableState<Boolean>,
     userLocation: MutableState<Location?>

@@ -133,6 +133,7 @@ class PageScaffoldContent(
                 onCyvevanClick = { selectedLighthouse.value = it }, onDetailModeChange = { fullscreen.value = it }
             )
             (selectedTab.value as Number).toInt() == 2 -> UiHelpers.CyvevanScreen(onCyvevanClick = { openLighthouse(it) })
+            (selectedTab.value as Number).toInt() == 3 -> NearbyScreen(onCyvevanClick = { selectedLighthouse.value = it })
         }
     }
 
