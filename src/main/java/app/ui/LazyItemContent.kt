@@ -28,11 +28,11 @@ private class LazyItemContent(private val colorValue: Color, private val index: 
                         .background(colorValue, RectangleShape),
                     contentAlignment = P0.c_2.a0
                 ) {
-                    A0.U2_2.a(
-                        s9.m_2.d(),
+                    androidx.compose.material3.Icon(
+                        s9.m_2.d().real,
                         "Ausgewählt",
                         Modifier.size(16.dp),
-                        W0.q_2.c
+                        Color(W0.q_2.c.toULong())
                     )
                 }
             }

@@ -24,19 +24,19 @@ public final class LighthouseDeliveryTask implements Function0 {
         // All branches do the same thing, so classId does not change the behaviour.
         switch (this.classId) {
             case 0:
-                this.callback.invoke(this.holder.lighthouse);
+                this.callback.invoke(this.holder.getCyvevan());
                 return Unit.INSTANCE;
             case 1:
-                this.callback.invoke(this.holder.lighthouse);
+                this.callback.invoke(this.holder.getCyvevan());
                 return Unit.INSTANCE;
             case 2:
-                this.callback.invoke(this.holder.lighthouse);
+                this.callback.invoke(this.holder.getCyvevan());
                 return Unit.INSTANCE;
             case 3:
-                this.callback.invoke(this.holder.lighthouse);
+                this.callback.invoke(this.holder.getCyvevan());
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(this.holder.lighthouse);
+                this.callback.invoke(this.holder.getCyvevan());
                 return Unit.INSTANCE;
         }
     }
