@@ -28,11 +28,11 @@ class FormFillAction(
     val mode: Int
 ) : () -> Unit {
     private var savingState: MutableState<Boolean>? = null
-    private var validFromState: MutableState<LocalDate?>? = null
+    private var validFromState: MutableState<String>? = null
     private var cyvevan: Cyvevan? = null
     private var dao: CyvevanDao? = null
     private var scope: CoroutineScope? = null
-    private var onConfirm: Function<Unit>? = null
+    private var onConfirm: ((Cyvevan) -> Unit)? = null
 
     /**
      * Always sets mode 1 with the context as target; the six state slots stay null, so only the
@@ -40,8 +40,8 @@ class FormFillAction(
      */
     constructor(
         savingState: MutableState<Boolean>,
-        validFromState: MutableState<LocalDate?>,
-        onConfirm: Function<Unit>,
+        validFromState: MutableState<String>,
+        onConfirm: (Cyvevan) -> Unit,
         context: Context,
         cyvevan: Cyvevan,
         dao: CyvevanDao,
@@ -63,7 +63,7 @@ class FormFillAction(
                 // Every field this branch reads is set only by the secondary constructor, so the
                 // !! assertions throw on an instance built with the primary one.
                 scope!!.launch {
-                    saveSectorTextCoroutine(context, savingState!!, dao!!, cyvevan!!, validFromState!!, onConfirm!!)
+                    SaveSectorTextCoroutine(context, savingState!!, dao!!, cyvevan!!, validFromState!!, onConfirm!!)(this)
                 }
             }
             else -> (target as (LocalDate, LocalDate?, String?, Boolean, Boolean, String?) -> Unit)
