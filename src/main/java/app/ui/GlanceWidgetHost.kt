@@ -66,7 +66,10 @@ class GlanceWidgetHost(val variant: Int) : GlanceAppWidget() {
     private suspend fun onDelete(context: Context, glanceId: AppWidgetId) {
     }
 
-    override suspend fun provideGlance(context: Context, id: GlanceId) {
+    override suspend fun provideGlance(context: Context, id: GlanceId) = provideContent(context)
+
+    // provideGlance without the GlanceId it doesn't read; the Java continuations call this form.
+    suspend fun provideContent(context: Context) {
         // Variant 0 shows visit statistics, 1 a daily lighthouse, 2 the nearest lighthouse; any
         // other value shows the streak banner.
         when (variant) {

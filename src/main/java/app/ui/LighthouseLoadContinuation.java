@@ -28,7 +28,7 @@ public final class LighthouseLoadContinuation extends ContinuationImpl {
         // continuation.
         int i = resultLabel | 0x80000000;
         resultLabel = i;
-        Object result2 = loader.loadSector(null, this);
+        Object result2 = loader.insert(null, this);
         // A direct result is wrapped in v7.o_2. The suspended marker is passed through unchanged.
         if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new v7.o_2(result2);

@@ -26,8 +26,8 @@ public final class RepositoryContinuationB extends ContinuationImpl {
         this.result = obj;
         // sign bit marks this continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        Object fetched = this.source.fetch(null, this);
+        Object fetched = this.source.deleteById(null, this);
         // The suspension marker passes through as is, and any other value is wrapped in a Result.
-        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : new Result(fetched);
+        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : new v7.o_2(fetched);
     }
 }

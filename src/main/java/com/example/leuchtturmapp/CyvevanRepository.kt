@@ -15,6 +15,7 @@ class CyvevanRepository(val dao: SektorDao) {
 
     fun observeAll(): Flow<List<CyvevanSektor>> = dao.observeAll()
 
+    @JvmName("insert")
     suspend fun insert(sektor: CyvevanSektor): Result<Unit> = try {
         val supabase = SupabaseClientHolder.supabaseClient
         supabase.postgrest.from("feuer_sektoren")
@@ -37,6 +38,7 @@ class CyvevanRepository(val dao: SektorDao) {
         Result.failure(e)
     }
 
+    @JvmName("deleteById")
     suspend fun deleteById(id: String): Result<Unit> = try {
         val supabase = SupabaseClientHolder.supabaseClient
         supabase.postgrest.from("feuer_sektoren").delete { filter { eq("id", id) } }
