@@ -9,6 +9,6 @@ class LocationSyncCoroutine(private val currentQuery: String) {
      * to.
      */
     suspend fun run() = Pair(currentQuery, withContext(Dispatchers.IO) {
-        FetchStationCoroutine(currentQuery).run()
+        fetchStation(currentQuery)
     })
 }

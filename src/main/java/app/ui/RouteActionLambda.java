@@ -28,9 +28,9 @@ public final class RouteActionLambda implements K7.k_2 {
             case 0:
                 RichtfeuerlinieDao richtfeuerlinieDao = this.target;
                 // Returns the suspend result directly, which may be the suspension marker.
-                return N9.d_2.x(richtfeuerlinieDao, this.items, (z7.c_2) obj);
+                return RichtfeuerlinieDaoMethodsKt.actualize(richtfeuerlinieDao, this.items, (z7.c_2) obj);
             default:
-                ((LighthouseInsertAdapter) this.target.insertAdapter).insert((r3.a_2) obj, this.items);
+                ((LighthouseInsertAdapter) this.target.getSecondary()).insert((r3.a_2) obj, this.items);
                 break;
         }
         return v7.B_2.a;

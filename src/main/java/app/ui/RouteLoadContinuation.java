@@ -28,6 +28,6 @@ public final class RouteLoadContinuation extends B7.c_2 {
         // Setting the sign bit marks the call as a resume, so the re-entered function continues
         // from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return N9.d_2.x(null, null, this);
+        return RichtfeuerlinieDaoMethodsKt.actualize(null, null, this);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class SectorLoadContinuation2 extends B7.c_2 {
 
-    public SectorDao source;
+    public SektorDao source;
 
     public List items;
 
@@ -25,6 +25,6 @@ public final class SectorLoadContinuation2 extends B7.c_2 {
 
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return H5.b_2.f0(null, null, null, this);
+        return this.source.replaceForCyvevan(null, null, this);
     }
 }

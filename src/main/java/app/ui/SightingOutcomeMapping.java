@@ -9,18 +9,18 @@ public abstract class SightingOutcomeMapping {
 
     static {
         // Outcomes that are not listed stay 0 and reach the default branch.
-        int[] mapping = new int[SightingOutcome.values().length];
+        int[] mapping = new int[LighthouseStatus.values().length];
         try {
-            mapping[SightingOutcome.NICHT_MEHR_IN_BETRIEB.ordinal()] = 1;
+            mapping[LighthouseStatus.NICHT_MEHR_IN_BETRIEB.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SightingOutcome.AKTUELL_AUSSER_BETRIEB.ordinal()] = 2;
+            mapping[LighthouseStatus.AKTUELL_AUSSER_BETRIEB.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SightingOutcome.AUSSERHALB_SEKTOR.ordinal()] = 3;
+            mapping[LighthouseStatus.AUSSERHALB_SEKTOR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SightingOutcome.AUSSERHALB_TRAGWEITE.ordinal()] = 4;
+            mapping[LighthouseStatus.AUSSERHALB_TRAGWEITE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$d4$SightingOutcome = mapping;
     }
