@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.example.leuchtturmapp.UserDataStore;
+import com.example.leuchtturmapp.CyvevanRepository;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * State machine object that lets loadJson suspend and later resume.
  */
 public final class FetchListContinuation extends ContinuationImpl {
-   public UserDataStore store;
+   public CyvevanRepository store;
    public List list;
    public Object result;
    public int label;
-   public final UserDataStore owner;
+   public final CyvevanRepository owner;
 
-   public FetchListContinuation(UserDataStore owner, ContinuationImpl completion) {
+   public FetchListContinuation(CyvevanRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -28,8 +28,8 @@ public final class FetchListContinuation extends ContinuationImpl {
       this.result = result;
       // Setting the sign bit tells loadJson that this is a resumption, not a fresh call.
       this.label |= Integer.MIN_VALUE;
-      Object value = this.owner.loadJson(null, this);
+      Object value = this.owner.insertAll(null, this);
       // A suspension marker is passed through unchanged; any other value is wrapped in a Result.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new v7.o_2(value);
    }
 }

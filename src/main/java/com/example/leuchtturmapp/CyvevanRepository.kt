@@ -28,6 +28,7 @@ class CyvevanRepository(val dao: SektorDao) {
         Result.failure(e)
     }
 
+    @JvmName("insertAll")
     suspend fun insertAll(sektoren: List<CyvevanSektor>): Result<Unit> = try {
         val supabase = SupabaseClientHolder.supabaseClient
         supabase.postgrest.from("feuer_sektoren")
@@ -77,6 +78,7 @@ class CyvevanRepository(val dao: SektorDao) {
         Result.failure(e)
     }
 
+    @JvmName("syncForCyvevan")
     suspend fun syncForCyvevan(cyvevanId: String): Result<Unit> = try {
         val supabase = SupabaseClientHolder.supabaseClient
         val list = supabase.postgrest.from("feuer_sektoren").select {
