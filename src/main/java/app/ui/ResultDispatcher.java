@@ -26,10 +26,10 @@ public final class ResultDispatcher implements K7.Function1 {
         LocationTuple locationTuple = this.updateAdapter;
         switch (i) {
             case 0:
-                ((UpdateAdapter) locationTuple.updateAdapter).update(connection, this.insertAdapter);
+                ((CyvevanUpdateAdapter) locationTuple.getHolder()).handle(connection, this.insertAdapter);
                 return v7.Unit.INSTANCE;
             default:
-                ((InsertAdapter) locationTuple.insertAdapter).insertItem(connection, this.insertAdapter);
+                ((LighthouseInsertAdapter) locationTuple.getTracker()).insert(connection, this.insertAdapter);
                 return v7.Unit.INSTANCE;
         }
     }
