@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.state.UiStateLoader;
 
 import java.util.List;
 
@@ -8,7 +7,7 @@ import java.util.List;
  * Keeps the UI state loader's locals and its resume point between suspensions.
  */
 public final class UiStateContinuation extends B7.c_2 {
-    public DataSource source;
+    public SektorDao source;
     public List list;
     public Object result;
     public int label;
@@ -22,6 +21,6 @@ public final class UiStateContinuation extends B7.c_2 {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return UiStateLoader.load(null, null, this);
+        return this.source.replaceAll(null, this);
     }
 }
