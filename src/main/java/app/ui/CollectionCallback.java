@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class CollectionCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final CollectionStore owner;
+    public final SektorDao owner;
     public final List list;
 
-    public CollectionCallback(CollectionStore owner, List list, int kind) {
+    public CollectionCallback(SektorDao owner, List list, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.list = list;
@@ -21,10 +21,10 @@ public final class CollectionCallback implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object mgr) {
         switch (this.kind) {
             case 0:
-                return batch.BatchOps.process(this.owner, this.list, (continuation.Continuation) mgr);
+                return this.owner.replaceAll(this.list, (kotlin.coroutines.Continuation) mgr);
             default:
-                ((ListDao) this.owner.dao).replaceAll((db.DbConnection) mgr, this.list);
-                return core.Unit.INSTANCE;
+                ((LighthouseInsertAdapter) this.owner.insertAdapter).insert((androidx.sqlite.SQLiteConnection) mgr, this.list);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
