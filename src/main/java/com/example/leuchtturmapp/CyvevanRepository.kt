@@ -15,6 +15,7 @@ class CyvevanRepository(val dao: SektorDao) {
 
     fun observeAll(): Flow<List<CyvevanSektor>> = dao.observeAll()
 
+    @JvmName("insert")
     suspend fun insert(sektor: CyvevanSektor): Result<Unit> = try {
         val supabase = SupabaseClientHolder.supabaseClient
         supabase.postgrest.from("feuer_sektoren")
@@ -27,6 +28,7 @@ class CyvevanRepository(val dao: SektorDao) {
         Result.failure(e)
     }
 
+    @JvmName("insertAll")
     suspend fun insertAll(sektoren: List<CyvevanSektor>): Result<Unit> = try {
         val supabase = SupabaseClientHolder.supabaseClient
         supabase.postgrest.from("feuer_sektoren")
@@ -37,6 +39,7 @@ class CyvevanRepository(val dao: SektorDao) {
         Result.failure(e)
     }
 
+    @JvmName("deleteById")
     suspend fun deleteById(id: String): Result<Unit> = try {
         val supabase = SupabaseClientHolder.supabaseClient
         supabase.postgrest.from("feuer_sektoren").delete { filter { eq("id", id) } }
@@ -75,6 +78,7 @@ class CyvevanRepository(val dao: SektorDao) {
         Result.failure(e)
     }
 
+    @JvmName("syncForCyvevan")
     suspend fun syncForCyvevan(cyvevanId: String): Result<Unit> = try {
         val supabase = SupabaseClientHolder.supabaseClient
         val list = supabase.postgrest.from("feuer_sektoren").select {
