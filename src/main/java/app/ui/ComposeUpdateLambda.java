@@ -1,5 +1,7 @@
 package app.ui;
 
+import widgets.ComposeUtils;
+
 /**
  * Re-invokes the update-entry composable with the captured arguments when the composition
  * restarts.

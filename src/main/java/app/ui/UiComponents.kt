@@ -17,7 +17,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -32,6 +34,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.dispatch.UiHelpers
+import com.example.leuchtturmapp.Cyvevan
 
 /**
  * Shared building blocks of the admin screens (R8 merged them into one class); only the members
@@ -149,6 +153,68 @@ object UiComponents {
                 modifier = Modifier.padding(16.dp),
                 style = MaterialTheme.typography.bodyMedium,
             )
+        }
+    }
+
+    /**
+     * The same text button in the form its restart lambda (LayerUpdateContent kind 1) calls: with a
+     * [modifier] and the icon held as c1.f_2.
+     */
+    @JvmStatic
+    @Composable
+    fun TextButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, icon: c1.f_2? = null) {
+        M3TextButton(onClick = { onClick() }, modifier = modifier, enabled = enabled) { ButtonLabel(text, icon) }
+    }
+
+    /** A filled button with a leading [icon] before [text] (LayerUpdateContent kind 0 restarts it). */
+    @JvmStatic
+    @Composable
+    fun FilledTextButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, icon: c1.f_2? = null) {
+        Button(onClick = { onClick() }, modifier = modifier, enabled = enabled) { ButtonLabel(text, icon) }
+    }
+
+    @Composable
+    private fun ButtonLabel(text: String, icon: c1.f_2?) {
+        if (icon != null) {
+            Icon(icon.real, contentDescription = null, modifier = Modifier.size(18.dp))
+            Spacer(Modifier.width(8.dp))
+        }
+        Text(text)
+    }
+
+    /**
+     * A lighthouse's list card (UiHelpers.CyvevanListItem) with [sectorInfoText] as its note and,
+     * with [showArrow], a trailing arrow; a tap calls [onClick]. ListItemContent2 and
+     * LighthouseScreenLambda kind 0 call it; reading the boolean as showArrow follows app.ui.CyvevanCard.
+     */
+    @JvmStatic
+    @Composable
+    fun CyvevanCard(cyvevan: Cyvevan, sectorInfoText: String? = null, showArrow: Boolean = false, onClick: () -> Any?) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { UiHelpers.CyvevanListItem(cyvevan, note = sectorInfoText, onClick = { onClick() }) }
+            if (showArrow) Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
+        }
+    }
+
+    /**
+     * A card with [title] over [subtitle] and [icon] (if any) in [iconColor] at the end, on [containerColor];
+     * a tap calls [onClick] while [enabled] (CallbackLambda restarts it). Nothing else calls it: the
+     * reading of the two colours is a guess.
+     */
+    @JvmStatic
+    @Composable
+    fun SelectableCard(title: String, enabled: Boolean, onClick: () -> Any?, subtitle: String, icon: c1.f_2? = null, iconColor: Long, containerColor: Long) {
+        Card(
+            Modifier.fillMaxWidth().clickable(enabled = enabled) { onClick() },
+            colors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong())),
+        ) {
+            Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+                    Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+                }
+                if (icon != null) Icon(icon.real, contentDescription = null, tint = Color(iconColor.toULong()))
+            }
         }
     }
 }

@@ -67,3 +67,7 @@ fun pickRandomLeuchtturme(count: Int, alle: List<Cyvevan>, regionen: Set<String>
             (regionen.isEmpty() || regionen.any { r -> c.region?.contains(r, ignoreCase = true) == true }) &&
             (turmFeuerTypen.isEmpty() || c.turmFeuer?.let { it in turmFeuerTypen } == true)
     }.shuffled().take(count)
+
+/** ChoiceRow as LighthouseScreenLambda kind 1 calls it, with the change callback as K7.k_2. */
+fun ChoiceRow(label: String, value: String, onValueChange: K7.k_2, multiLine: Boolean, composer: Composer, changed: Int, defaults: Int) =
+    ChoiceRow(label, value, { text: String -> onValueChange.invoke(text); Unit }, multiLine, composer, changed, defaults)
