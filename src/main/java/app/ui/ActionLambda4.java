@@ -44,7 +44,7 @@ public final class ActionLambda4 implements K7.n_2 {
                 int iUpdateChangedFlags2 = D0.c_2.C(this.$$changed | 1);
                 int i2 = this.$$dirty;
                 // With any other id, $trailingIcon must be an L0.e_2 instead.
-                CyvevanUi.CollapsibleSection(this.$title, this.$enabled, (L0.e_2) this.$trailingIcon, composer2, iUpdateChangedFlags2, i2);
+                CyvevanUi.CollapsibleSection(this.$title, this.$enabled, (L0.e_2) (Object) this.$trailingIcon, composer2, iUpdateChangedFlags2, i2);
                 return v7.B_2.a;
         }
     }

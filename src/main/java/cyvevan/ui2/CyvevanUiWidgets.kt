@@ -4,14 +4,29 @@
 package cyvevan.ui2
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.QuizAnswerButton
 import com.example.leuchtturmapp.Cyvevan
@@ -71,3 +86,19 @@ fun pickRandomLeuchtturme(count: Int, alle: List<Cyvevan>, regionen: Set<String>
 /** ChoiceRow as LighthouseScreenLambda kind 1 calls it, with the change callback as K7.k_2. */
 fun ChoiceRow(label: String, value: String, onValueChange: K7.k_2, multiLine: Boolean, composer: Composer, changed: Int, defaults: Int) =
     ChoiceRow(label, value, { text: String -> onValueChange.invoke(text); Unit }, multiLine, composer, changed, defaults)
+
+/**
+ * A section under [title] that a tap on the title opens and closes, open at first when [expanded];
+ * open, it shows [content] (ActionLambda4 restarts it; reading the boolean as the start state is a guess).
+ */
+fun CollapsibleSection(title: String, expanded: Boolean, content: L0.e_2, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+    compose(composer) {
+        val open = remember { mutableStateOf(expanded) }
+        Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth().clickable { open.value = !open.value }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(title, Modifier.weight(1f), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+                Icon(if (open.value) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, contentDescription = null)
+            }
+            if (open.value) content.invoke(currentComposer, 0)
+        }
+    }
