@@ -217,4 +217,11 @@ object UiComponents {
             }
         }
     }
+
+    /** A one-line text field labelled [label] showing [value]; each edit goes to [onValueChange] (DispatchLambda2 kind 0 restarts it). */
+    @JvmStatic
+    @Composable
+    fun ValueTextField(value: String, onValueChange: (String) -> Any?, label: String, modifier: Modifier = Modifier) {
+        OutlinedTextField(value = value, onValueChange = { onValueChange(it) }, modifier = modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+    }
 }
