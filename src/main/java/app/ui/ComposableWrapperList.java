@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import graphics.ColorValue;
+import graphics.GraphicsColor;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ public final class ComposableWrapperList implements Function2 {
    public final List list;
    public final float alpha;
    public final Modifier m;
-   public final ColorValue color;
+   public final GraphicsColor color;
    public final int changedBits;
    public final int flags;
 
-   public ComposableWrapperList(long density, List list, float alpha, Modifier m, ColorValue color, int changedBits, int flags) {
+   public ComposableWrapperList(long density, List list, float alpha, Modifier m, GraphicsColor color, int changedBits, int flags) {
       this.density = density;
       this.list = list;
       this.alpha = alpha;

@@ -224,4 +224,19 @@ object UiComponents {
     fun ValueTextField(value: String, onValueChange: (String) -> Any?, label: String, modifier: Modifier = Modifier) {
         OutlinedTextField(value = value, onValueChange = { onValueChange(it) }, modifier = modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
     }
+
+    /**
+     * Progress through [steps]: one dot per step, those up to [current] filled in the primary
+     * colour (ComposeWrapperFunction kind 0 restarts it). Reading the int as the current step is a guess.
+     */
+    @JvmStatic
+    @Composable
+    fun StepItem(current: Int, steps: List<Any?>) {
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+            steps.indices.forEach { i ->
+                val color = if (i <= current) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant
+                Box(Modifier.size(8.dp).clip(CircleShape).background(color))
+            }
+        }
+    }
 }
