@@ -1,0 +1,60 @@
+@file:JvmName("AdminMeldungErstellenScreenKt")
+@file:JvmMultifileClass
+
+package app.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import com.example.leuchtturmapp.Cyvevan
+import java.time.LocalDate
+
+/**
+ * The lighthouse choice of the announcement form (LighthouseListContent3 restarts it): a button
+ * with the [selected] lighthouse's name that opens a menu of [lighthouses]; a pick goes to [onSelect].
+ */
+@Composable
+fun CyvevanSelector(lighthouses: List<Cyvevan>, selected: Cyvevan?, onSelect: (Cyvevan) -> Unit) {
+    var open by remember { mutableStateOf(false) }
+    Box {
+        OutlinedButton(onClick = { open = true }, modifier = Modifier.fillMaxWidth(), shape = FieldShape) {
+            Text(selected?.name ?: "")
+        }
+        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+            for (lighthouse in lighthouses) {
+                DropdownMenuItem(text = { Text(lighthouse.name) }, onClick = { open = false; onSelect(lighthouse) })
+            }
+        }
+    }
+}
+
+/**
+ * The summary of the announcement form (LighthouseFilterLambda restarts it): lighthouse, category,
+ * the four texts of the form (those not blank) and the validity; without an end date when
+ * [openEnded] (reading: the flag is ValidityCard's "no end date" switch).
+ */
+@Composable
+fun SummarySection(
+    lighthouse: Cyvevan?, category: AnnouncementStatus, text1: String, text2: String, text3: String, text4: String,
+    validFrom: LocalDate, validTo: LocalDate?, openEnded: Boolean,
+) {
+    val format = AnnouncementUi.dateFormatter
+    Column {
+        Text(lighthouse?.name ?: "", style = MaterialTheme.typography.titleMedium)
+        Text(category.title, color = categoryColors(category).second)
+        for (text in listOf(text1, text2, text3, text4)) if (text.isNotBlank()) Text(text)
+        val until = if (openEnded || validTo == null) "" else " – " + validTo.format(format)
+        Text(validFrom.format(format) + until, style = MaterialTheme.typography.bodySmall)
+    }
+}
