@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.CyvevanGeschichte
+import kotlinx.coroutines.CoroutineScope
 
 class GeschichteSaveAction(
     private val cyvevan: Cyvevan,
@@ -51,4 +52,7 @@ class GeschichteSaveAction(
     // Reset after both outcomes, so the saving flag never stays set once saveGeschichte returns.
     savingState.value = false
   }
+
+  /** The save as the coroutine block that NavigationActionLambda launches. */
+  fun job(): suspend CoroutineScope.() -> Unit = { save() }
 }

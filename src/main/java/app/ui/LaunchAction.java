@@ -41,7 +41,7 @@ public final class LaunchAction implements Function0 {
             CyvevanSektor sector1 = this.sector;
             Context context1 = this.context;
             CyvevanRepository repository1 = this.sectorRepository;
-            SektorDeleteTask task1 = new SektorDeleteTask(repository1, sector1, context1, (Continuation) null);
+            kotlin.jvm.functions.Function2 task1 = SektorDeleteJobs.task(repository1, sector1, context1);
             // launch returns immediately; the deletion runs later in the scope and is cancelled
             // with it.
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task1);
@@ -50,7 +50,7 @@ public final class LaunchAction implements Function0 {
         CyvevanSektor sector2 = this.sector;
         Context context2 = this.context;
         CyvevanRepository repository2 = this.sectorRepository;
-        DeleteSektorCoroutine coroutine = new DeleteSektorCoroutine(repository2, sector2, context2, (Continuation) null);
+        kotlin.jvm.functions.Function2 coroutine = SektorDeleteJobs.coroutine(repository2, sector2, context2);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class NavigationActionLambda implements K7.a_2 {
                     state.setValue(Boolean.TRUE);
                     // The save job receives the busy state, so it can clear the flag when it
                     // completes.
-                    CyvevanSaveAction saveAction = new CyvevanSaveAction(cyvevan, firstList, secondList, firstState, secondState, thirdState, context, onDone, state, null);
+                    kotlin.jvm.functions.Function2 saveAction = new GeschichteSaveAction(cyvevan, firstList, secondList, (androidx.compose.runtime.MutableState) firstState, (androidx.compose.runtime.MutableState) secondState, (androidx.compose.runtime.MutableState) thirdState, context, (kotlin.jvm.functions.Function0) onDone, (androidx.compose.runtime.MutableState) state).job();
                     // Launched in the given scope with the default context and start mode.
                     e9.E_2.B(scope, null, null, saveAction, 3);
                     return v7.B_2.a;
@@ -66,7 +66,7 @@ public final class NavigationActionLambda implements K7.a_2 {
                     D0.c0_2 thirdState = this.thirdState;
                     D0.c0_2 state = this.state;
                     state.setValue(Boolean.TRUE);
-                    CyvevanSaveAction saveAction = new CyvevanSaveAction(cyvevan, firstList, secondList, firstState, secondState, thirdState, context, onDone, state, null);
+                    kotlin.jvm.functions.Function2 saveAction = new GeschichteSaveAction(cyvevan, firstList, secondList, (androidx.compose.runtime.MutableState) firstState, (androidx.compose.runtime.MutableState) secondState, (androidx.compose.runtime.MutableState) thirdState, context, (kotlin.jvm.functions.Function0) onDone, (androidx.compose.runtime.MutableState) state).job();
                     e9.E_2.B(scope, null, null, saveAction, 3);
                     return v7.B_2.a;
                 }
