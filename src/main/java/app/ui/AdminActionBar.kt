@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.example.leuchtturmapp.AnnouncementRepository
 import com.example.leuchtturmapp.BfsAnnouncement
+import com.example.leuchtturmapp.Cyvevan
+import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,15 +23,15 @@ private fun ColumnScope.AdminActionBar(
     context: Context,
     onDone: () -> Unit,
     index: MutableState<Int>,
-    titleState: MutableState<String>,
-    textState: MutableState<String>,
+    titleState: MutableState<Cyvevan?>,
+    textState: MutableState<AnnouncementStatus?>,
     regionState: MutableState<String>,
     categoryState: MutableState<String>,
     validFromState: MutableState<String>,
     validUntilState: MutableState<String>,
-    sourceState: MutableState<String>,
-    infoState: MutableState<String?>,
-    errorState: MutableState<String?>,
+    sourceState: MutableState<LocalDate>,
+    infoState: MutableState<LocalDate?>,
+    errorState: MutableState<String>,
     repository: AnnouncementRepository,
     loading: MutableState<Boolean>,
 ) {
@@ -48,7 +50,7 @@ private fun ColumnScope.AdminActionBar(
         text = if (istBearbeitung) "Änderungen speichern" else "Meldung speichern",
         onClick =
             remember(announcement, scope, istBearbeitung, context, onDone) {
-              AnnouncementSaveAction(
+              SubmitAnnouncementAction(
                   announcement,
                   scope,
                   titleState,
