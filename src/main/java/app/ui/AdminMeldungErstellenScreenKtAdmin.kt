@@ -6,10 +6,12 @@ package app.ui
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -17,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.example.leuchtturmapp.Cyvevan
 import java.time.LocalDate
 
@@ -56,5 +59,24 @@ fun SummarySection(
         for (text in listOf(text1, text2, text3, text4)) if (text.isNotBlank()) Text(text)
         val until = if (openEnded || validTo == null) "" else " – " + validTo.format(format)
         Text(validFrom.format(format) + until, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/**
+ * A tappable text block of the announcement form (ScreenLambda kind 1 restarts it): [title] over
+ * [text]; a tap runs [onClick]; [selected] shows it in the primary container colour (a reading).
+ */
+@Composable
+fun TextSection(title: String, text: String, selected: Boolean, onClick: () -> Unit) {
+    Surface(
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth(),
+        shape = FieldShape,
+        color = if (selected) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+    ) {
+        Column(Modifier.padding(12.dp)) {
+            Text(title, style = MaterialTheme.typography.titleSmall)
+            Text(text, style = MaterialTheme.typography.bodySmall)
+        }
     }
 }
