@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.example.leuchtturmapp.Cyvevan
@@ -78,5 +79,30 @@ fun TextSection(title: String, text: String, selected: Boolean, onClick: () -> U
             Text(title, style = MaterialTheme.typography.titleSmall)
             Text(text, style = MaterialTheme.typography.bodySmall)
         }
+    }
+}
+
+/**
+ * The validity of the announcement form (ScreenLambda2 kind 0 restarts it): ValidityCard with
+ * [from], [openEnded] and [to]; its date buttons open DateField, whose pick goes to [onFrom] or
+ * [onTo]; the switch reports to [onOpenEnded].
+ */
+@Composable
+fun ValidityPeriod(
+    from: LocalDate, onFrom: K7.k_2, openEnded: Boolean, onOpenEnded: K7.k_2, to: LocalDate, onTo: K7.k_2,
+) {
+    val pickFrom: MutableState<Boolean> = remember { mutableStateOf(false) }
+    val pickTo: MutableState<Boolean> = remember { mutableStateOf(false) }
+    Column { ValidityCard(openEnded, pickFrom, from, AnnouncementUi.dateFormatter, { onOpenEnded.invoke(it) }, pickTo, to) }
+    if (pickFrom.value) DateField(from, { onFrom.invoke(it) }) { pickFrom.value = false }
+    if (pickTo.value) DateField(to, { onTo.invoke(it) }) { pickTo.value = false }
+}
+
+/** A [label] over its [text] (SwitchContent restarts it). */
+@Composable
+fun LabeledText(label: String, text: String) {
+    Column {
+        Text(label, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Text(text, style = MaterialTheme.typography.bodyLarge)
     }
 }

@@ -4,16 +4,21 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /*
  * The sections of the lighthouse form in compiled form, as their restart lambdas (TextFieldRow,
@@ -104,3 +109,36 @@ fun TaggedSectionRow(v1: String, on1: K7.k_2, v2: String, on2: K7.k_2, composer:
 
 @Composable
 private fun RowScope.HalfFields(vararg fields: Pair<String, K7.k_2>) = FormFields(*fields, modifier = Modifier.weight(1f))
+
+/** One field (NamedContentLambda variant 0). */
+@Composable
+fun NamedSection(value: String, onChange: K7.k_2) =
+    OutlinedTextField(value = value, onValueChange = { onChange.invoke(it) }, modifier = Modifier.fillMaxWidth(), singleLine = true)
+
+/** The same field in a row (NamedContentLambda variant 1). */
+@Composable
+fun NamedSectionRow(value: String, onChange: K7.k_2) = Row {
+    OutlinedTextField(value = value, onValueChange = { onChange.invoke(it) }, modifier = Modifier.weight(1f), singleLine = true)
+}
+
+/** A form section in a card around [content] (SwitchAction case 1). */
+@Composable
+fun SectionCard(content: @Composable ColumnScope.() -> Unit) {
+    Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(16.dp), content = content) }
+}
+
+/** A [label] and its [value] in a row (SwitchContent restarts it). */
+@Composable
+fun ValueRow(label: String, value: String) = Row {
+    Text(label, modifier = Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant)
+    Text(value)
+}
+
+/** The coloured circle for a sector colour named in [label] (as LightParser reads colours), else none. */
+fun colorEmoji(label: String): String = when (LightParser.parseColor(label)) {
+    FireColor.WEISS -> "\u26AA"
+    FireColor.ROT -> "\uD83D\uDD34"
+    FireColor.GRUEN -> "\uD83D\uDFE2"
+    FireColor.GELB -> "\uD83D\uDFE1"
+    null -> ""
+}
