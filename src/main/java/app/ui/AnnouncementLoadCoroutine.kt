@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import com.example.leuchtturmapp.BfsAnnouncement
-import com.example.leuchtturmapp.CyvevanAdminInsert
+import com.example.leuchtturmapp.syncAnnouncements
 import app.lighthouse.query.LighthouseQuery
 
 suspend fun BfsAnnouncementLoader(
@@ -10,14 +10,13 @@ suspend fun BfsAnnouncementLoader(
     announcementMutableState: MutableState<BfsAnnouncement?>,
     bfsAnnouncementListMutableState: MutableState<List<BfsAnnouncement>>,
 ) {
-    val loader = CyvevanAdminInsert()
     try {
         // No related id sets the single announcement to null.
         announcementMutableState.value = announcement.relatedAnnouncementId
-            ?.let { relatedId -> loader.sync(false, LighthouseQuery.BfsByDocumentId(relatedId)) { loadBfsAnnouncement(relatedId) } }
+            ?.let { relatedId -> syncAnnouncements(false, { LighthouseQuery(2, relatedId)(it) as BfsAnnouncement? }) { loadBfsAnnouncement(relatedId) } }
         // No document id yields an empty list, not null.
         bfsAnnouncementListMutableState.value = announcement.id
-            ?.let { documentId -> loader.sync(false, LighthouseQuery.BfsByRelatedId(documentId)) { loadRelatedAnnouncements(documentId) } }
+            ?.let { documentId -> syncAnnouncements(false, { @Suppress("UNCHECKED_CAST") (LighthouseQuery(3, documentId)(it) as List<BfsAnnouncement>) }) { queryAnnouncements(documentId) } }
             ?: emptyList()
     } catch (_: Exception) {
         // Fehler werden ignoriert
