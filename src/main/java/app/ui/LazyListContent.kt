@@ -24,7 +24,7 @@ internal class LazyListContent private constructor(
         itemsByKey: Map<*, *>,
         detailsByKey: Map<*, *>,
         showActions: Boolean,
-        onItemClick: (Cyvevan) -> Unit
+        onItemClick: (CoastRegion) -> Unit
     ) : this(0, showActions, itemsByKey, detailsByKey, onItemClick)
 
     /**

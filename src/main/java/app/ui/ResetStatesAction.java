@@ -36,7 +36,7 @@ public final class ResetStatesAction implements Function0 {
         w7.y_2 empty = w7.y_2.W;
         switch (this.kind) {
             case 0: {
-                List items = HomeScreenKt.items;
+                List items = QuizScreensKt.items;
                 // Both selections go back to null first, so nothing reads a selection from the old
                 // lists once they are emptied.
                 this.firstSelection.setValue(null);
@@ -52,7 +52,7 @@ public final class ResetStatesAction implements Function0 {
                 return unit;
             }
             case 1: {
-                List items = HomeScreenKt.items;
+                List items = QuizScreensKt.items;
                 this.firstSelection.setValue(null);
                 this.secondSelection.setValue(null);
                 this.firstList.setValue(empty);
@@ -63,7 +63,7 @@ public final class ResetStatesAction implements Function0 {
                 return unit;
             }
             case 2: {
-                List items = HomeScreenKt.items;
+                List items = QuizScreensKt.items;
                 this.firstSelection.setValue(null);
                 this.secondSelection.setValue(null);
                 this.firstList.setValue(empty);
@@ -74,7 +74,7 @@ public final class ResetStatesAction implements Function0 {
                 return unit;
             }
             case 3: {
-                List items = HomeScreenKt.items;
+                List items = QuizScreensKt.items;
                 this.firstSelection.setValue(null);
                 this.secondSelection.setValue(null);
                 this.firstList.setValue(empty);
@@ -85,7 +85,7 @@ public final class ResetStatesAction implements Function0 {
                 return unit;
             }
             case 4: {
-                List items = HomeScreenKt.items;
+                List items = QuizScreensKt.items;
                 this.firstSelection.setValue(null);
                 this.secondSelection.setValue(null);
                 this.firstList.setValue(empty);
@@ -96,7 +96,7 @@ public final class ResetStatesAction implements Function0 {
                 return unit;
             }
             case 5: {
-                List items = HomeScreenKt.items;
+                List items = QuizScreensKt.items;
                 this.firstSelection.setValue(null);
                 this.secondSelection.setValue(null);
                 this.firstList.setValue(empty);
@@ -109,7 +109,7 @@ public final class ResetStatesAction implements Function0 {
                 return unit;
             }
             case 6: {
-                List items = HomeScreenKt.items;
+                List items = QuizScreensKt.items;
                 this.firstSelection.setValue(null);
                 this.secondSelection.setValue(null);
                 this.firstList.setValue(empty);
@@ -120,7 +120,7 @@ public final class ResetStatesAction implements Function0 {
                 return unit;
             }
             default: {
-                List items = HomeScreenKt.items;
+                List items = QuizScreensKt.items;
                 this.firstSelection.setValue(null);
                 this.secondSelection.setValue(null);
                 this.firstList.setValue(empty);

@@ -1,0 +1,92 @@
+@file:JvmName("HomeScreenKt")
+
+package app.ui
+
+import androidx.compose.animation.core.animateIntAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.example.leuchtturmapp.AppDatabase
+import com.example.leuchtturmapp.CyvevanDao as CyvevanRepository
+
+/** [state] read as an open flag (a sheet or a dialog). */
+fun setOpen(state: D0.c0_2, open: Boolean) {
+    state.value = open
+}
+
+/**
+ * The Home tab: the visited counter ("Sammlung ansehen"), the current rank with the rank sheet,
+ * and the hero, Meer, Fluss and Bauart items of LazyListContent mode 0.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HomeScreen(onCollectionClick: () -> Unit, onRegionClick: (CoastRegion) -> Unit) {
+    val context = LocalContext.current
+    val repository = remember { CyvevanRepository(AppDatabase.getDatabase(context.applicationContext).cyvevanDao()) }
+    val viewModel: CyvevanViewModel3 = viewModel(factory = CyvevanViewModelFactory(repository))
+    val lighthouses by viewModel.state.collectAsState()
+    val visitedIds by VisitedStore.visitedIds.collectAsState()
+    // Per region: number of lighthouses and how many were visited, and the first cover image.
+    val stats = remember(lighthouses, visitedIds) {
+        CoastRegion.entries.associateWith { reg ->
+            val inRegion = lighthouses.filter { isInRegion(it, reg) }
+            inRegion.size to inRegion.count { it.id in visitedIds }
+        }
+    }
+    val covers = remember(lighthouses) {
+        CoastRegion.entries.mapNotNull { reg ->
+            lighthouses.firstOrNull { !it.foto.isBlank() && isInRegion(it, reg) }?.let { reg to it.foto }
+        }.toMap()
+    }
+    val visited = lighthouses.count { it.id in visitedIds }
+    val animatedCount = animateIntAsState(visited, label = "Besucht")
+    val rank = rankFor(visited)
+    val colors = MaterialTheme.colorScheme
+    val rankSheet = remember { D0.c0_2(mutableStateOf(false)) }
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(top = 16.dp, bottom = LocalBottomInset.current + 16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        item("besucht") {
+            Card(
+                onClick = onCollectionClick,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                colors = CardDefaults.cardColors(containerColor = colors.primaryContainer),
+                content = visitedCountCardContent(colors, visited, animatedCount)
+            )
+        }
+        item("rang") {
+            AssistChip(
+                onClick = { setOpen(rankSheet, true) },
+                label = { Text(rank.title) },
+                modifier = Modifier.padding(horizontal = 16.dp),
+                leadingIcon = { Icon(rank.icon.real, contentDescription = null) }
+            )
+        }
+        LazyListContent(stats, covers, false, onRegionClick)(this)
+    }
+    if (rankSheet.value == true) {
+        ModalBottomSheet(onDismissRequest = { setOpen(rankSheet, false) }, content = rankSheetContent(rank, colors, visited))
+    }
+}
