@@ -40,7 +40,7 @@ public final class NotificationPermissionAction implements K7.a_2 {
         D0.c0_2 state = this.state;
         switch (this.variant) {
             case 0: {
-                List features = ScreensKt.features;
+                List features = ScreensKt.getFeatures();
                 // Flips the current state and passes the launcher along so a permission request
                 // can be made if needed.
                 ScreensKt.setNotificationsEnabled(context, launcher, !((Boolean) state.getValue()).booleanValue());
