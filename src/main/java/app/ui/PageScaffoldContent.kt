@@ -129,7 +129,7 @@ class PageScaffoldContent(
                 run { compassActive.value = true }, run { guideVisible.value = true },
                 run { infoBoxOpen.value = true }, run { legendOpen.value = true }, composer, 0
             )
-            (selectedTab.value as Number).toInt() == 0 -> HomeScreen({ phoneShown.value = true }, { selectedTab.value = 1 })
+            (selectedTab.value as Number).toInt() == 0 && !isPhoneShown(phoneShown) -> HomeScreen({ phoneShown.value = true }, { selectedTab.value = 1 })
             (selectedTab.value as Number).toInt() == 1 -> lighthouseScreen(
                 onCyvevanClick = { selectedLighthouse.value = it }, onDetailModeChange = { fullscreen.value = it }
             )
