@@ -5,11 +5,11 @@ package app.ui;
  */
 public final class FindLatestResultContinuation extends B7.c_2 {
     public int label;
-    public final QuizResultStore owner;
+    public final HighscoreRepository owner;
     public String name;
     public Object result;
 
-    public FindLatestResultContinuation(QuizResultStore quizResultStore, B7.c_2 continuation) {
+    public FindLatestResultContinuation(HighscoreRepository quizResultStore, B7.c_2 continuation) {
         super(continuation);
         this.owner = quizResultStore;
     }

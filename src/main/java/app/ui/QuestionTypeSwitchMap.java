@@ -8,39 +8,39 @@ public abstract class QuestionTypeSwitchMap {
     public static final int[] $SwitchMap$app$ui$QuestionType;
 
     static {
-        int[] iArr = new int[QuestionType.values().length];
+        int[] iArr = new int[Highscore.values().length];
         // A constant missing from QuestionType raises NoSuchFieldError; it is swallowed so that
         // its slot keeps the value 0 and the other entries still load.
         try {
-            iArr[QuestionType.TYPEN.ordinal()] = 1;
+            iArr[Highscore.TYPEN.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[QuestionType.MULTIPLE_CHOICE.ordinal()] = 2;
+            iArr[Highscore.MULTIPLE_CHOICE.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[QuestionType.KARTEIKARTEN.ordinal()] = 3;
+            iArr[Highscore.KARTEIKARTEN.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            iArr[QuestionType.RICHTIG_FALSCH.ordinal()] = 4;
+            iArr[Highscore.RICHTIG_FALSCH.ordinal()] = 4;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            iArr[QuestionType.KENNUNG_BAUEN.ordinal()] = 5;
+            iArr[Highscore.KENNUNG_BAUEN.ordinal()] = 5;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            iArr[QuestionType.STANDORT_RATEN.ordinal()] = 6;
+            iArr[Highscore.STANDORT_RATEN.ordinal()] = 6;
         } catch (NoSuchFieldError unused6) {
         }
         try {
-            iArr[QuestionType.WIE_VIELE_KENNST_DU.ordinal()] = 7;
+            iArr[Highscore.WIE_VIELE_KENNST_DU.ordinal()] = 7;
         } catch (NoSuchFieldError unused7) {
         }
         try {
-            iArr[QuestionType.SORTIEREN.ordinal()] = 8;
+            iArr[Highscore.SORTIEREN.ordinal()] = 8;
         } catch (NoSuchFieldError unused8) {
         }
         $SwitchMap$app$ui$QuestionType = iArr;

@@ -854,3 +854,18 @@ fun darken(factor: Float, color: Color): Color {
     // Example: factor 0.6 turns a channel of 1.0 into 0.6. Alpha is passed through unchanged.
     return Color(color.red * factor, color.green * factor, color.blue * factor, color.alpha)
 }
+
+/** quizPhoto in the compiled form its restart lambda calls (every argument given). */
+fun photoThumbnail(
+    foto: String, contentDescription: String, modifier: Modifier, aspectRatio: Float, caption: String?, credit: String?,
+    zoomable: Boolean, overlay: Function3<Any?, Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        quizPhoto(foto, contentDescription, modifier, aspectRatio, caption, credit, zoomable) {
+            overlay.invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+}

@@ -31,7 +31,7 @@ public final class SetFlagCoroutine extends B7.SuspendLambda implements K7.Funct
     @Override
     public final Object invokeSuspend(Object result) {
         A7.CoroutineSingletons coroutineSingletons = A7.CoroutineSingletons.COROUTINE_SUSPENDED;
-        s9.CoroutineUtil.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Reads starColors, which also makes sure QuizScreens2 is loaded. The list itself is
         // unused.
         List list = QuizScreens2.starColors;
