@@ -4,7 +4,6 @@ import com.example.leuchtturmapp.Cyvevan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import screens.QuizScreens;
 
 /**
  * Restart lambda for LighthousePair; every mode value leads to the same call.

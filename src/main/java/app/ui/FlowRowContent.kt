@@ -32,7 +32,7 @@ private fun FlowRowScope.FlowRowContent(
                 // Before the result is shown, every answered slot looks the same, whether right or
                 // wrong.
                 !showResult -> unansweredColor        // kein Feedback, solange kein Ergebnis gezeigt wird
-                correct -> CorrectAnswerColor
+                correct -> accentColor
                 else -> palette.error
             }
             drawSlotButton(
@@ -50,7 +50,7 @@ private fun FlowRowScope.FlowRowContent(
                 // Ergebnis sichtbar: richtige Antwort als Klartext zeigen.
                 drawSlotButton(
                     label = items[index],
-                    color = CorrectAnswerColor,
+                    color = accentColor,
                     filled = false,
                     strikethrough = false
                 )

@@ -16,7 +16,7 @@ import org.maplibre.android.geometry.LatLng;
  * Coroutine body that fills the result list from the source list, filtered by radius and by the
  * two id sets; it runs once per invocation and never suspends.
  */
-public final class LoadResultsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadResultsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final D0.c0_2 resultState;
     public final D0.c0_2 sourceState;
     public final Set excludedIds;

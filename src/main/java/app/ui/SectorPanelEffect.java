@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import screens.QuizScreens;
 
 /**
  * Restart lambda for QuizPanel; both modes make the identical call.

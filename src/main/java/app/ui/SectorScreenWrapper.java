@@ -3,21 +3,20 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import screens.QuizScreens;
 
 /**
  * Restart lambda that re-invokes AnswerRow with the same arguments when this group must recompose.
  */
 public final class SectorScreenWrapper implements Function2 {
     public final String title;
-    public final AnswerState3 sectorItem;
+    public final AnswerState sectorItem;
     public final boolean flagOne;
     public final boolean flagTwo;
     public final long timeoutMillis;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public SectorScreenWrapper(String title, AnswerState3 sectorItem,
+    public SectorScreenWrapper(String title, AnswerState sectorItem,
                                      boolean flagOne, boolean flagTwo, long timeoutMillis,
                                      Function0 onClick, int changedFlags) {
         this.title = title;
