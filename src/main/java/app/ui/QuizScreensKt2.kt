@@ -274,6 +274,7 @@ fun TagesquizScreen(onFertig: () -> Unit) {
 }
 
 @Composable
+@JvmName("QuestionCard")
 fun QuestionCard(
     frage: DailyQuestion,
     akzent: Color,
