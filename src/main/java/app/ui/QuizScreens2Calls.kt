@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -57,6 +58,25 @@ object QuizScreens2 {
                 else -> showResult(correct, total, falscheAntworten, points, modeKey, region, bestScore, userName, onNochmalSpielen, onNeuesQuiz, onHome, title, viewModel!!)
             }
         }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /** resultButtons (accent colour, "Nochmal spielen", "Neues Quiz", home). */
+    @JvmStatic
+    fun resultButtons(
+        color: Long, onNochmalSpielen: () -> Unit, onNeuesQuiz: () -> Unit, onHome: () -> Unit,
+        composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        val body: @Composable () -> Unit = { resultButtons(Color(color.toULong()), onNochmalSpielen, onNeuesQuiz, onHome) }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /** confettiBurst with its piece count, in the argument order its restart lambda uses. */
+    @JvmStatic
+    fun confettiBurst(pieceCount: Int, @Suppress("UNUSED_PARAMETER") changed: Int, composer: Composer, modifier: Modifier) {
+        val body: @Composable () -> Unit = { confettiBurst(modifier, pieceCount) }
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
