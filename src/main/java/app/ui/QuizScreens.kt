@@ -1,11 +1,21 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import com.example.leuchtturmapp.Cyvevan
 
 /**
@@ -54,4 +64,24 @@ object QuizScreens {
         }.mapNotNull { c ->
             app.cyvevan.ui.CyvevanUtils.parseCoordinates(c.adresse)?.let { LocationRatingQuestion(c, it.first, it.second) }
         }.shuffled().take(anzahl)
+
+    /** One round of "Standort raten": the distance of the guess (a dash without one) and the points it earned. */
+    @JvmStatic
+    @Composable
+    fun roundResultCard(distanceKm: Double?, score: Int) {
+        Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = MaterialTheme.colorScheme.surfaceContainerHigh) {
+            Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(distanceKm?.let { LightParser.formatDistance(it) } ?: "–", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                Text("$score P", fontWeight = FontWeight.Bold, color = darken(0.8f, starColors[0]))
+            }
+        }
+    }
+
+    /** roundResultCard in the compiled form its restart lambda calls. */
+    @JvmStatic
+    fun RoundResultCard(distanceKm: Double?, score: Int, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        val body: @Composable () -> Unit = { roundResultCard(distanceKm, score) }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }
