@@ -140,9 +140,9 @@ public final class LighthouseSectorTask implements Function0 {
                         str5 = string3;
                     }
                 }
-                // Copies the existing sector with the edited values; the trailing 3 is passed to
-                // copy as given.
-                CyvevanSektor sektor = CyvevanSektor.copy((CyvevanSektor) this.third, null, null, str2, (Double) this.first, (Double) this.second, str4, (Double) this.fourth, str5, (Boolean) this.thirdState.getValue(), 3);
+                // Copies the existing sector with the edited values, keeping its id and cyvevanId
+                // (what the mask 3 of copy$default did).
+                CyvevanSektor sektor = ((CyvevanSektor) this.third).copy(((CyvevanSektor) this.third).id, ((CyvevanSektor) this.third).cyvevanId, str2, (Double) this.first, (Double) this.second, str4, (Double) this.fourth, str5, (Boolean) this.thirdState.getValue());
                 ((Function1) this.consumer).invoke(sektor);
                 this.fifthState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -170,7 +170,7 @@ public final class LighthouseSectorTask implements Function0 {
                     this.fourthState.setValue(Integer.valueOf(score));
                     // Adds this round's score to the running total held in fifthState.
                     this.fifthState.setValue(Integer.valueOf(((Number) this.fifthState.getValue()).intValue() + score));
-                    ((AnswerLog) this.consumer).add(new LocationRoundScore(locationRatingQuestion.lighthouse.name, distanceKm, score));
+                    ((AnswerLog) this.consumer).add(new StandortRatenRunde(locationRatingQuestion.getCyvevan().name, distanceKm, score));
                     QuizSettings quizSettings = (QuizSettings) this.second;
                     if (quizSettings.toeneAktiviert) {
                         ToneGenerator toneGenerator = (ToneGenerator) this.third;
