@@ -1,4 +1,5 @@
 @file:JvmName("CyvevanScreens2")
+@file:JvmMultifileClass
 
 package app.ui
 
@@ -15,6 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /** One choosable building block of a light signature (Kennung bauen); a tap reports it through [onClick]. */
+@JvmName("drawBlockButton")
 @Composable
 fun drawBlockButton(block: String, color: Color, onClick: () -> Unit) {
     Surface(

@@ -174,6 +174,7 @@ fun visitedProgress(
 }
 
 @Composable
+@JvmName("sectionBanner")
 fun sectionBanner(
     imageUrl: String?,
     color: Color,
@@ -715,6 +716,7 @@ fun regionSection(
 }
 
 @Composable
+@JvmName("emptyState")
 fun emptyState(
     color: Color,
     title: String,
@@ -1086,6 +1088,7 @@ fun pagerDots(
 }
 
 @Composable
+@JvmName("sectionDivider")
 fun sectionDivider(color: Color) {
     Box(
         modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
