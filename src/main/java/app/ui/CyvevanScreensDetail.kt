@@ -44,3 +44,9 @@ fun setRef(title: String, icon: c1.f_2, subtitle: String, onClick: () -> Unit, s
         }
     }
 }
+
+/** CyvevanCardHeader's row (DateRangeComposable's last kind restarts it under this name): title, icon, subtitle, selection, [trailing] slot. */
+@Composable
+fun showLabeledRow(title: String, icon: c1.f_2, subtitle: String, selected: Boolean, trailing: @Composable () -> Unit = {}) {
+    CyvevanCardHeader(title, icon, subtitle, selected, trailing)
+}
