@@ -3,8 +3,20 @@
 
 package app.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import coil3.compose.AsyncImage
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.layout.height
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,16 +25,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.example.leuchtturmapp.Cyvevan
 
-/** A detail section: [title], then the rows of [entries] that have a value (nothing when none has). */
+/** A detail section: [title], then the rows of [entries] that have a value (nothing when none has); a tap calls [onClick]. */
 @Composable
-private fun CyvevanSection(title: String, entries: List<Pair<String, String?>>) {
+private fun CyvevanSection(title: String, entries: List<Pair<String, String?>>, onClick: Function0<*>? = null) {
     val rows = entries.mapNotNull { (label, wert) -> wert?.takeIf { it.isNotBlank() }?.let { label to it } }
     if (rows.isEmpty()) return
-    DetailAbschnitt {
+    Box(if (onClick != null) Modifier.clickable { onClick() } else Modifier) { DetailAbschnitt {
         Text(title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
         Spacer(Modifier.height(8.dp))
         showInfoRows(rows)
-    }
+    } }
 }
 
 private fun jaNein(value: Boolean?): String? = value?.let { if (it) "Ja" else "Nein" }
@@ -47,4 +59,95 @@ fun showBauwerkBetrieb(cyvevan: Cyvevan, title: String) {
             "Betriebszeit" to cyvevan.betriebszeit,
         ),
     )
+}
+
+/*
+ * The sections ComposableWrapper restarts (variants 3 to 12), each with the lighthouse and a
+ * callback taken as a tap on the section; the titles are read from the function names.
+ */
+
+@Composable
+fun OverviewSection(cyvevan: Cyvevan, onClick: Function0<*>) {
+    CyvevanSection(
+        "Überblick",
+        listOf("Typ" to cyvevan.getTyp().joinToString(", "), "Status" to cyvevan.status, "Region" to cyvevan.region, "Insel" to cyvevan.insel, "Baujahr" to cyvevan.baujahr),
+        onClick,
+    )
+}
+
+@Composable
+fun HistorySection(cyvevan: Cyvevan, onClick: Function0<*>) {
+    CyvevanSection("Geschichte", listOf("Baujahr" to cyvevan.baujahr, "Betriebszeit" to cyvevan.betriebszeit, "Status" to cyvevan.status), onClick)
+}
+
+@Composable
+fun TechnicalSection(cyvevan: Cyvevan, onClick: Function0<*>) {
+    CyvevanSection(
+        "Technik",
+        listOf(
+            "Kennung" to cyvevan.kennung,
+            "Farben" to cyvevan.farben,
+            "Sektoren" to cyvevan.sektoren,
+            "Optik" to cyvevan.optik,
+            "Tragweite" to cyvevan.tragweite,
+            "Feuerhöhe" to cyvevan.feuerhoehe,
+            "Nebenfeuer" to cyvevan.kennungNebenfeuer,
+            "Nebelfeuer" to cyvevan.nebelfeuer,
+            "Horn" to cyvevan.horn,
+            "Racon" to cyvevan.racon,
+            "MMSI" to cyvevan.mmsi,
+        ),
+        onClick,
+    )
+}
+
+@Composable
+fun LocationSection(cyvevan: Cyvevan, onClick: Function0<*>) {
+    CyvevanSection(
+        "Lage",
+        listOf(
+            "Adresse" to cyvevan.adresse,
+            "Region" to cyvevan.region,
+            "Insel" to cyvevan.insel,
+            "Offshore" to jaNein(cyvevan.offshore),
+            "Stromkilometer" to cyvevan.stromkilometer,
+            "Wasserstraßen-km" to cyvevan.wasserstrassenKm,
+            "Geländehöhe" to cyvevan.gelaendehoehe,
+        ),
+        onClick,
+    )
+}
+
+/** The lighthouse's photo with its Wikipedia author and licence when given; a tap calls [onClick]. */
+@Composable
+fun GallerySection(cyvevan: Cyvevan, onClick: Function0<*>) {
+    val foto = cyvevan.getDisplayFoto()
+    if (foto.isBlank()) return
+    DetailAbschnitt {
+        Text("Galerie", fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+        Spacer(Modifier.height(8.dp))
+        AsyncImage(
+            model = foto,
+            contentDescription = cyvevan.name,
+            modifier = Modifier.fillMaxWidth().heightIn(max = 240.dp).clickable { onClick() },
+            contentScale = ContentScale.Crop,
+        )
+        listOfNotNull(cyvevan.fotoWikipediaAutor, cyvevan.fotoWikipediaLizenz).filter { it.isNotBlank() }.takeIf { it.isNotEmpty() }?.let {
+            Text(it.joinToString(" · "), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** The detail page of [cyvevan]: its header and every section, scrolling; back calls [onBack] (DetailScreen and CyvevanPage hand on here). */
+@Composable
+fun CyvevanDetailPage(cyvevan: Cyvevan, onBack: Function0<*>) {
+    BackHandler { onBack() }
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        CyvevanScrollHeader(cyvevan)
+        GallerySection(cyvevan) {}
+        OverviewSection(cyvevan) {}
+        TechnicalSection(cyvevan) {}
+        LocationSection(cyvevan) {}
+        HistorySection(cyvevan) {}
+    }
 }

@@ -182,7 +182,7 @@ public final class FireSectorMapUpdate extends SuspendLambda implements Function
         markerOptions.Z = this.markerIcon;
         map.a(markerOptions);
         List sectorList = this.sectors;
-        Double maxRange = w7.m_2.q0(LighthouseUi.buildRangeMap(sectorList).values());
+        Double maxRange = w7.m_2.q0(VisitExportGeometryKt.buildRangeMap(sectorList).values());
         // With no ranges the largest range defaults to 10, which gives zoom 10.5.
         double safeMax = maxRange != null ? maxRange.doubleValue() : 10.0d;
         // Larger ranges zoom out: up to 5 gives 11.5, up to 10 gives 10.5, up to 20 gives 9.5,

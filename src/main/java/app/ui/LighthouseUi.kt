@@ -15,6 +15,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.example.leuchtturmapp.CyvevanSektor
 import java.util.Locale
+import androidx.compose.ui.graphics.toArgb
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.geojson.Feature
+import org.maplibre.geojson.LineString
+import org.maplibre.geojson.Point
+import org.maplibre.geojson.Polygon
 
 /** Pieces of the lighthouse detail page's sector list: the sector card and its formatting. */
 object LighthouseUi {
@@ -93,4 +99,52 @@ object LighthouseUi {
             val text = part.trim()
             text.trim('(', ')').trim().toDoubleOrNull()?.let { TimingPhase(it, !text.startsWith("(")) }
         }
+
+    /** Colours of the own-location marker and line on the sector map: in a sector's light, or not (readings). */
+    @JvmField val activeBackground: Int = 0xFF2E7D32.toInt()
+    @JvmField val inactiveBackground: Int = 0xFF757575.toInt()
+
+    /** An ARGB colour as the map style's "#RRGGBB". */
+    @JvmStatic
+    fun toHexColor(argb: Int): String = String.format("#%06X", argb and 0xFFFFFF)
+
+    /**
+     * The map features of [sectors] around [center] (FireSectorMapUpdate draws them): arcs as
+     * polygons, full circles as ring lines, each with its colour ("farbeHex") and the opacities of
+     * fill and line ("fuellOpacity", "linieOpacity"). With [blink] a sector is drawn lit or dark by
+     * where [nowMillis] falls in its rhythm (kennungTakt, else its Kennung); fixed lights stay lit.
+     */
+    @JvmStatic
+    fun buildSectorFeatures(sectors: List<CyvevanSektor>, center: LatLng, nowMillis: Long, blink: Boolean): Pair<List<Feature>, List<Feature>> {
+        val arcs = ArrayList<Feature>()
+        val rings = ArrayList<Feature>()
+        for (sektor in sectors) {
+            val range = sektor.tragweiteKm?.takeIf { it > 0.0 } ?: continue
+            val von = sektor.gradVon ?: continue
+            val bis = sektor.gradBis ?: continue
+            val lit = !blink || sektor.festfeuer == true || isLitAt(sektor, nowMillis)
+            val full = isFullCircle(von, bis)
+            val points = (if (full) circlePoints(center, range) else arcPoints(center, range, von, bis)).map { Point.fromLngLat(it.longitude, it.latitude) }
+            val feature = if (full) Feature.fromGeometry(LineString.fromLngLats(points)) else Feature.fromGeometry(Polygon.fromLngLats(listOf(points)))
+            feature.addStringProperty("farbeHex", toHexColor(colorForSector(sektor.farbe).toArgb()))
+            feature.addNumberProperty("fuellOpacity", if (lit) 0.35 else 0.08)
+            feature.addNumberProperty("linieOpacity", if (lit) 0.9 else 0.3)
+            (if (full) rings else arcs).add(feature)
+        }
+        return arcs to rings
+    }
+
+    /** Whether the sector's light is on at [nowMillis] in its blink rhythm; lit when it has none. */
+    private fun isLitAt(sektor: CyvevanSektor, nowMillis: Long): Boolean {
+        val phases = parseSectorSpec(sektor.kennungTakt).takeIf { it.size >= 2 }
+            ?: LightCharacteristicParser.parseCharacteristic(sektor.kennung) ?: return true
+        val period = phases.sumOf { it.durationSeconds }
+        if (period <= 0.0) return true
+        var t = (nowMillis / 1000.0) % period
+        for (phase in phases) {
+            if (t < phase.durationSeconds) return phase.isOn
+            t -= phase.durationSeconds
+        }
+        return true
+    }
 }
