@@ -1,4 +1,5 @@
 @file:JvmName("MigrationHelper")
+@file:JvmMultifileClass
 
 package helpers
 

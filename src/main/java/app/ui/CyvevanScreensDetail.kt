@@ -4,6 +4,15 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.StarBorder
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
+import com.example.leuchtturmapp.Cyvevan
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -49,4 +58,37 @@ fun setRef(title: String, icon: c1.f_2, subtitle: String, onClick: () -> Unit, s
 @Composable
 fun showLabeledRow(title: String, icon: c1.f_2, subtitle: String, selected: Boolean, trailing: @Composable () -> Unit = {}) {
     CyvevanCardHeader(title, icon, subtitle, selected, trailing)
+}
+
+/** A label with its value beneath (SwitchContent case 4). */
+@Composable
+fun DetailRow(label: String, value: String) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
+        Text(value, style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/** A label/value row (SwitchContent cases 2 and 3): showInfoRows' layout for one entry. */
+@Composable
+fun InfoRow(label: String, value: String) {
+    showInfoRows(listOf(label to value))
+}
+
+/**
+ * The head of a lighthouse's sheet (ScreenLambda2 kind 2): name, [title] beneath, whether it is
+ * lit now when [status] is known; a star marked when [selected] calls [onClick], a close button
+ * calls [onDismiss].
+ */
+@Composable
+fun showCyvevanHeader(cyvevan: Cyvevan, title: String, selected: Boolean, status: LightStatus?, onClick: Function0<*>, onDismiss: Function0<*>) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(cyvevan.name, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+            if (title.isNotBlank()) Text(title, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+            status?.let { Text(if (it.leuchtet) "Leuchtet jetzt" else "Leuchtet gerade nicht", style = MaterialTheme.typography.bodySmall) }
+        }
+        IconButton(onClick = { onClick() }) { Icon(if (selected) Icons.Filled.Star else Icons.Filled.StarBorder, contentDescription = null) }
+        IconButton(onClick = { onDismiss() }) { Icon(Icons.Filled.Close, contentDescription = null) }
+    }
 }

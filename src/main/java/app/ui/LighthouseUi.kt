@@ -41,6 +41,7 @@ object LighthouseUi {
 
     /** The colour of the sector's light (catalogue spelling, e.g. "rot" or "W"); grey when unknown. */
     @JvmStatic
+    @JvmName("colorForSector")
     fun colorForSector(farbe: String?): Color =
         farbe?.let { LightParser.parseColor(it) }?.let { IconCache.colorOf(it) } ?: Color.Gray
 
