@@ -34,11 +34,11 @@ public final class CyvevanContent implements Function2 {
                 Composer $composer = composer;
                 // Or-ing 1 into the changed flags forces this call to recompose; any type other
                 // than 0 takes the default branch, which does the same.
-                CyvevanScreensKt.showLeuchtstatus(this.$cyvevan, this.$onAction, this.$lights, $composer, D0.c_2.C(this.$$changed | 1));
+                CyvevanScreens.showLeuchtstatus(this.$cyvevan, this.$onAction, this.$lights, $composer, D0.c_2.C(this.$$changed | 1));
                 break;
             default:
                 Composer $composer2 = composer;
-                CyvevanScreensKt.showLeuchtstatus(this.$cyvevan, this.$onAction, this.$lights, $composer2, D0.c_2.C(this.$$changed | 1));
+                CyvevanScreens.showLeuchtstatus(this.$cyvevan, this.$onAction, this.$lights, $composer2, D0.c_2.C(this.$$changed | 1));
                 break;
         }
         return Unit.INSTANCE;

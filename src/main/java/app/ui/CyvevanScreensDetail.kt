@@ -13,11 +13,19 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.Alignment
 import com.example.leuchtturmapp.Cyvevan
+import com.example.leuchtturmapp.CyvevanSektor
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.remember
+import app.cyvevan.ui.CyvevanUtils
+import java.time.ZonedDateTime
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -91,4 +99,42 @@ fun showCyvevanHeader(cyvevan: Cyvevan, title: String, selected: Boolean, status
         IconButton(onClick = { onClick() }) { Icon(if (selected) Icons.Filled.Star else Icons.Filled.StarBorder, contentDescription = null) }
         IconButton(onClick = { onDismiss() }) { Icon(Icons.Filled.Close, contentDescription = null) }
     }
+}
+
+/**
+ * Whether [cyvevan] is lit now (CyvevanContent restarts it; its callers name the facade
+ * CyvevanScreensKt): showLeuchtstatusCard for the position in its address, a tap on it calls
+ * [onClick]; below it the light's [sectors] as sector cards. Reading: the list holds its sectors.
+ */
+@Composable
+fun showLeuchtstatus(cyvevan: Cyvevan, onClick: Function0<*>, sectors: List<CyvevanSektor>) {
+    val status = remember(cyvevan.adresse) {
+        CyvevanUtils.parseCoordinates(cyvevan.adresse)?.let { LightPhases.lightStatus(it.first, it.second, ZonedDateTime.now()) }
+    }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (status != null) showLeuchtstatusCard(status, Modifier.fillMaxWidth().clickable { onClick() })
+        sectors.forEach { LighthouseUi.SectorCard(it, false) {} }
+    }
+}
+
+/**
+ * Optics and characteristic of [cyvevan] in a dialog (LighthouseListLambda restarts it): its Kennung
+ * and Optik rows and its [sectors] as sector cards; "Blinksimulation" calls [onSelect], "Schließen"
+ * and dismissing call [onDismiss]. Reading: the list holds its sectors, the confirm action starts
+ * the blink simulation (the sector sheet's title in CyvevanContentLambda2).
+ */
+@Composable
+fun showOptikKennung(cyvevan: Cyvevan, sectors: List<CyvevanSektor>, onSelect: Function0<*>, onDismiss: Function0<*>) {
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        title = { Text(cyvevan.name) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                showInfoRows(listOfNotNull(cyvevan.kennung?.let { "Kennung" to it }, cyvevan.optik?.let { "Optik" to it }))
+                sectors.forEach { LighthouseUi.SectorCard(it, false) {} }
+            }
+        },
+        confirmButton = { TextButton(onClick = { onSelect() }) { Text("Blinksimulation") } },
+        dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Schließen") } },
+    )
 }

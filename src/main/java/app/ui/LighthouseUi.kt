@@ -15,6 +15,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.example.leuchtturmapp.CyvevanSektor
 import java.util.Locale
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.viewinterop.AndroidView
+import app.cyvevan.ui.CyvevanUtils
+import com.example.leuchtturmapp.Cyvevan
+import kotlinx.coroutines.CoroutineScope
+import org.maplibre.android.MapLibre
+import org.maplibre.android.maps.MapView
 import androidx.compose.ui.graphics.toArgb
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.geojson.Feature
@@ -147,5 +156,43 @@ object LighthouseUi {
             t -= phase.durationSeconds
         }
         return true
+    }
+
+    /**
+     * The map around [cyvevan] (CyvevanMapContent restarts it): MapLibre set up as the other maps
+     * do (MapInitializer, mode 6); once its style is loaded FireSectorMapUpdate draws [sectors]
+     * ([blink] as in buildSectorFeatures), the own location [ownLocation] (coloured by
+     * [ownLocationActive]) and the marker, and places the camera. The position is the one in the
+     * lighthouse's address (CyvevanUtils.parseCoordinates); without it only the map shows.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun LighthouseMap(cyvevan: Cyvevan, sectors: List<CyvevanSektor>, blink: Boolean, ownLocation: LatLng?, ownLocationActive: Boolean, modifier: Modifier) {
+        val mapState = remember { D0.c0_2(mutableStateOf(null)) }
+        val sectorSource = remember { D0.c0_2(mutableStateOf(null)) }
+        val ringSource = remember { D0.c0_2(mutableStateOf(null)) }
+        AndroidView(
+            factory = { context ->
+                MapLibre.getInstance(context)
+                MapView(context).apply {
+                    onCreate(null)
+                    onStart()
+                    onResume()
+                    getMapAsync(MapInitializer(mapState, 6))
+                }
+            },
+            modifier = modifier,
+            onRelease = { mapView ->
+                mapView.onPause()
+                mapView.onStop()
+                mapView.onDestroy()
+            },
+        )
+        val position = CyvevanUtils.parseCoordinates(cyvevan.adresse) ?: return
+        LaunchedEffect(mapState.value, position.first, position.second, sectors, blink, ownLocation, ownLocationActive) {
+            val update = FireSectorMapUpdate(position.first, position.second, sectors, blink, ownLocation, ownLocationActive, null, mapState, sectorSource, ringSource, null)
+            (update as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
     }
 }
