@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -137,4 +138,13 @@ fun showOptikKennung(cyvevan: Cyvevan, sectors: List<CyvevanSektor>, onSelect: F
         confirmButton = { TextButton(onClick = { onSelect() }) { Text("Blinksimulation") } },
         dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Schließen") } },
     )
+}
+
+/** [label] beside a checkbox that is [checked] (DelegatingContent's other kinds); a tap hands the new value to [onChange]. */
+@Composable
+fun CheckRow(label: String, checked: Boolean, onChange: Function1<Boolean, *>) {
+    Row(Modifier.fillMaxWidth().clickable { onChange(!checked) }, verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = checked, onCheckedChange = { onChange(it) })
+        Text(label, style = MaterialTheme.typography.bodyLarge)
+    }
 }

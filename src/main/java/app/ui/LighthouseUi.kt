@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.example.leuchtturmapp.CyvevanSektor
 import java.util.Locale
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -193,6 +194,15 @@ object LighthouseUi {
         LaunchedEffect(mapState.value, position.first, position.second, sectors, blink, ownLocation, ownLocationActive) {
             val update = FireSectorMapUpdate(position.first, position.second, sectors, blink, ownLocation, ownLocationActive, null, mapState, sectorSource, ringSource, null)
             (update as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
+    }
+
+    /** The sectors of a light as sector cards, one under the other (ListAction cases 1 and 2). */
+    @JvmStatic
+    @Composable
+    fun SectorList(sectors: List<CyvevanSektor>) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            sectors.forEach { SectorCard(it, false) {} }
         }
     }
 }

@@ -49,7 +49,7 @@ public final class TextContent implements Function2 {
                 int iUpdateChangedFlags = D0.c_2.C(this.padding | 1);
                 long j = this.duration;
                 c1.f_2 imageVector = (c1.f_2) this.style;
-                LighthouseScreens.statLine((String) this.text, j, imageVector, composer, iUpdateChangedFlags, this.flags);
+                LighthouseScreensKt.statLine((String) this.text, j, imageVector, composer, iUpdateChangedFlags, this.flags);
                 return Unit.INSTANCE;
             default:
                 D0.p_2 composer2 = (D0.p_2) obj;
