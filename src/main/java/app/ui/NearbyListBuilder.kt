@@ -4,6 +4,7 @@ import android.location.Location
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.ui.NearbyEntry as NearbyLighthouse
 
 /** Baut die Liste naher Leuchttürme: erster Eintrag als Karte, die übrigen paarweise, danach zwei Gruppen. */
@@ -48,7 +49,8 @@ class NearbyListBuilder(
         if (listItems.any { it.nichtSichtbarGrund == null }) {
             // Added when any listItems entry has no invisibleReason.
             listScope.item(key = "erklaerung") {
-                (ButtonComposables.tertiaryLambda as @Composable LazyItemScope.() -> Unit)(this)
+                // a composable lambda of the runtime (L0.e_2), called with this item's composer
+                ButtonComposables.tertiaryLambda.invoke(this, currentComposer, 0)
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.example.leuchtturmapp
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
@@ -44,9 +48,9 @@ class MainActivityTest {
     @Test
     fun theAppStartsOnItsMainScreen() {
         app()
-        // the root content (ComposableContent 6) draws the main page with its tab bar
+        // the root content (ComposableContent 6) draws the main page with its tab bar, on Home
         val shown = texts(start())
-        assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Entdecken", "Suche", "Umgebung")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Entdecken", "Suche", "Umgebung", "Sammlung ansehen \u2192")))
     }
 
     /** Clicks the tab [label], then lets the clock run. Robolectric draws nothing, and Compose measures
@@ -75,5 +79,21 @@ class MainActivityTest {
         assertTrue(texts(view).toString(), "Alle $count ansehen" in texts(view))
         click(view, "Suche")
         assertTrue(texts(view).toString(), "Roter Sand" in texts(view))
+    }
+
+    @Test
+    fun umgebungListsTheLighthousesNearTheUsersLocation() {
+        val app = app()
+        val dao = AppDatabase.getDatabase(app).cyvevanDao()
+        runBlocking { dao.insert(Cyvevan("ah", "Alte Weser", "b.jpg", status = "In Betrieb", adresse = "53.8636, 8.1275")) }
+        // the user stands on Wangerooge, with location granted; the fused client reads the last fix
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        Shadows.shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
+            LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 53.79; longitude = 7.90; time = System.currentTimeMillis() },
+        )
+        val view = start()
+        click(view, "Umgebung")
+        assertTrue(texts(view).toString(), texts(view).any { it.contains("Alte Weser") })
     }
 }
