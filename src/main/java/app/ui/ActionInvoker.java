@@ -55,8 +55,8 @@ public final class ActionInvoker implements Function2 {
                 D0.p_2 composer = (D0.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = D0.c_2.C(this.flags | 1);
-                // For ProgressCard, secondary holds a SearchMatch, not a String.
-                CyvevanUi.ProgressCard((c1.f_2) this.primary, this.duration, (SearchMatch) this.secondary, (String) this.tertiary, composer, changed);
+                // For ProgressCard, secondary holds a StatisticValue, not a String.
+                CyvevanUi.ProgressCard((c1.f_2) this.primary, this.duration, (StatisticValue) this.secondary, (String) this.tertiary, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -69,7 +69,7 @@ public final class ActionInvoker implements Function2 {
         }
     }
 
-    public ActionInvoker(c1.f_2 imageVector, long j, SearchMatch searchMatch, String str, int i) {
+    public ActionInvoker(c1.f_2 imageVector, long j, StatisticValue searchMatch, String str, int i) {
         this.kind = 2;
         this.primary = imageVector;
         this.duration = j;

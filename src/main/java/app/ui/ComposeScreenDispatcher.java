@@ -102,7 +102,7 @@ public final class ComposeScreenDispatcher implements n_2 {
             case 10: {
                 changed.intValue();
                 int changedFlags = c_2.C(this.$$changed | 1);
-                K3.f_2.v((FilterState) this.$content, composer, changedFlags);
+                K3.f_2.v((QuizMultipleChoiceSettings) this.$content, composer, changedFlags);
                 return B_2.a;
             }
             // Any unmatched selector lands here, so a wrong selector fails with a

@@ -43,10 +43,10 @@ public final class ResetStatesAction implements Function0 {
                 this.secondSelection.setValue(null);
                 this.firstList.setValue(empty);
                 this.secondList.setValue(empty);
-                // New QuizSettings and FilterState objects give defaults and make the state see a
+                // New QuizSettings and QuizMultipleChoiceSettings objects give defaults and make the state see a
                 // changed value.
                 this.settings.setValue(new QuizSettings());
-                this.filter.setValue(new FilterState());
+                this.filter.setValue(new QuizMultipleChoiceSettings());
                 // setOpen(target, false) closes the target; target is then read as an open flag.
                 HomeScreenKt.setOpen(this.target, false);
                 return unit;
@@ -58,7 +58,7 @@ public final class ResetStatesAction implements Function0 {
                 this.firstList.setValue(empty);
                 this.secondList.setValue(empty);
                 this.settings.setValue(new QuizSettings());
-                this.filter.setValue(new FilterState());
+                this.filter.setValue(new QuizMultipleChoiceSettings());
                 HomeScreenKt.setOpen(this.target, false);
                 return unit;
             }
@@ -69,7 +69,7 @@ public final class ResetStatesAction implements Function0 {
                 this.firstList.setValue(empty);
                 this.secondList.setValue(empty);
                 this.settings.setValue(new QuizSettings());
-                this.filter.setValue(new FilterState());
+                this.filter.setValue(new QuizMultipleChoiceSettings());
                 HomeScreenKt.setOpen(this.target, false);
                 return unit;
             }
@@ -80,7 +80,7 @@ public final class ResetStatesAction implements Function0 {
                 this.firstList.setValue(empty);
                 this.secondList.setValue(empty);
                 this.settings.setValue(new QuizSettings());
-                this.filter.setValue(new FilterState());
+                this.filter.setValue(new QuizMultipleChoiceSettings());
                 HomeScreenKt.setOpen(this.target, false);
                 return unit;
             }
@@ -91,7 +91,7 @@ public final class ResetStatesAction implements Function0 {
                 this.firstList.setValue(empty);
                 this.secondList.setValue(empty);
                 this.settings.setValue(new QuizSettings());
-                this.filter.setValue(new FilterState());
+                this.filter.setValue(new QuizMultipleChoiceSettings());
                 HomeScreenKt.setOpen(this.target, false);
                 return unit;
             }
@@ -102,7 +102,7 @@ public final class ResetStatesAction implements Function0 {
                 this.firstList.setValue(empty);
                 this.secondList.setValue(empty);
                 this.settings.setValue(new QuizSettings());
-                this.filter.setValue(new FilterState());
+                this.filter.setValue(new QuizMultipleChoiceSettings());
                 // Kind 5 is the only one where target holds a NavigationTarget, so it is replaced
                 // with a new one instead of being closed.
                 this.target.setValue(new NavigationTarget());
@@ -115,7 +115,7 @@ public final class ResetStatesAction implements Function0 {
                 this.firstList.setValue(empty);
                 this.secondList.setValue(empty);
                 this.settings.setValue(new QuizSettings());
-                this.filter.setValue(new FilterState());
+                this.filter.setValue(new QuizMultipleChoiceSettings());
                 HomeScreenKt.setOpen(this.target, false);
                 return unit;
             }
@@ -126,7 +126,7 @@ public final class ResetStatesAction implements Function0 {
                 this.firstList.setValue(empty);
                 this.secondList.setValue(empty);
                 this.settings.setValue(new QuizSettings());
-                this.filter.setValue(new FilterState());
+                this.filter.setValue(new QuizMultipleChoiceSettings());
                 HomeScreenKt.setOpen(this.target, false);
                 return unit;
             }

@@ -46,7 +46,7 @@ class SearchBarContent : Function2<Any?, Any?, Unit> {
         items: List<*>,
         expanded: MutableState<*>,
         selected: Boolean,
-        filter: FilterState,
+        filter: QuizMultipleChoiceSettings,
     ) {
         // In kind 1, onClick holds the selection state, content the item list, label the expanded
         // state and extra the filter.
@@ -175,7 +175,7 @@ class SearchBarContent : Function2<Any?, Any?, Unit> {
                         ColumnScopeInstance, isVisible, null,
                         fadeIn() + expandVertically(),
                         null, null,
-                        rememberComposableLambda(-1283234401, true, HintLambda(1, extra as FilterState, selected), composer),
+                        rememberComposableLambda(-1283234401, true, HintLambda(1, extra as QuizMultipleChoiceSettings, selected), composer),
                         composer, 1575942, 26
                     )
                     val shape = RoundedCornerShape(18.dp)

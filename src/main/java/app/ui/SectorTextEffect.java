@@ -36,10 +36,10 @@ public final class SectorTextEffect implements Function2 {
     }
 
     public SectorTextEffect(c1.f_2 image, long id,
-                                  String name, SearchMatch status,
+                                  String name, StatisticValue status,
                                   String count, Function0 onClick,
                                   int changedFlags, int defaultFlags) {
-        // Mode 1: content holds a SearchMatch and label holds the count text for StatisticCard.
+        // Mode 1: content holds a StatisticValue and label holds the count text for StatisticCard.
         this.mode = 1;
         this.image = image;
         this.id = id;
@@ -76,7 +76,7 @@ public final class SectorTextEffect implements Function2 {
                         image,
                         id,
                         text,
-                        (SearchMatch) content,
+                        (StatisticValue) content,
                         label,
                         clickAction,
                         composer1,
