@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Button content; the kind picks the ClearSelectionAction variant and label, 0, 1 or any other
+ * Button content; the kind picks the CloseAction variant and label, 0, 1 or any other
  * value for 5.
  */
 public final class ActionButtonContent implements K7.Function2 {
@@ -37,7 +37,7 @@ public final class ActionButtonContent implements K7.Function2 {
                     boolean zChanged = composer.h(function0);
                     Object objRememberedValue = composer.M();
                     if (zChanged || objRememberedValue == D0.l_2.a) {
-                        objRememberedValue = new ClearSelectionAction(function0, this.state, 1);
+                        objRememberedValue = new CloseAction(function0, this.state, 1);
                         composer.k0(objRememberedValue);
                     }
                     K7.Function0 function02 = (K7.Function0) objRememberedValue;
@@ -58,7 +58,7 @@ public final class ActionButtonContent implements K7.Function2 {
                     Object objRememberedValue = composer.M();
                     if (zChanged || objRememberedValue == D0.l_2.a) {
                         // Variant 2 is the action for this button; the other branches use 1 and 5.
-                        objRememberedValue = new ClearSelectionAction(function0, this.state, 2);
+                        objRememberedValue = new CloseAction(function0, this.state, 2);
                         composer.k0(objRememberedValue);
                     }
                     K7.Function0 function02 = (K7.Function0) objRememberedValue;
@@ -76,7 +76,7 @@ public final class ActionButtonContent implements K7.Function2 {
                     boolean zChanged = composer.h(function0);
                     Object objRememberedValue = composer.M();
                     if (zChanged || objRememberedValue == D0.l_2.a) {
-                        objRememberedValue = new ClearSelectionAction(function0, this.state, 5);
+                        objRememberedValue = new CloseAction(function0, this.state, 5);
                         composer.k0(objRememberedValue);
                     }
                     K7.Function0 function02 = (K7.Function0) objRememberedValue;

@@ -16,15 +16,15 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AnnouncementActionContent implements Function2 {
     public final int mode;
-    public final CoroutineScope scope;
+    public final e9.B_2 scope;
     public final Object announcementState;
     public final Context context;
-    public final Function0 onAction;
+    public final K7.a_2 onAction;
     public final D0.c0_2 enabledState;
     public final D0.c0_2 detailState;
 
-    public AnnouncementActionContent(CoroutineScope scope, Object announcement,
-                                    Context context, Function0 onAction,
+    public AnnouncementActionContent(e9.B_2 scope, Object announcement,
+                                    Context context, K7.a_2 onAction,
                                     D0.c0_2 enabledState, D0.c0_2 detailState,
                                     int m) {
         this.mode = m;

@@ -41,7 +41,7 @@ public final class ButtonContent implements Function2 {
                     // Closes the group opened above; without it the composer's groups go out of
                     // balance.
                     composer.q(false);
-                    A0.K4_2.l(onClick, null, false, null, null, null, null, null, null, ComposableRegistry.composable01, composer, 805306368, 510);
+                    A0.K4_2.l(onClick, null, false, null, null, null, null, null, null, ComposableRegistry.composable1, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -59,7 +59,7 @@ public final class ButtonContent implements Function2 {
                     }
                     Function0 onClick2 = (Function0) objRememberedValue2;
                     composer2.q(false);
-                    A0.K4_2.l(onClick2, null, false, null, null, null, null, null, null, ComposableRegistry.composable03, composer2, 805306368, 510);
+                    A0.K4_2.l(onClick2, null, false, null, null, null, null, null, null, ComposableRegistry.composable3, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -77,7 +77,7 @@ public final class ButtonContent implements Function2 {
                     }
                     Function0 onClick3 = (Function0) objRememberedValue3;
                     composer3.q(false);
-                    A0.K4_2.l(onClick3, null, false, null, null, null, null, null, null, ComposableRegistry.composable07, composer3, 805306368, 510);
+                    A0.K4_2.l(onClick3, null, false, null, null, null, null, null, null, ComposableRegistry.composable7, composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Close handler whose behaviour depends on mode. Mode 0 steps a form back; every other mode hides
  * a flag and then runs the action.
  */
-public final class CloseAction implements Function0 {
+public final class CloseAction implements K7.Function0 {
     public final int mode;
     public final Function0 action;
     public final D0.c0_2 state;
