@@ -52,7 +52,7 @@ class DashboardViewModel(
         ) { flowState, visitedIds, emptyState ->
             Triple(flowState, visitedIds, emptyState)
         }
-        val sektoren = sektorRepository.beobachteSektoren()
+        val sektoren = sektorRepository.observeAll()
         // Both values come from the same sector stream, so presence and count always describe the
         // same list.
         val sektorenVorhanden = sektoren.map { it.isNotEmpty() }

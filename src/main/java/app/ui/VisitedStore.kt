@@ -11,12 +11,12 @@ internal object VisitedStore {
     internal val visitedIdsFlow = MutableStateFlow<Set<String>>(emptySet())
     internal val visitedIds: StateFlow<Set<String>> = visitedIdsFlow.asStateFlow()
 
-    internal fun markVisited(lighthouseId: String) {
+    @JvmStatic fun markVisited(lighthouseId: String) {
         // Set union, so marking an already visited id leaves the set unchanged.
         visitedIdsFlow.value = visitedIdsFlow.value + lighthouseId
     }
 
-    internal fun unmarkVisited(lighthouseId: String) {
+    @JvmStatic fun unmarkVisited(lighthouseId: String) {
         // Removing an id that is not present leaves the set unchanged.
         visitedIdsFlow.value = visitedIdsFlow.value - lighthouseId
     }
