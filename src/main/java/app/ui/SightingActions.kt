@@ -8,6 +8,7 @@ import com.example.leuchtturmapp.UserDataStore
 
 class SightingActions {
 
+    @JvmName("submit")
     suspend fun removeSighting(userId: String, visitId: String) {
         // The map key is the id shown in the UI; when no server id is recorded for it, the visit
         // id itself is treated as the server id.
@@ -35,6 +36,7 @@ class SightingActions {
      * Returns how many entries were actually queued; duplicates against existing sightings and
      * within the list itself are not counted.
      */
+    @JvmName("submitAll")
     suspend fun importBackup(userId: String, eintraege: List<SightingBackupEintrag>): Int {
         if (eintraege.isEmpty()) return 0
 
