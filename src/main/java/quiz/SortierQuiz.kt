@@ -32,6 +32,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -183,8 +184,10 @@ fun SortQuizContent(
     onHome: () -> Unit
 ) {
     var index by remember { mutableStateOf(0) }
-    var totalScore by remember { mutableStateOf(0) }
-    var perfectCount by remember { mutableStateOf(0) }
+    val totalScoreState = remember { mutableStateOf(0) }
+    var totalScore by totalScoreState
+    val perfectCountState = remember { mutableStateOf(0) }
+    var perfectCount by perfectCountState
     var finished by remember { mutableStateOf(false) }
     val mistakes = remember { mutableStateListOf<Pair<String, String>>() }
 
@@ -253,41 +256,21 @@ fun SortQuizContent(
 
     // The player starts from a shuffle of the correct order, which can by chance already be
     // correct.
-    var current by remember(index) { mutableStateOf(task.correctOrder.shuffled()) }
-    var showResult by remember(index) { mutableStateOf(false) }
+    val currentState = remember(index) { mutableStateOf(task.correctOrder.shuffled()) }
+    var current by currentState
+    val showResultState = remember(index) { mutableStateOf(false) }
+    val showResult by showResultState
     var remainingSeconds by remember(index) { mutableStateOf(settings.zeitProFrageSekunden) }
     val startTime = remember(index) { System.currentTimeMillis() }
-    var score by remember(index) { mutableStateOf(0) }
-    var correctCount by remember(index) { mutableStateOf(0) }
+    val scoreState = remember(index) { mutableStateOf(0) }
+    val score by scoreState
+    val correctCountState = remember(index) { mutableStateOf(0) }
+    val correctCount by correctCountState
 
-    // Runs at most once per task, whether the player checks or the timer expires, so points are
-    // never added twice.
-    fun updateScore() {
-        if (showResult) return
-        showResult = true
-        val order = current
-        val correct = order.indices.count { i -> order[i].id == task.correctOrder[i].id }
-        correctCount = correct
-        val total = order.size
-        val zeit = settings.zeitProFrageSekunden
-        val elapsedMs = System.currentTimeMillis() - startTime
-        val correctFraction = if (total > 0) correct.toDouble() / total else 0.0
-        // A perfect order earns a 1.25 multiplier on top of full credit; otherwise the multiplier
-        // is the fraction placed correctly, for example 3 of 5 gives 0.6 and a base of 180 points.
-        val perfectBonus = if (correctFraction == 1.0) 1.25 else correctFraction
-        val base = 300 * perfectBonus
-        val diffFactor = difficulty.multiplier * base * regionMultiplier
-        val maxPoints = Scoring.timeBonusFactor(zeit) * diffFactor
-        score = (Scoring.timePenaltyFactor(zeit, elapsedMs) * maxPoints).roundToInt()
-        totalScore += score
-        if (correct == order.size) {
-            perfectCount++
-        } else {
-            // Integer percent rounds down, for example 2 of 3 gives 66.
-            val percent = correct * 100 / order.size
-            mistakes.add(Pair(sortOption.label, "$correct von ${order.size} richtig platziert ($percent %)"))
-        }
-    }
+    fun updateScore() = updateSortScore(
+        difficulty, regionMultiplier, settings, startTime, mistakes, sortOption, showResultState, currentState,
+        task, correctCountState, scoreState, totalScoreState, perfectCountState
+    )
 
     // Countdown; when the time runs out the current order is evaluated
     LaunchedEffect(index) {
@@ -418,6 +401,46 @@ fun SortQuizContent(
         ) {
             Text("$correctCount von ${current.size} richtig \u00b7 +$score Punkte")
         }
+    }
+}
+
+// Runs at most once per task, whether the player checks or the timer expires, so points are
+// never added twice.
+fun updateSortScore(
+    difficulty: Difficulty, regionMultiplier: Double, settings: QuizSettings, startTime: Long,
+    mistakes: MutableList<Pair<String, String>>, sortOption: SortOption, showResultState: MutableState<Boolean>,
+    currentState: MutableState<List<Cyvevan>>, task: SortingTask, correctCountState: MutableState<Int>,
+    scoreState: MutableState<Int>, totalScoreState: MutableState<Int>, perfectCountState: MutableState<Int>
+) {
+    var showResult by showResultState
+    val current by currentState
+    var correctCount by correctCountState
+    var score by scoreState
+    var totalScore by totalScoreState
+    var perfectCount by perfectCountState
+    if (showResult) return
+    showResult = true
+    val order = current
+    val correct = order.indices.count { i -> order[i].id == task.correctOrder[i].id }
+    correctCount = correct
+    val total = order.size
+    val zeit = settings.zeitProFrageSekunden
+    val elapsedMs = System.currentTimeMillis() - startTime
+    val correctFraction = if (total > 0) correct.toDouble() / total else 0.0
+    // A perfect order earns a 1.25 multiplier on top of full credit; otherwise the multiplier
+    // is the fraction placed correctly, for example 3 of 5 gives 0.6 and a base of 180 points.
+    val perfectBonus = if (correctFraction == 1.0) 1.25 else correctFraction
+    val base = 300 * perfectBonus
+    val diffFactor = difficulty.multiplier * base * regionMultiplier
+    val maxPoints = Scoring.timeBonusFactor(zeit) * diffFactor
+    score = (Scoring.timePenaltyFactor(zeit, elapsedMs) * maxPoints).roundToInt()
+    totalScore += score
+    if (correct == order.size) {
+        perfectCount++
+    } else {
+        // Integer percent rounds down, for example 2 of 3 gives 66.
+        val percent = correct * 100 / order.size
+        mistakes.add(Pair(sortOption.label, "$correct von ${order.size} richtig platziert ($percent %)"))
     }
 }
 
