@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentComposable implements Function2 {
     public final int variant;
-    public final Choice choice;
+    public final SelectableOption choice;
 
-    public ContentComposable(Choice choice, int variant) {
+    public ContentComposable(SelectableOption choice, int variant) {
         this.variant = variant;
         this.choice = choice;
     }
@@ -28,7 +28,7 @@ public final class ContentComposable implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                A0.l6_2.b(this.choice.text(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                A0.l6_2.b(this.choice.label(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
         }
@@ -39,7 +39,7 @@ public final class ContentComposable implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        A0.l6_2.b(this.choice.text(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        A0.l6_2.b(this.choice.label(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

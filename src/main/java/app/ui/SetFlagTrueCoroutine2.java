@@ -30,7 +30,7 @@ public final class SetFlagTrueCoroutine2 extends B7.j_2 implements K7.n_2 {
         A7.a_2 coroutineSingletons = A7.a_2.COROUTINE_SUSPENDED;
         s9.q_2.o(resultValue);
         // The count is read and then ignored; only the state write has an effect.
-        int count = ChoiceComponents.count;
+        int count = CyvevanScreenConstants.FLAG;
         Boolean flag = Boolean.TRUE;
         this.state.setValue(flag);
         return v7.B_2.a;
