@@ -87,7 +87,7 @@ public final class ResultCardContent implements Function2 {
                     // Closes the group opened with the start key above; the two calls must stay
                     // paired.
                     composer.q(false);
-                    androidx.compose.material3.a_2.a(booleanValue, (Function1) rememberedValue, null, null, false, null, null, composer, 0, 124);
+                    androidx.compose.material3.a_2.a(booleanValue, (kotlin.jvm.functions.Function1) rememberedValue, null, null, false, null, null, composer, 0, 124);
                     break;
                 }
             case 1:
@@ -98,7 +98,7 @@ public final class ResultCardContent implements Function2 {
                 } else {
                     // The correct blocks are joined with single spaces to form the answer text; no
                     // extra explanation text is passed.
-                    QuizScreens2.answerFeedback(((QuizSettings) ctx).sofortLoesungAnzeigen, (Boolean) stateA.getValue(), (Boolean) stateB.getValue(), m_2.l0(((KennungBauenFrage) first).correctBlocks, " ", null, null, null, 62), ((Number) ((c0_2) second).getValue()).intValue(), null, composer2, 0, 32);
+                    FormField.answerFeedback(((QuizSettings) ctx).sofortLoesungAnzeigen, (Boolean) stateA.getValue(), (Boolean) stateB.getValue(), m_2.l0(((KennungBauenFrage) first).getKorrekteBausteine(), " ", null, null, null, 62), ((Number) ((c0_2) second).getValue()).intValue(), null, composer2, 0, 32);
                     break;
                 }
             default:
@@ -115,7 +115,7 @@ public final class ResultCardContent implements Function2 {
                     Cyvevan cyvevan = trueFalseQuestion.lighthouse;
                     // The explanation wording depends on whether the shown statement was true;
                     // both variants name the lighthouse.
-                    QuizScreens2.answerFeedback(z2, bool, unanswered, cyvevan.name, ((Number) ((c0_2) second).getValue()).intValue(), trueFalseQuestion.isCorrectStatement ? FloatArithmetic.concat("Die Aussage stimmte – das ist „", cyvevan.name, "“.") : FloatArithmetic.concat("Die Aussage stimmte nicht – das ist „", cyvevan.name, "“."), composer3, 0, 0);
+                    FormField.answerFeedback(z2, bool, unanswered, cyvevan.name, ((Number) ((c0_2) second).getValue()).intValue(), trueFalseQuestion.isCorrectStatement ? FloatArithmetic.concat("Die Aussage stimmte – das ist „", cyvevan.name, "“.") : FloatArithmetic.concat("Die Aussage stimmte nicht – das ist „", cyvevan.name, "“."), composer3, 0, 0);
                     break;
                 }
         }
