@@ -8,7 +8,7 @@ import java.util.Set;
  */
 public final class DualComposable implements K7.n_2 {
     public final v7.e_2 $onBack;
-    public final v7.e_2 $onBackToMenu;
+    public final Object $onBackToMenu;
     public final Object $onCorrect$0;
     public final int variant;
     public final Object $uiState;

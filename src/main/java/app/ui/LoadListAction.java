@@ -7,7 +7,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import cyvevan.filter.FilterUtils;
-import cyvevan.state.StateUtils;
 import cyvevan.ui2.CyvevanUi;
 
 /**
@@ -61,7 +60,7 @@ public final class LoadListAction implements Function0 {
                 // sees the new result.
                 D0.c0_2 state2 = this.loadingState;
                 // increments the loading counter by one
-                StateUtils.update((Number) state2.getValue(), 1, state2);
+                c0.y_2.A((Number) state2.getValue(), 1, state2);
                 return Unit.INSTANCE;
             case 1:
                 List list2 = (List) this.listState.getValue();
@@ -70,7 +69,7 @@ public final class LoadListAction implements Function0 {
                 ArrayList arrayListFilterItems = FilterUtils.filterItems(this.pageIndex, list2, set3, set4);
                 this.resultState.setValue(arrayListFilterItems);
                 D0.c0_2 state3 = this.loadingState;
-                StateUtils.update((Number) state3.getValue(), 1, state3);
+                c0.y_2.A((Number) state3.getValue(), 1, state3);
                 return Unit.INSTANCE;
             default:
                 List list3 = (List) this.listState.getValue();
@@ -78,7 +77,7 @@ public final class LoadListAction implements Function0 {
                 List listFilterLighthouses = QuizScreens.filterLighthouses(this.pageIndex, list3, this.filters, set6);
                 this.resultState.setValue(listFilterLighthouses);
                 D0.c0_2 state4 = this.loadingState;
-                StateUtils.update((Number) state4.getValue(), 1, state4);
+                c0.y_2.A((Number) state4.getValue(), 1, state4);
                 return Unit.INSTANCE;
         }
     }
