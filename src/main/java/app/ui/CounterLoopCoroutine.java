@@ -12,10 +12,10 @@ public final class CounterLoopCoroutine extends B7.j_2 implements K7.n_2 {
     public final D0.c0_2 $finished;
 
     public CounterLoopCoroutine(List items, D0.c0_2 counter, D0.c0_2 finished, z7.c_2 continuation) {
+        super(2, continuation);
         this.$items = items;
         this.$counter = counter;
         this.$finished = finished;
-        super(2, continuation);
     }
 
     @Override
@@ -41,7 +41,6 @@ public final class CounterLoopCoroutine extends B7.j_2 implements K7.n_2 {
         A7.a_2 suspended = A7.a_2.COROUTINE_SUSPENDED;
         s9.q_2.o(result);
         D0.c0_2 counter = this.$counter;
-        float stepSize = StepScreen.stepSize;
         // The counter stops at the last valid index, so for three items it goes no further than 2;
         // with an empty list it stops at once and finishes.
         if (((Number) counter.getValue()).intValue() < w7.n_2.E(this.$items)) {
