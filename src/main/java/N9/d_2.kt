@@ -19,6 +19,14 @@ abstract class d_2 : EntityDeleteOrUpdateAdapter<Any?>() {
         k(statement as? r3.c_2 ?: r3.c_2(statement), entity)
 
     companion object {
+        /** The next item key of an editor list (AddItemAction): returns [state]'s number and counts it on. */
+        @JvmStatic
+        fun h(state: D0.j0_2): Long {
+            val key = (state.value as Number).toLong()
+            state.value = key + 1
+            return key
+        }
+
         @JvmStatic
         fun y(context: Context): ImageLoader = Coil.imageLoader(context)
     }

@@ -17,11 +17,11 @@ public final class AddItemAction implements K7.a_2 {
         // current text.
         switch (this.kind) {
             case 0:
-                String name = N9.d_2.h(this.nameState);
+                long name = N9.d_2.h(this.nameState);
                 this.items.add(new EventDraft(name, "", ""));
                 return v7.B_2.a;
             default:
-                String name2 = N9.d_2.h(this.nameState);
+                long name2 = N9.d_2.h(this.nameState);
                 this.items.add(new FactDraft(name2, ""));
                 return v7.B_2.a;
         }

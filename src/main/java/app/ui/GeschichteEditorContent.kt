@@ -224,15 +224,15 @@ private fun GeschichteEditorBody(
                     .padding(horizontal = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
-                EditorSection { GeschichteTextFelder(tagState, iconState) }
-                EditorSection { GeschichteAuswahl(count, titleState, onSelect) }
-                EditorSection { GeschichteListe(descState, onSelect) }
-                EditorSection { GeschichteFoto(photoState) }
+                SectionCard { GeschichteTextFelder(tagState, iconState) }
+                SectionCard { GeschichteAuswahl(count, titleState, onSelect) }
+                SectionCard { GeschichteListe(descState, onSelect) }
+                SectionCard { GeschichteFoto(photoState) }
                 // Same save path as the toolbar button, so both buttons write identical data.
                 val onSaveBottom: () -> Unit = remember(scope, cyvevan, context, onBack) {
                     { GeschichteEditorHandlers.onSave(scope, saving, cyvevan, titleState, descState, tagState, iconState, photoState, context, onBack) }
                 }
-                PrimaryButton(
+                UiComponents.TextButton(
                     text = "Speichern",
                     onClick = onSaveBottom,
                     enabled = canSave && enabled,
