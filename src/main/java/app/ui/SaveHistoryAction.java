@@ -56,7 +56,7 @@ public final class SaveHistoryAction implements K7.a_2 {
         c0_2 sector;
         // This action receives the range, the light character (Kennung), the blink rhythm, the
         // sector state and the story repository. saveSectors is handed it as its final argument.
-        ActionLambda3 action = new ActionLambda3(d = this.rangeKm, this.kennungState, this.blinkState, sector = this.sectorState, this.storyRepository);
+        ActionLambda3 action = new ActionLambda3(d = this.rangeKm, this.kennungState, this.blinkState, sector = this.sectorState, this.storyRepository.real);
         SectorEditorKt.saveSectors(this.coroutineScope, this.isNewStory, this.sectorAngle, d, this.cyvevan, this.titleState, this.dateState, this.descriptionState, sector, this.profileRepository, this.context, this.eventState, action);
         // Always returns the unit value, because the interface expects an Object result.
         return v7.B_2.a;
