@@ -19,4 +19,13 @@ public final class c_2 {
     public static android.location.Location O(D0.p_2 composer) {
         return location.CurrentLocationKt.rememberCurrentLocation(composer, 0);
     }
+
+    /** The app's segmented tab row (app.ui.common.SegmentTabs: tabs, selected index, onSelect, modifier), as
+     *  ConditionalContentLambda kind 1 restarts it; the boolean after the modifier is not read (its meaning is
+     *  unknown), so its change bits are masked off. */
+    @SuppressWarnings("unchecked")
+    public static void b(java.util.List tabs, int selectedIndex, K7.k_2 onSelect, P0.r_2 modifier, boolean unused,
+                         D0.p_2 composer, int changed, int defaults) {
+        app.ui.common.SegmentTabsKt.SegmentTabs(tabs, selectedIndex, (kotlin.jvm.functions.Function1) onSelect, modifier, composer, changed & 0x1fff, defaults & 8);
+    }
 }
