@@ -44,4 +44,34 @@ public final class f_2 {
         androidx.glance.GlanceThemeKt.GlanceTheme(colors, (Function2<? super Composer, ? super Integer, Unit>) content,
                 composer, changed, colors == null ? 1 : 0);
     }
+
+    /** The app's type-quiz round (LoadItemsAction, PrepareItemsLambda): up to count lighthouses of the chosen
+     *  regions and tower/light types (cyvevan.ui2 pickRandomLeuchtturme's choice) that list a type, each asked
+     *  with its own types as the right set and settings.anzahlOptionen type names as options (its own plus others
+     *  from the lighthouses given, shuffled). Options drawn from the lighthouses' types is a guess. */
+    public static java.util.ArrayList m(app.ui.TypeSettings settings, int count, java.util.Set regionen,
+            java.util.Set typen, java.util.List alle) {
+        java.util.LinkedHashSet<String> pool = new java.util.LinkedHashSet<>();
+        for (Object o : alle) {
+            pool.addAll(((com.example.leuchtturmapp.Cyvevan) o).getTypen2());
+        }
+        java.util.ArrayList<app.ui.TypenFrage> fragen = new java.util.ArrayList<>();
+        for (com.example.leuchtturmapp.Cyvevan c : cyvevan.ui2.CyvevanUi.pickRandomLeuchtturme(Integer.MAX_VALUE, (java.util.List<com.example.leuchtturmapp.Cyvevan>) alle, (java.util.Set<String>) regionen, (java.util.Set<String>) typen)) {
+            if (fragen.size() >= count) {
+                break;
+            }
+            java.util.Set<String> richtig = new java.util.LinkedHashSet<>(c.getTypen2());
+            if (richtig.isEmpty()) {
+                continue;
+            }
+            java.util.ArrayList<String> andere = new java.util.ArrayList<>(pool);
+            andere.removeAll(richtig);
+            java.util.Collections.shuffle(andere);
+            java.util.ArrayList<String> optionen = new java.util.ArrayList<>(richtig);
+            optionen.addAll(andere.subList(0, Math.max(0, Math.min(andere.size(), settings.getAnzahlOptionen() - richtig.size()))));
+            java.util.Collections.shuffle(optionen);
+            fragen.add(new app.ui.TypenFrage(c, richtig, optionen));
+        }
+        return fragen;
+    }
 }

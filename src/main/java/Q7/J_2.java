@@ -25,4 +25,9 @@ public final class J_2 {
     public static void f(java.util.List<com.example.leuchtturmapp.Cyvevan> lighthouses, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.LighthousePickerSheetKt.LighthousePickerSheet(lighthouses, onPick, onDismiss, composer, changed);
     }
+
+    /** The app's water-level card (PegelInfoCard), as ComposeScreenDispatcher case 5 restarts it. */
+    public static void d(com.example.leuchtturmapp.PegelDaten daten, D0.p_2 composer, int changed) {
+        app.util.AppUtilsKt.PegelInfoCard(daten, composer, changed);
+    }
 }

@@ -15,4 +15,9 @@ public final class c_2 {
     public static c1.f_2 c() {
         return c1.f_2.of(androidx.compose.material.icons.filled.CampaignKt.getCampaign(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** FilterListKt.getFilterList: Icons.Filled.FilterList, the "Filter" icon of FilterIconComposable. */
+    public static c1.f_2 e() {
+        return c1.f_2.of(androidx.compose.material.icons.filled.FilterListKt.getFilterList(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -52,7 +52,7 @@ public final class PrepareItemsLambda extends B7.j_2 implements K7.n_2 {
             D0.a1_2 itemsState = this.itemsState;
             if (!((List) itemsState.getValue()).isEmpty()) {
                 List items = (List) itemsState.getValue();
-                this.resultState.setValue(util.ColorScheme.buildItems(this.settings, index,
+                this.resultState.setValue(K3.f_2.m(this.settings, index,
                         this.expandedIds, this.pinnedIds, items));
             }
         }
