@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.lazy.LazyDslKt (R8 merged it with glance and app statics; only the
-// Compose foundation member, glance's SizeModifiersKt.fillMaxSize (P) and the widgets' theme (d) are here).
+// Compose foundation member, glance's SizeModifiersKt.fillMaxSize (P), the widgets' theme (d) and the type-quiz round (m) are here).
 package K3;
 
 import androidx.compose.foundation.OverscrollEffect;

@@ -1,5 +1,5 @@
 // Stands for R8-merged androidx.room.EntityDeleteOrUpdateAdapter (k = bind, u = createQuery) and
-// coil.Coil.imageLoader(Context) (y). Members h, i and x are the app's own code (not here).
+// coil.Coil.imageLoader(Context) (y). Members h, i and x are the app's own code (i and x not here).
 package N9
 
 import android.content.Context

@@ -1,6 +1,6 @@
 // Stands for an R8 merge of Kt facades: work-runtime's androidx.work.impl.utils.EnqueueUtilsKt (k; internal in
-// Kotlin, hence Java). O, b and A are the app's own code (not here; O, the composable giving the Location, is
-// location.rememberCurrentLocation, which waits with NearbyAlerts).
+// Kotlin, hence Java). O, b and A are the app's own code (A not here; O, the composable giving the Location, is
+// location.rememberCurrentLocation, which waits with NearbyAlerts; b is app.ui.common.SegmentTabs).
 package g1;
 
 import androidx.work.Configuration;
