@@ -1,5 +1,5 @@
 // Stands for R8-merged androidx.room.EntityDeleteOrUpdateAdapter (k = bind, u = createQuery) and
-// coil.Coil.imageLoader(Context) (y). Members h, i and x are the app's own code (not here).
+// coil.Coil.imageLoader(Context) (y). Members h, i and x are the app's own code (i and x not here).
 package N9
 
 import android.content.Context
@@ -29,5 +29,9 @@ abstract class d_2 : EntityDeleteOrUpdateAdapter<Any?>() {
 
         @JvmStatic
         fun y(context: Context): ImageLoader = Coil.imageLoader(context)
+
+        /** The app's read of a remembered text state (AddItemAction names a new draft with it). */
+        @JvmStatic
+        fun h(state: D0.j0_2): String = state.value as String
     }
 }
