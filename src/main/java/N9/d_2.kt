@@ -29,9 +29,5 @@ abstract class d_2 : EntityDeleteOrUpdateAdapter<Any?>() {
 
         @JvmStatic
         fun y(context: Context): ImageLoader = Coil.imageLoader(context)
-
-        /** The app's read of a remembered text state (AddItemAction names a new draft with it). */
-        @JvmStatic
-        fun h(state: D0.j0_2): String = state.value as String
     }
 }
