@@ -12,7 +12,7 @@ import app.ui.CombinedFlows as SignInCache
  * Called after the visit has already been cleared locally. On failure the previous visit, list and
  * visited mark are put back.
  */
-private suspend fun besuchRemoveCoroutine(
+internal suspend fun besuchRemoveCoroutine(
     signInCache: SignInCache,
     name: String,
     cyvevan: Cyvevan,

@@ -76,4 +76,12 @@ object UiLayouts {
             Icon(imageVector = icon, contentDescription = label)
         }
     }
+
+    /** ActionButton in compiled form (change bits, composer, click, icon, label), as RoutedContent restarts it. */
+    @JvmStatic
+    fun ActionButton(@Suppress("UNUSED_PARAMETER") changed: Int, composer: androidx.compose.runtime.Composer, onClick: K7.a_2, icon: c1.f_2, label: String) {
+        val body: @Composable () -> Unit = { ActionButton(icon.real, label) { onClick.invoke() } }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
 }
