@@ -27,7 +27,7 @@ class LighthouseComposables(
                     val icon = t8.a_2.e()
                     A0.U2_2.a(icon, null, androidx.compose.foundation.layout.c_2.p(P0.o_2.W, 18f), 0, composer, 432, 8)
                     i0.c_2.d(composer, androidx.compose.foundation.layout.c_2.t(P0.o_2.W, 8f))
-                    val infoLink = lighthouse.infoLink
+                    val infoLink = lighthouse.link
                     // Label text depends on whether infoLink is null, empty or whitespace only; in
                     // every case the label row is still emitted.
                     A0.l6_2.b(if (infoLink.isNullOrBlank()) "Kein Info-Link hinterlegt" else "Infos zum Cyvevan", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -56,7 +56,7 @@ class LighthouseComposables(
                     // disappear without shifting later slots; closed by q(false) after the if.
                     composer.Z(-1485460042)
                     // Only an explicit true shows the row; null and false both hide it.
-                    if (lighthouse.climbable == true) {
+                    if (lighthouse.besteigbar == true) {
                         val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(P0.o_2.W, 1.0f), 0.0f, 10f, 1)
                         val boxScope = i0.n0_2.a(i0.k_2.a, P0.c_2.g0, composer, 48)
                         val i1 = composer.P
@@ -84,13 +84,13 @@ class LighthouseComposables(
                         // Closes the Box node opened by d0(); each d0() must be matched by exactly
                         // one q(true) or the node tree becomes unbalanced.
                         composer.q(true)
-                        val price = lighthouse.price
+                        val price = lighthouse.preis
                         // Divider under the climbable row appears only when a price chip follows,
                         // so the line separates the two rows.
                         if (!price.isNullOrBlank()) A0.K4_2.h(null, 0.0f, W0.q_2.b(0.5f, (composer.l(A0.t0_2.a) as A0.q0_2).B), composer, 0, 3)
                     }
                     composer.q(false)
-                    val w = lighthouse.price
+                    val w = lighthouse.preis
                     // Price chip is independent of climbable; a non-blank price shows even when
                     // the row above is hidden.
                     if (!w.isNullOrBlank()) ChipComponents.q("Preis", w, composer, 6)
@@ -136,7 +136,7 @@ class LighthouseComposables(
                     if (composer.O || composer.M() != i1) A0.s2_2.x(i1, composer, i1, g)
                     D0.c_2.z(composer, o1.j_2.d, r)
                     val state = m1.i.a
-                    val screenTagDashboard = lighthouse.imageUrl()
+                    val screenTagDashboard = lighthouse.foto
                     val image = lighthouse.name
                     // Image is 64 square with 16 rounded corners here; the other two bodies use 56
                     // and 10.
@@ -158,7 +158,7 @@ class LighthouseComposables(
                     val g1 = o1.j_2.g
                     if (composer.O || composer.M() != i2) A0.s2_2.x(i2, composer, i2, g1)
                     D0.c_2.z(composer, o1.j_2.d, r1)
-                    val name = lighthouse.type
+                    val name = lighthouse.typ
                     // A blank or missing type falls back to the generic heading; otherwise the
                     // type is prefixed, e.g. type "Leuchtfeuer" gives "Zugehöriges Leuchtfeuer".
                     val targetLineText = if (name.isNullOrBlank()) "Richtfeuerlinie" else "Zugehöriges ".plus(name)
@@ -196,7 +196,7 @@ class LighthouseComposables(
                     if (composer.O || composer.M() != i1) A0.s2_2.x(i1, composer, i1, g)
                     D0.c_2.z(composer, o1.j_2.d, r)
                     val state = m1.i.a
-                    val screenTagDashboard = lighthouse.imageUrl()
+                    val screenTagDashboard = lighthouse.foto
                     val image = lighthouse.name
                     val aspectRatio = N9.l_2.P(androidx.compose.foundation.layout.c_2.p(P0.o_2.W, 56f), q0.e_2.b(10f))
                     Q3.u_2.c(screenTagDashboard, image, aspectRatio, state, 0.0f, composer, 1572864, 4024)
@@ -219,7 +219,7 @@ class LighthouseComposables(
                     // Group around the optional type label so its presence does not change the
                     // slot positions of the name that follows.
                     composer.Z(1563061701)
-                    val name = lighthouse.type
+                    val name = lighthouse.typ
                     // Type is upper-cased with Locale.ROOT so the result does not depend on the
                     // device language.
                     if (!name.isNullOrBlank()) A0.l6_2.b(name.uppercase(Locale.ROOT), null, (composer.l(A0.t0_2.a) as A0.q0_2).a, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, (composer.l(A0.x6_2.a) as A0.v6_2).o, composer, 0, 0, 65530)
@@ -253,7 +253,7 @@ class LighthouseComposables(
                     if (composer.O || composer.M() != i1) A0.s2_2.x(i1, composer, i1, g)
                     D0.c_2.z(composer, o1.j_2.d, r)
                     val state = m1.i.a
-                    val screenTagDashboard = lighthouse.imageUrl()
+                    val screenTagDashboard = lighthouse.foto
                     val image = lighthouse.name
                     val aspectRatio = N9.l_2.P(androidx.compose.foundation.layout.c_2.p(P0.o_2.W, 56f), q0.e_2.b(10f))
                     Q3.u_2.c(screenTagDashboard, image, aspectRatio, state, 0.0f, composer, 1572864, 4024)
@@ -276,7 +276,7 @@ class LighthouseComposables(
                     // Same layout as index 5 but with its own group key, so the two call sites
                     // keep separate slot identities.
                     composer.Z(132976938)
-                    val name = lighthouse.type
+                    val name = lighthouse.typ
                     if (!name.isNullOrBlank()) A0.l6_2.b(name.uppercase(Locale.ROOT), null, (composer.l(A0.t0_2.a) as A0.q0_2).a, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, (composer.l(A0.x6_2.a) as A0.v6_2).o, composer, 0, 0, 65530)
                     composer.q(false)
                     val subTitle = lighthouse.name
