@@ -55,7 +55,7 @@ public final class VisitToggleCallback implements Function1 {
             // the visit is saved directly only when the list is empty.
             if (!visited) {
                 // touches CyvevanScreens so its statics are initialized
-                Object spacing = CyvevanScreens.SpacingDefault;
+                Object spacing = CyvevanScreens.getSpacingDefault();
                 MutableState visitList = this.visitListState;
                 if (!((List<?>) visitList.getValue()).isEmpty()) {
                     Boolean trueBox = true;
@@ -65,7 +65,7 @@ public final class VisitToggleCallback implements Function1 {
                 }
             } else {
                 // touches CyvevanScreens so its statics are initialized
-                Object spacing = CyvevanScreens.SpacingDefault;
+                Object spacing = CyvevanScreens.getSpacingDefault();
                 // The previous value is read before the state is overwritten, so the coroutine
                 // below still receives the old visit.
                 VisitDto visitDto = (VisitDto) visitState.getValue();

@@ -12,12 +12,12 @@ import com.example.leuchtturmapp.VisitDto
  * entfernt den Besuch. Schlägt das fehl, wird der zuvor angezeigte Stand
  * wiederhergestellt und der lokale Besuchsstand angepasst.
  */
-private suspend fun VisitToggler(visited: Boolean,
+internal suspend fun VisitToggler(visited: Boolean,
                                  repository: CombinedFlows,
                                  schuessel: String,
                                  cyvevan: Cyvevan,
-                                 sichtbar: VisitDto,
-                                 besTo: MutableState<VisitDto>
+                                 sichtbar: VisitDto?,
+                                 besTo: MutableState<VisitDto?>
 ) {
     // Both branches use only this id, so the mark call and the remove call always target the same
     // lighthouse.
