@@ -10,5 +10,5 @@ public abstract class ComposableLambdas3 {
     */
    public static final ComposableLambda sectorDialogLambda = ComposableLambdaKt.composableLambdaInstance(2132476787, false, QuizComposables.backButtonEighth);
    public static final ComposableLambda mapLambda = ComposableLambdaKt.composableLambdaInstance(1373196119, false, ToolbarIconLambda.instance);
-   public static final ComposableLambda listLambda = ComposableLambdaKt.composableLambdaInstance(1478751121, false, ComposableSlots.animatedSlot);
+   public static final ComposableLambda listLambda = ComposableLambdaKt.composableLambdaInstance(1478751121, false, ComposableSlots.searchStatus);
 }

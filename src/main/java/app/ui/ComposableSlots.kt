@@ -15,13 +15,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.ui.WieVieleScreens.StatusBanner
 
 /**
  * Kind selects the slot content; scope is never read, and arg matters only for kinds 4 and 5.
  */
-class ComposableSlots(private val kind: Int) {
+class ComposableSlots(private val kind: Int) : @Composable (Any?, Any?) -> Unit {
     @Composable
-    operator fun invoke(scope: Any?, arg: Any?) {
+    override operator fun invoke(scope: Any?, arg: Any?) {
         when (kind) {
             // Kinds 0 and 1 are the full-size placeholders with a gray tint, kinds 2 and 3 the
             // small ones following the theme colors.
@@ -40,7 +41,7 @@ class ComposableSlots(private val kind: Int) {
                 )
             }
             // Arg must be an Int index; the page shows a 1-based number, so index 0 is page 1.
-            4 -> { val index = arg as Int; PageBody(pages[index], index + 1) }
+            4 -> { val index = arg as Int; PageBody(onboardingPages[index], index + 1) }
             else -> (arg as Pair<String, SearchResult>?)?.let { (phrase, result) -> StatusBanner(phrase, result) }
                 ?: Spacer(Modifier.height(0.dp))
         }
@@ -50,11 +51,11 @@ class ComposableSlots(private val kind: Int) {
      * Shared instances, one per kind, so callers need not build their own.
      */
     companion object {
-        val loadingImage = ComposableSlots(0)
-        val brokenImage = ComposableSlots(1)
-        val smallLoadingImage = ComposableSlots(2)
-        val smallBrokenImage = ComposableSlots(3)
-        val pagerPage = ComposableSlots(4)
-        val searchStatus = ComposableSlots(5)
+        @JvmField val loadingImage = ComposableSlots(0)
+        @JvmField val brokenImage = ComposableSlots(1)
+        @JvmField val smallLoadingImage = ComposableSlots(2)
+        @JvmField val smallBrokenImage = ComposableSlots(3)
+        @JvmField val pagerPage = ComposableSlots(4)
+        @JvmField val searchStatus = ComposableSlots(5)
     }
 }
