@@ -1,4 +1,5 @@
 @file:JvmName("SectorEditorKt")
+@file:JvmMultifileClass
 package app.ui
 
 import android.content.Context

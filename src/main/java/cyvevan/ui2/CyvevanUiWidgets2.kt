@@ -12,6 +12,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.ui.SectionFieldsContent
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -132,5 +141,48 @@ fun CyvevanDetailSection(
         description?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
         for (entry in listOfNotNull(items, extraItems, actions).flatten()) Text(entry.toString(), style = MaterialTheme.typography.bodySmall)
         url?.let { Text(it, Modifier.clickable { onClick?.invoke(it) }, color = tint, style = MaterialTheme.typography.bodySmall) }
+    }
+}
+
+/**
+ * The lighthouse edit form as ContentLambda6 calls it (mask and composer first, the lighthouse last):
+ * the two field cards of SectionFieldsContent (place, then light) filled from [cyvevan]; "Speichern"
+ * hands the lighthouse with the edited fields (blank as null) to [onUpdate], "Zurück" calls [onBack].
+ * Putting the two cards into one form this way is a guess; the cards and their labels are the code's.
+ */
+fun CyvevanEditForm(@Suppress("UNUSED_PARAMETER") changed: Int, composer: Composer, onBack: Function0<*>, onUpdate: Function1<Cyvevan, *>, cyvevan: Cyvevan) =
+    render(composer) { CyvevanEditForm(cyvevan, { onBack.invoke() }, { onUpdate.invoke(it) }) }
+
+@Composable
+private fun CyvevanEditForm(cyvevan: Cyvevan, onBack: () -> Unit, onUpdate: (Cyvevan) -> Unit) {
+    fun MutableState<*>.text() = (value as String).ifBlank { null }
+    val ort = remember(cyvevan.id) {
+        listOf<Any?>(cyvevan.region, cyvevan.insel, cyvevan.offshore ?: false, cyvevan.adresse, cyvevan.emsKm, cyvevan.elbeKm,
+            cyvevan.weserKm, cyvevan.stromkilometer, cyvevan.wasserstrassenKm, cyvevan.gelaendehoehe).map { mutableStateOf(it ?: "") }
+    }
+    val feuer = remember(cyvevan.id) {
+        listOf(cyvevan.kennung, cyvevan.betriebslichtstaerke, cyvevan.kennungNebenfeuer, cyvevan.nebelfeuer, cyvevan.tragweite,
+            cyvevan.farben, cyvevan.sektoren, cyvevan.leitsektor, cyvevan.optik, cyvevan.richtfeuerlinie).map { mutableStateOf<Any?>(it ?: "") }
+    }
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        for ((states, variant) in listOf(ort to 0, feuer to 1)) {
+            @Suppress("UNCHECKED_CAST")
+            val t = states as List<MutableState<String>>
+            val fields = SectionFieldsContent(t[0], t[1], states[2] as MutableState<Any?>, t[3], t[4], t[5], t[6], t[7], t[8], t[9], variant)
+            Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(16.dp)) { fields.invoke(this, currentComposer, 0) } }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            TextButton(onClick = onBack) { Text("Zurück") }
+            Button(onClick = {
+                onUpdate(cyvevan.copy(
+                    region = ort[0].text(), insel = ort[1].text(), offshore = ort[2].value as Boolean, adresse = ort[3].text(),
+                    emsKm = ort[4].text(), elbeKm = ort[5].text(), weserKm = ort[6].text(), stromkilometer = ort[7].text(),
+                    wasserstrassenKm = ort[8].text(), gelaendehoehe = ort[9].text(),
+                    kennung = feuer[0].text(), betriebslichtstaerke = feuer[1].text(), kennungNebenfeuer = feuer[2].text(),
+                    nebelfeuer = feuer[3].text(), tragweite = feuer[4].text(), farben = feuer[5].text(), sektoren = feuer[6].text(),
+                    leitsektor = feuer[7].text(), optik = feuer[8].text(), richtfeuerlinie = feuer[9].text(),
+                ))
+            }) { Text("Speichern") }
+        }
     }
 }
