@@ -54,7 +54,7 @@ public final class ComposeWrapperFunction implements Function2 {
                 D0.p_2 composer = (D0.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = D0.c_2.C(this.flags | 1);
-                MigrationHelper.setOnPointerEvent((OnboardingPage) this.payload, this.index, composer, changed);
+                MigrationHelper.setOnPointerEvent((OnboardingSeite) this.payload, this.index, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -4,12 +4,12 @@ package app.ui;
  * Restart lambda for one onboarding page that captures the owner, page index and style.
  */
 public final class StyleDelegateLambda implements K7.n_2 {
-    public final OnboardingPage owner;
+    public final OnboardingSeite owner;
     public final int index;
     public final P0.r_2 style;
     public final int changedFlags;
 
-    public StyleDelegateLambda(OnboardingPage owner, int index, P0.r_2 style, int changedFlags) {
+    public StyleDelegateLambda(OnboardingSeite owner, int index, P0.r_2 style, int changedFlags) {
         this.owner = owner;
         this.index = index;
         this.style = style;

@@ -32,8 +32,7 @@ public final class ThresholdAction implements Function0 {
             onSelect.invoke(item);
         } else {
             float target = this.index;
-            Object carouselDefaults = CarouselDefaults.EMPTY;
-            AnimateScrollCoroutine coroutine = new AnimateScrollCoroutine(this.state, target, this.offset, null);
+            OffsetAnimationBlock coroutine = new OffsetAnimationBlock(this.state, target, this.offset, null);
             // Launches with default context and start; 3 is the mask flagging both of those as
             // defaults.
             e9.E_2.B(this.scope, null, null, coroutine, 3);
