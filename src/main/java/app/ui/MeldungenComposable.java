@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.example.leuchtturmapp.MeldungenStand;
 
-import app.actions.SyncAction;
+import app.reminder.ReminderActions;
 
 /**
  * Draws the stand header for the current announcement state, with its click action kept across
@@ -47,13 +47,13 @@ public final class MeldungenComposable implements K7.n_2 {
             Object slot = composer.M();
             // Recreate the click action only when its inputs changed.
             if (changed || slot == D0.l_2.a) {
-                slot = new SyncAction(scope, enabledState, stateValue, context, 6);
+                slot = new ReminderActions(scope, enabledState, stateValue, context, 6);
                 composer.k0(slot);
             }
-            K7.a_2 action = (K7.a_2) slot;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) slot;
             // Closes the group opened with the fixed key above; opens and closes must stay paired.
             composer.q(false);
-            P0.o_2 modifier = P0.o_2.W;
+            P0.r_2 modifier = P0.o_2.W;
             float horizontalPadding = 16;
             // 16 left and right, 12 top and no bottom padding; the 8 marks the bottom value as
             // defaulted.

@@ -48,7 +48,7 @@ public final class SectorContentLambda implements K7.n_2 {
                 // reuse the remembered instance.
                 if (changed || remembered == D0.l_2.a) {
                     D0.c0_2 mutableState2 = (D0.c0_2) obj3;
-                    remembered = new ClearSelectionAction(this.callback, mutableState2, 4);
+                    remembered = new CloseAction(this.callback, mutableState2, 4);
                     composer.k0(remembered);
                 }
                 K7.a_2 onClick = (K7.a_2) remembered;

@@ -29,8 +29,6 @@ public final class StateResetLambda extends B7.j_2 implements K7.n_2 {
     public final Object t(Object obj) {
         A7.a_2 coroutineSuspended = A7.a_2.COROUTINE_SUSPENDED;
         s9.q_2.o(obj);
-        // AppConfig.value is read, but the result is not used.
-        int configValue = AppConfig.value;
         Boolean boolValueOf = Boolean.TRUE;
         this.$shouldFinish$delegate.setValue(boolValueOf);
         return v7.B_2.a;
