@@ -12,7 +12,7 @@ fun geheZurNaechstenSeiteOderFertig(
 ) {
     // Past the last page the onboarding is finished instead of scrolling further.
     val nextPage = pagerState.currentPage + 1
-    if (nextPage < onboardingPages.size) {
+    if (nextPage < pages.size) {
         // Scrolling is animated, so it runs in a coroutine.
         scope.launch { pagerState.animateScrollToPage(nextPage) }
     } else {

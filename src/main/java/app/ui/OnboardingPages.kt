@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
  * The onboarding pages in order (geheZurNaechstenSeiteOderFertig counts them). Their texts are not
  * in the sources, so the list is empty and the tour is its start button alone.
  */
-val onboardingPages: List<OnboardingSeite> = emptyList()
+val pages: List<OnboardingSeite> = emptyList()
 
 /** The first-run onboarding; ScreenContent 20 shows it until [OnboardingScreen]'s onFinish runs. */
 object OnboardingPages {
@@ -82,6 +82,12 @@ object OnboardingPages {
     }
 }
 
+/** Page [number] (1-based) of the onboarding pager: ComposableSlots' pagerPage slot shows [page] with it. */
+@Composable
+fun PageBody(page: OnboardingSeite, @Suppress("UNUSED_PARAMETER") number: Int) {
+    OnboardingPageContent(page, Modifier)
+}
+
 /** A page: its icon in its accent, title and description, centred. */
 @Composable
 private fun OnboardingPageContent(page: OnboardingSeite, modifier: Modifier) {
@@ -97,11 +103,11 @@ private fun OnboardingPageContent(page: OnboardingSeite, modifier: Modifier) {
 /** The pages to swipe through and the tour button below them, which turns the page or finishes. */
 @Composable
 private fun OnboardingScreen(onFinish: () -> Unit) {
-    val pagerState = rememberPagerState { onboardingPages.size }
+    val pagerState = rememberPagerState { pages.size }
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().systemBarsPadding().padding(24.dp)) {
         HorizontalPager(pagerState, Modifier.weight(1f)) { index ->
-            val page = onboardingPages[index]
+            val page = pages[index]
             Column(
                 Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Center,
@@ -119,7 +125,7 @@ private fun OnboardingScreen(onFinish: () -> Unit) {
                 )
             }
         }
-        val label = TourButtonContent(false, pagerState.currentPage == onboardingPages.lastIndex, pagerState)
+        val label = TourButtonContent(false, pagerState.currentPage == pages.lastIndex, pagerState)
         Button(onClick = { geheZurNaechstenSeiteOderFertig(pagerState, scope, onFinish) }, modifier = Modifier.fillMaxWidth()) {
             with(label) { invoke() }
         }
