@@ -20,7 +20,7 @@ public final class FloatAnimationContinuation extends B7.c_2 {
         this.label |= 0x80000000;
         // Re-enters the function with placeholder arguments; the real values come from the saved
         // fields.
-        return AnimatedItemsContent.animateSelection(0.0F, null, null, null, null, this);
+        return AnimatedItemsContent.swipeTopItem(0.0F, null, null, null, null, this);
     }
 
     public FloatAnimationContinuation(z7.c_2 continuation) {

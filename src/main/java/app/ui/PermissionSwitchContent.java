@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import java.util.List;
 
 /**
  * Draws one of four permission switches; $case chooses the toggle variant passed to
@@ -36,8 +35,6 @@ public final class PermissionSwitchContent implements K7.n_2 {
                 if ((0x3 & ((Number) o2).intValue()) == 0x2 && composer.C()) {
                     composer.S();
                 } else {
-                    // Reading this static only makes sure ScreensKt is initialized.
-                    final List features = ScreensKt.features;
                     final boolean checked = (Boolean) checkedState.getValue();
                     // Each case uses its own group key so that remembered callbacks do not collide
                     // between switches.
@@ -52,7 +49,7 @@ public final class PermissionSwitchContent implements K7.n_2 {
                         remembered = new ContextToggleCallback(context, launcher, 0);
                         composer.k0(remembered);
                     }
-                    final K7.k_2 onCheckedChange = (K7.k_2) remembered;
+                    final kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) remembered;
                     composer.q(false);
                     // The bitmask 124 tells the switch to use defaults for the five null or false
                     // parameters.
@@ -65,7 +62,6 @@ public final class PermissionSwitchContent implements K7.n_2 {
                 if ((0x3 & ((Number) o2).intValue()) == 0x2 && composer.C()) {
                     composer.S();
                 } else {
-                    final List features = ScreensKt.features;
                     final boolean checked = (Boolean) checkedState.getValue();
                     composer.Z(-2111414650);
                     final boolean changed = composer.j(context) | composer.j(launcher);
@@ -74,7 +70,7 @@ public final class PermissionSwitchContent implements K7.n_2 {
                         remembered = new ContextToggleCallback(context, launcher, 1);
                         composer.k0(remembered);
                     }
-                    final K7.k_2 onCheckedChange = (K7.k_2) remembered;
+                    final kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) remembered;
                     composer.q(false);
                     androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer, 0, 124);
                 }
@@ -85,7 +81,6 @@ public final class PermissionSwitchContent implements K7.n_2 {
                 if ((0x3 & ((Number) o2).intValue()) == 0x2 && composer.C()) {
                     composer.S();
                 } else {
-                    final List features = ScreensKt.features;
                     final boolean checked = (Boolean) checkedState.getValue();
                     composer.Z(-2111356357);
                     final boolean changed = composer.j(context) | composer.j(launcher);
@@ -94,7 +89,7 @@ public final class PermissionSwitchContent implements K7.n_2 {
                         remembered = new ContextToggleCallback(context, launcher, 2);
                         composer.k0(remembered);
                     }
-                    final K7.k_2 onCheckedChange = (K7.k_2) remembered;
+                    final kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) remembered;
                     composer.q(false);
                     androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer, 0, 124);
                 }
@@ -105,7 +100,6 @@ public final class PermissionSwitchContent implements K7.n_2 {
                 if ((((Number) o2).intValue() & 0x3) == 0x2 && composer.C()) {
                     composer.S();
                 } else {
-                    final List features = ScreensKt.features;
                     final boolean checked = (Boolean) checkedState.getValue();
                     // The default case uses toggle variant 3, so any $case above 2 behaves like 3.
                     composer.Z(-2111332227);
@@ -115,7 +109,7 @@ public final class PermissionSwitchContent implements K7.n_2 {
                         remembered = new ContextToggleCallback(context, launcher, 3);
                         composer.k0(remembered);
                     }
-                    final K7.k_2 onCheckedChange = (K7.k_2) remembered;
+                    final kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) remembered;
                     composer.q(false);
                     androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer, 0, 124);
                 }

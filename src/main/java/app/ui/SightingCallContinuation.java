@@ -17,8 +17,8 @@ public final class SightingCallContinuation extends B7.c_2 {
     public final SightingActions this$0;
 
     public SightingCallContinuation(final SightingActions this$0, final B7.c_2 completion) {
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class SightingCallContinuation extends B7.c_2 {
         this.result = result;
         // Sign bit marks a resume so submitAll reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.submitAll(null, null, this);
+        return this.this$0.importBackup(null, null, this);
     }
 }

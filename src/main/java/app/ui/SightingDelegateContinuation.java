@@ -14,8 +14,8 @@ public final class SightingDelegateContinuation extends B7.c_2 {
     public final SightingActions this$0;
 
     public SightingDelegateContinuation(final SightingActions this$0, final B7.c_2 completion) {
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class SightingDelegateContinuation extends B7.c_2 {
         this.result = result;
         // Sign bit marks a resume so submit reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.submit(null, null, this);
+        return this.this$0.removeSighting(null, null, this);
     }
 }
