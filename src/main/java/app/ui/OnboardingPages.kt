@@ -106,25 +106,7 @@ private fun OnboardingScreen(onFinish: () -> Unit) {
     val pagerState = rememberPagerState { pages.size }
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().systemBarsPadding().padding(24.dp)) {
-        HorizontalPager(pagerState, Modifier.weight(1f)) { index ->
-            val page = pages[index]
-            Column(
-                Modifier.fillMaxSize(),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                page.icon?.let { Icon(it, contentDescription = null, modifier = Modifier.size(72.dp), tint = page.akzent) }
-                Spacer(Modifier.height(24.dp))
-                Text(page.titel, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center, style = MaterialTheme.typography.headlineSmall)
-                Spacer(Modifier.height(12.dp))
-                Text(
-                    page.beschreibung,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.bodyLarge
-                )
-            }
-        }
+        HorizontalPager(pagerState, Modifier.weight(1f)) { index -> OnboardingPageContent(pages[index], Modifier) }
         val label = TourButtonContent(false, pagerState.currentPage == pages.lastIndex, pagerState)
         Button(onClick = { geheZurNaechstenSeiteOderFertig(pagerState, scope, onFinish) }, modifier = Modifier.fillMaxWidth()) {
             with(label) { invoke() }
