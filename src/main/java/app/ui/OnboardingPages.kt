@@ -82,15 +82,9 @@ object OnboardingPages {
     }
 }
 
-/** Page [number] (1-based) of the onboarding pager: ComposableSlots' pagerPage slot shows [page] with it. */
-@Composable
-fun PageBody(page: OnboardingSeite, @Suppress("UNUSED_PARAMETER") number: Int) {
-    OnboardingPageContent(page, Modifier)
-}
-
 /** A page: its icon in its accent, title and description, centred. */
 @Composable
-private fun OnboardingPageContent(page: OnboardingSeite, modifier: Modifier) {
+internal fun OnboardingPageContent(page: OnboardingSeite, modifier: Modifier) {
     Column(modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         page.icon?.let { Icon(it, contentDescription = null, modifier = Modifier.size(72.dp), tint = page.akzent) }
         Spacer(Modifier.height(24.dp))

@@ -26,6 +26,6 @@ public final class SightingCallContinuation extends B7.c_2 {
         this.result = result;
         // Sign bit marks a resume so submitAll reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.importBackup(null, null, this);
+        return this.this$0.submitAll(null, null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SightingDelegateContinuation extends B7.c_2 {
         this.result = result;
         // Sign bit marks a resume so submit reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.removeSighting(null, null, this);
+        return this.this$0.submit(null, null, this);
     }
 }
