@@ -74,12 +74,11 @@ public final class VisitToggleCallback implements Function1 {
                 visitState.setValue(visited ? new VisitDto(249, sectorName, lighthouse.id, null, null, null, false, false) : null);
                 String id = lighthouse.id;
                 VisitedStore visitedStore = VisitedStore.INSTANCE;
-                // Because visited is true in this branch, only unmarkVisited runs; markVisited is
-                // never reached.
+                // The lighthouse is marked visited with its new visit.
                 if (visited) {
-                    VisitedStore.unmarkVisited(id);
-                } else {
                     VisitedStore.markVisited(id);
+                } else {
+                    VisitedStore.unmarkVisited(id);
                 }
                 // The repository write runs asynchronously in the given scope, after the UI state
                 // and store have already changed.
