@@ -32,14 +32,7 @@ fun AntwortButton(
     akzent: Color,
     onClick: () -> Unit,
 ) {
-    val colors = MaterialTheme.colorScheme
-    val (container, content) = when (status) {
-        AnswerState.RICHTIG -> accentColor to Color.White
-        AnswerState.FALSCH -> colors.error to colors.onError
-        AnswerState.GEWAEHLT -> akzent to Color.White
-        AnswerState.AUSGEGRAUT -> colors.surfaceContainerHighest to colors.onSurfaceVariant.copy(alpha = 0.6f)
-        AnswerState.NEUTRAL -> colors.surfaceContainerLowest to colors.onSurface
-    }
+    val (container, content) = antwortFarben(status, akzent)
     Button(
         onClick = onClick,
         modifier = Modifier
@@ -56,5 +49,18 @@ fun AntwortButton(
         border = if (status == AnswerState.NEUTRAL) BorderStroke(1.dp, akzent.copy(alpha = 0.4f)) else null,
     ) {
         Text(text = text, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center)
+    }
+}
+
+/** An answer's container and content colour by [status]: right green, wrong in the error colour, chosen in [akzent], the rest greyed. */
+@Composable
+fun antwortFarben(status: AnswerState, akzent: Color): Pair<Color, Color> {
+    val colors = MaterialTheme.colorScheme
+    return when (status) {
+        AnswerState.RICHTIG -> accentColor to Color.White
+        AnswerState.FALSCH -> colors.error to colors.onError
+        AnswerState.GEWAEHLT -> akzent to Color.White
+        AnswerState.AUSGEGRAUT -> colors.surfaceContainerHighest to colors.onSurfaceVariant.copy(alpha = 0.6f)
+        AnswerState.NEUTRAL -> colors.surfaceContainerLowest to colors.onSurface
     }
 }

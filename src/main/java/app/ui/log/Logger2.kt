@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -23,7 +22,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.AnswerState
-import app.ui.accentColor
 import coil.compose.AsyncImage
 import com.example.leuchtturmapp.Cyvevan
 
@@ -65,14 +63,7 @@ object Logger2 {
 /** A card coloured by [state] as AntwortButton colours its answers; a tap calls [onClick] while [enabled]. */
 @Composable
 fun AnswerTile(state: AnswerState, enabled: Boolean, akzent: Color, onClick: () -> Unit, modifier: Modifier, content: @Composable () -> Unit) {
-    val colors = MaterialTheme.colorScheme
-    val (container, text) = when (state) {
-        AnswerState.RICHTIG -> accentColor to Color.White
-        AnswerState.FALSCH -> colors.error to colors.onError
-        AnswerState.GEWAEHLT -> akzent to Color.White
-        AnswerState.AUSGEGRAUT -> colors.surfaceContainerHighest to colors.onSurfaceVariant.copy(alpha = 0.6f)
-        AnswerState.NEUTRAL -> colors.surfaceContainerLowest to colors.onSurface
-    }
+    val (container, text) = komponenten.antwortFarben(state, akzent)
     Card(
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
