@@ -134,8 +134,8 @@ class LighthouseActionLambda(
                 val locationServicesEnabled = p1 as Boolean
                 startPermissionFlow(
                     first as Context,
-                    second as ActivityResultLauncher<*>,
-                    third as ActivityResultLauncher<*>,
+                    second as d.i,
+                    third as d.i,
                     fourth as MutableState<*>,
                     locationServicesEnabled,
                 )

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.dispatch2.ClickHandler;
+import app.dispatch2.LighthouseActionLambda;
 import app.ui.compose.FloatArithmetic;
 import D0.a1_2;
 import D0.c0_2;
@@ -10,7 +10,7 @@ import D0.p_2;
 import K7.Function1;
 import K7.Function2;
 import com.example.leuchtturmapp.Cyvevan;
-import d.ActivityLauncher;
+import d.i;
 import v7.Unit;
 import w7.m_2;
 
@@ -31,7 +31,7 @@ public final class ResultCardContent implements Function2 {
     /**
      * Always case 0: context is an Android Context, and first and second are activity launchers.
      */
-    public ResultCardContent(Context context, ActivityLauncher activityLauncher, ActivityLauncher activityLauncher2, c0_2 stateA, c0_2 stateB) {
+    public ResultCardContent(Context context, i activityLauncher, i activityLauncher2, c0_2 stateA, c0_2 stateB) {
         this.caseIndex = 0;
         this.context = context;
         this.first = activityLauncher;
@@ -70,18 +70,18 @@ public final class ResultCardContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    List features = ScreensKt.features;
+                    List features = ScreensKt.getFeatures();
                     boolean booleanValue = ((Boolean) stateA.getValue()).booleanValue();
                     composer.Z(-2111380542);
                     Context context = (Context) ctx;
                     // The click handler is rebuilt only when the context or either launcher
                     // differs from the last composition, or nothing is remembered yet.
-                    boolean changed = composer.j(context) | composer.j((ActivityLauncher) first);
-                    ActivityLauncher activityLauncher = (ActivityLauncher) second;
+                    boolean changed = composer.j(context) | composer.j((i) first);
+                    i activityLauncher = (i) second;
                     boolean changed2 = changed | composer.j(activityLauncher);
                     Object rememberedValue = composer.M();
                     if (changed2 || rememberedValue == l_2.a) {
-                        rememberedValue = new ClickHandler(context, (ActivityLauncher) first, activityLauncher, this.stateB, 4);
+                        rememberedValue = new LighthouseActionLambda(context, (i) first, activityLauncher, this.stateB, 4);
                         composer.k0(rememberedValue);
                     }
                     // Closes the group opened with the start key above; the two calls must stay
