@@ -24,7 +24,7 @@ class DashboardViewModel(
     sektorRepository: CyvevanRepository,
 ) : ViewModel() {
 
-    val selectionFlow = MutableStateFlow<Cyvevan?>(null)
+    @JvmField val selectionFlow = h9.Y_2(null)
 
     /**
      * Kotlin's typed combine takes at most five flows, so the sources are grouped into pairs and
@@ -33,9 +33,9 @@ class DashboardViewModel(
     val uiState = run {
         val leuchttuerme = repository.dao.alleLeuchttuerme()
         val anzeige = combine(
-            StandortFlows.standort,
-            FilterFlows.filter,
-            SortierungFlows.sortierung,
+            SectorStateProvider.filterFlow,
+            HiddenFilter.selection,
+            SharedFlowHolder.stateFlow,
         ) { standort, filter, sortierung ->
             Triple(standort, filter, sortierung)
         }

@@ -21,14 +21,14 @@ class LighthouseListViewModel(
      * Null means no lighthouse is selected; setting a value recombines the whole list through
      * uiState.
      */
-    val selection = MutableStateFlow<LighthouseId?>(null)
+    @JvmField val selection = h9.Y_2(null)
     val uiState: StateFlow<List<LighthouseListItem>>
 
     /** Aus [uiState] abgeleitete Liste (einmal transformiert, dann `stateIn`). */
     val summaryState: StateFlow<List<Cyvevan>>
 
     init {
-        val mains = repository.dao.getMainsSorted()
+        val mains = repository.dao.alleLeuchttuerme()
         // The combine calls are nested because a single combine here takes at most five flows; the
         // filter flows are bundled first.
         val mainFilters = combine(TypeFilter.state, RegionFilter.state, FireColorFilter.state) { typeF, regionF, fireF ->
@@ -38,7 +38,7 @@ class LighthouseListViewModel(
             island to operation
         }
         val filters = combine(mainFilters, islandOperation) { main, extra -> main to extra }
-        val extFlags = combine(VisitedStore.visited, Delay.delta, SortMode.state) { visited, delta, sort ->
+        val extFlags = combine(VisitedStore.visitedIds, Delay.delta, SortMode.state) { visited, delta, sort ->
             Triple(visited, delta, sort)
         }
         val sektoren = sektorRepository.observeAll()
