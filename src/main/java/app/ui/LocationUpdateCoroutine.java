@@ -2,10 +2,10 @@ package app.ui;
 
 import android.location.Location;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import z7.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import B7.SuspendLambda;
+import K7.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -32,7 +32,7 @@ public final class LocationUpdateCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object $somethingToMap, Continuation<?> continuation) {
+    public final Continuation create(Object $somethingToMap, Continuation continuation) {
         return new LocationUpdateCoroutine(this.$location, this.$viewModelState, continuation);
     }
 
