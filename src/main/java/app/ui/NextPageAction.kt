@@ -19,3 +19,8 @@ fun geheZurNaechstenSeiteOderFertig(
         onFinish()
     }
 }
+
+/** [geheZurNaechstenSeiteOderFertig] as the action weiterKlick hands on (OnboardingNextClick). */
+class NextPageAction(val pagerState: PagerState, val scope: CoroutineScope, val onFinish: () -> Unit) : () -> Unit {
+    override fun invoke() = geheZurNaechstenSeiteOderFertig(pagerState, scope, onFinish)
+}

@@ -10,7 +10,7 @@ class OnboardingNextClick(
     val scope: kotlinx.coroutines.CoroutineScope,
     val onNext: () -> Unit,
     val pageRef: Ref.ObjectRef<() -> Unit>,
-    val stateOne: MutableState<Permission>,
+    val stateOne: MutableState<List<Permission>>,
     val stateTwo: MutableState<Set<Permission>>,
     val stateThree: MutableState<Int>
 ) : Function0<Unit> {
@@ -21,7 +21,7 @@ class OnboardingNextClick(
         // Advancing is passed on as an action, so the page changes only after the permission
         // handling runs it.
         onPermissionsFiltered(pageRef, stateOne, stateTwo, stateThree,
-            pages[pagerState.currentPage].perms,
+            pages[pagerState.currentPage].berechtigungen,
             NextPageAction(pagerState, scope, onNext))
     }
 }
