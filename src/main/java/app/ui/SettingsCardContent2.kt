@@ -3,6 +3,9 @@ package app.ui
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Restore
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import app.auth.session.LighthouseIconSource
+import app.icons.AppIcons
 
 /**
  * Both rows are always shown, split by a divider, and each tap calls only its own callback.
@@ -12,9 +15,9 @@ fun SettingsDestructiveCard(
     onBackupVisits: () -> Unit,
     onRestoreVisits: () -> Unit,
 ) {
-    SettingsRow(AppIcons.Save, AppColors.Error, "Besuche sichern", "Als JSON-Datei speichern", onBackupVisits)
+    SettingsRow(AppIcons.Save, Color(AppColors.errorColor.toULong()), "Besuche sichern", "Als JSON-Datei speichern", onBackupVisits)
     SectionDivider()
-    SettingsRow(Icons.Filled.Restore, AppColors.Surface, "Besuche wiederherstellen", "Aus einer Sicherung laden", onRestoreVisits)
+    SettingsRow(Icons.Filled.Restore, Color(AppColors.surfaceColor.toULong()), "Besuche wiederherstellen", "Aus einer Sicherung laden", onRestoreVisits)
 }
 
 @Composable
@@ -22,7 +25,7 @@ fun SettingsExportCard(
     onExportVisits: () -> Unit,
     onExportVcb: () -> Unit,
 ) {
-    SettingsRow(AppIcons.Sector, AppColors.Outline, "Besuche exportieren", "CSV, GPX oder KML", onExportVisits)
+    SettingsRow(AppIcons.Sector, Color(AppColors.outlineColor.toULong()), "Besuche exportieren", "CSV, GPX oder KML", onExportVisits)
     SectionDivider()
-    SettingsRow(LighthouseIcon, AppColors.Background, "Sektoren-Karte exportieren", "Als KML für Google Earth", onExportVcb)
+    SettingsRow(LighthouseIconSource.lighthouseIcon, Color(AppColors.backgroundColor.toULong()), "Sektoren-Karte exportieren", "Als KML für Google Earth", onExportVcb)
 }
