@@ -11,6 +11,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Cake
+import androidx.compose.material.icons.filled.LocalFireDepartment
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import app.auth.session.LighthouseIconSource
+import locationicons.LocationIconSource
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -41,26 +48,24 @@ internal class NotificationSettingsContent(
      * Variant 0 builds the rows inside the card; any other variant builds the outer column and
      * re-creates this class with variant 0 as the card content.
      */
-    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
+    private val content: @Composable ColumnScope.() -> Unit = {
+        val locationLauncher = remember(this@NotificationSettingsContent.locationLauncher) { d.i(this@NotificationSettingsContent.locationLauncher) }
+        val permissionLauncher = remember(this@NotificationSettingsContent.permissionLauncher) { d.i(this@NotificationSettingsContent.permissionLauncher) }
         when (variant) {
             0 -> {
-                // Bits 0x11 of the change flags equal to 16 means nothing changed; when the
-                // composer may skip, the whole group is skipped instead of recomposed.
-                if ((p3 and 0x11) == 16 && p2.skipping) {
-                    p2.skipToGroupEnd()
-                } else {
+                run {
                     SettingsRow(
-                        icon = notifications(),
-                        iconTint = SolidBrush.surface,
+                        icon = Icons.Filled.Notifications,
+                        iconTint = Color(AppColors.surfaceColor.toULong()),
                         title = "Neue Meldungen",
                         subtitle = "Push bei neuen und abgelaufenen Meldungen",
                         onClick = remember(context, locationLauncher, pushEnabled) {
                             NotificationPermissionAction(pushEnabled, context, locationLauncher)
-                        },
-                        trailing = ComposableLambda2.create(663902780, NotificationSettingsContent2(1, pushEnabled, context, locationLauncher), p2)
+                        }.let { action -> { action.invoke() } },
+                        trailing = { NotificationSwitch(pushEnabled) { NotificationPermissionAction(pushEnabled, context, locationLauncher).invoke() } }
                     )
 
-                    SectionDivider(0, p2)
+                    SectionDivider()
 
                     // Proximity
 
@@ -68,7 +73,7 @@ internal class NotificationSettingsContent(
 
                     // The subtitle turns into a prompt only when "always" location is switched on
                     // but background permission has not been granted.
-                    val proxSubtitle = if (locationAlwaysEnabled.value && !backgroundGranted) {
+                    val proxSubtitle = if (locationAlwaysEnabled.value as Boolean && !backgroundGranted) {
                         "Standort \u201eImmer zulassen\u201c fehlt \u2013 tippen zum Erteilen"
                     } else {
                         "Hinweis im Umkreis von 3 km (max. alle 5 Std.)"
@@ -77,55 +82,55 @@ internal class NotificationSettingsContent(
                     // Keyed on the inputs the action reads, so a new action is built when
                     // permission or launchers change; nearbyState is not a key.
                     val proxInteraction = remember(locationAlwaysEnabled, backgroundGranted, context, locationLauncher, permissionLauncher) {
-                        LocationAlwaysAction(backgroundGranted, locationAlwaysEnabled, context, locationLauncher, permissionLauncher, nearbyState)
+                        PermissionRequestAction2(backgroundGranted, locationAlwaysEnabled, context, locationLauncher, permissionLauncher, nearbyState)
                     }
                     SettingsRow(
-                        icon = LocationIconSource.nearbyIcon(),
-                        iconTint = SolidBrush.accent,
+                        icon = LocationIconSource.locationIcon,
+                        iconTint = Color(AppColors.outlineColor.toULong()),
                         title = "Cyvevan in der N\u00e4he",
                         subtitle = proxSubtitle,
-                        onClick = proxInteraction,
-                        trailing = ComposableLambda2.create(-1104370651, NotificationSettingsContent3(context, locationLauncher, permissionLauncher, locationAlwaysEnabled, nearbyState), p2)
+                        onClick = { proxInteraction.invoke() },
+                        trailing = { NotificationSwitch(locationAlwaysEnabled) { proxInteraction.invoke() } }
                     )
 
-                    SectionDivider(0, p2)
+                    SectionDivider()
 
                     // Streak reminder
                     SettingsRow(
-                        icon = ScreensIcons.streak(),
-                        iconTint = HighlightColors.streakTint,
+                        icon = Icons.Filled.LocalFireDepartment,
+                        iconTint = Color(AppColors.highlight.toULong()),
                         title = "Streak-Erinnerung",
                         subtitle = "19:30 Uhr, wenn das Tagesquiz noch fehlt",
                         onClick = remember(context, locationLauncher, streakEnabled) {
                             // The leading integer selects which notification the shared permission
                             // action handles; the push row uses the constructor without it.
                             NotificationPermissionAction(1, streakEnabled, context, locationLauncher)
-                        },
-                        trailing = ComposableLambda2.create(1188285316, NotificationSettingsContent2(2, streakEnabled, context, locationLauncher), p2)
+                        }.let { action -> { action.invoke() } },
+                        trailing = { NotificationSwitch(streakEnabled) { NotificationPermissionAction(1, streakEnabled, context, locationLauncher).invoke() } }
                     )
 
-                    SectionDivider(0, p2)
+                    SectionDivider()
 
                     // Lighthouse of the day
                     val dailyInteraction = remember {
                         StateSetterAction2(quizReminder, 0)
                     }
                     SettingsRow(
-                        icon = LocationIconSource.dailyIcon(),
-                        iconTint = SolidBrush.surface,
+                        icon = LighthouseIconSource.lighthouseIcon,
+                        iconTint = Color(AppColors.surfaceColor.toULong()),
                         title = "Cyvevan des Tages",
-                        subtitle = "${"8:30 Uhr"} \u00b7 ${dailyTimeState.value.label} \u2013 tippen zum \u00c4ndern",
-                        onClick = dailyInteraction,
-                        trailing = ComposableLambda2.create(-814026013, NotificationSettingsContent2(3, landmarkState, context, locationLauncher), p2)
+                        subtitle = "${"8:30 Uhr"} \u00b7 ${(dailyTimeState.value as ReminderInterval).label} \u2013 tippen zum \u00c4ndern",
+                        onClick = { dailyInteraction.invoke() },
+                        trailing = { NotificationSwitch(landmarkState) { ensureNotificationPermission(context, locationLauncher) { DailyNotifications.setCyvevanEnabled(context, !(landmarkState.value as Boolean)) } } }
                     )
 
                     // The divider sits inside the condition so no trailing divider appears when
                     // the anniversary row is hidden.
                     if (showAnniversary) {
-                        SectionDivider(0, p2)
+                        SectionDivider()
                         SettingsRow(
                             icon = Icons.Filled.Cake,
-                            iconTint = SolidBrush.danger,
+                            iconTint = Color(AppColors.errorColor.toULong()),
                             title = "Heute vor \u2026 Jahren",
                             subtitle = "10 Uhr, wenn sich ein Besuch j\u00e4hrt",
                             onClick = remember(context, locationLauncher, anniversaryEnabled) {
@@ -135,18 +140,14 @@ internal class NotificationSettingsContent(
                                     context,
                                     locationLauncher,
                                 )
-                            },
-                            trailing = ComposableLambda2.create(-1047969407, NotificationSettingsContent2(0, anniversaryEnabled, context, locationLauncher), p2)
+                            }.let { action -> { action.invoke() } },
+                            trailing = { NotificationSwitch(anniversaryEnabled) { NotificationPermissionAction(2, anniversaryEnabled, context, locationLauncher).invoke() } }
                         )
                     }
                 }
             }
             else -> {
-                // Same skip rule as variant 0, so the sheet is only rebuilt when its inputs
-                // change.
-                if ((p3 and 0x11) == 16 && p2.skipping) {
-                    p2.skipToGroupEnd()
-                } else {
+                run {
                     // Bottom padding is added on top of the navigation bar insets so the last row
                     // stays clear of the system bar.
                     Column(Modifier
@@ -161,11 +162,20 @@ internal class NotificationSettingsContent(
                         )
                         // All fields are passed on unchanged, only the variant becomes 0, so both
                         // variants read the same state objects.
-                        CardSpacer.invoke(ComposableLambda2.create(1205319835, NotificationSettingsContent(context, locationLauncher, pushEnabled, backgroundGranted, locationAlwaysEnabled, permissionLauncher, streakEnabled, showAnniversary, anniversaryEnabled, nearbyEnabled, dailyTimeState, quizReminder, landmarkState, 0), p2), p2, 6)
+                        EinstellungsKarte(NotificationSettingsContent(context, this@NotificationSettingsContent.locationLauncher, pushEnabled, backgroundGranted, locationAlwaysEnabled, this@NotificationSettingsContent.permissionLauncher, streakEnabled, showAnniversary, anniversaryEnabled, nearbyEnabled, dailyTimeState, quizReminder, landmarkState, 0).content)
                     }
                 }
             }
         }
     }
 
+    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
+        L0.e_2.asFunction3(content).invoke(p1, p2, p3)
+    }
+}
+
+/** The switch at the end of a notification row: shows [state] and runs the row's own action when flipped. */
+@Composable
+private fun NotificationSwitch(state: MutableState2<Boolean>, onToggle: () -> Unit) {
+    Switch(checked = state.value as Boolean, onCheckedChange = { onToggle() })
 }
