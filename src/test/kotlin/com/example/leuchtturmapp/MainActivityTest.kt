@@ -3,66 +3,26 @@ package com.example.leuchtturmapp
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.startup.AppInitializer
-import com.russhwolf.settings.SettingsInitializer
+import com.example.leuchtturmapp.AppScreen.app
+import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.start
+import com.example.leuchtturmapp.AppScreen.texts
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private fun root(view: View): RootForTest =
-        if (view is RootForTest) view else (0 until (view as ViewGroup).childCount).map { view.getChildAt(it) }.firstNotNullOf { runCatching { root(it) }.getOrNull() }
-
-    private fun texts(view: View): List<String> =
-        root(view).semanticsOwner.getAllSemanticsNodes(true).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** The app against the local backend, past the first-run onboarding, as MainActivity reads it. */
-    private fun app() = RuntimeEnvironment.getApplication().also { app ->
-        TestBackend.server
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
-        app.getSharedPreferences("onboarding_einstellungen", 0).edit().putBoolean("onboarding_abgeschlossen", true).commit()
-    }
-
-    private fun start(): View {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        return activity.window.decorView
-    }
-
     @Test
     fun theAppStartsOnItsMainScreen() {
         app()
         // the root content (ComposableContent 6) draws the main page with its tab bar, on Home
         val shown = texts(start())
         assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Entdecken", "Suche", "Umgebung", "Sammlung ansehen \u2192")))
-    }
-
-    /** Clicks the tab [label], then lets the clock run. Robolectric draws nothing, and Compose measures
-     *  nodes below the root only from dispatchDraw after an invalidate, so each tick asks for a layout pass. */
-    private fun click(view: View, label: String) {
-        val node = root(view).semanticsOwner.getAllSemanticsNodes(true)
-            .first { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && it.config.contains(SemanticsActions.OnClick) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(40) {
-            (root(view) as View).requestLayout()
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        }
     }
 
     @Test

@@ -1,0 +1,49 @@
+package com.example.leuchtturmapp
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.startup.AppInitializer
+import com.russhwolf.settings.SettingsInitializer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Drives MainActivity under Robolectric for the job tests: start it, read the texts shown, click. */
+object AppScreen {
+    fun root(view: View): RootForTest =
+        if (view is RootForTest) view else (0 until (view as ViewGroup).childCount).map { view.getChildAt(it) }.firstNotNullOf { runCatching { root(it) }.getOrNull() }
+
+    fun texts(view: View): List<String> =
+        root(view).semanticsOwner.getAllSemanticsNodes(true).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The app against the local backend, past the first-run onboarding, as MainActivity reads it. */
+    fun app() = RuntimeEnvironment.getApplication().also { app ->
+        TestBackend.server
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        app.getSharedPreferences("onboarding_einstellungen", 0).edit().putBoolean("onboarding_abgeschlossen", true).commit()
+    }
+
+    fun start(): View {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity.window.decorView
+    }
+
+    /** Clicks the node that shows [label] and has a click action, then lets the clock run. Robolectric draws nothing, and Compose measures
+     *  nodes below the root only from dispatchDraw after an invalidate, so each tick asks for a layout pass. */
+    fun click(view: View, label: String) {
+        val node = root(view).semanticsOwner.getAllSemanticsNodes(true)
+            .first { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && it.config.contains(SemanticsActions.OnClick) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(40) {
+            (root(view) as View).requestLayout()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+    }
+}
