@@ -1,6 +1,6 @@
 package app.ui
 
-import D0.c0_2
+import androidx.compose.runtime.MutableState as c0_2
 import com.example.leuchtturmapp.Cyvevan
 
 fun SelectCyvevan(

@@ -11,7 +11,7 @@ public final class ThemedContentLambda2 implements K7.n_2 {
     public final int arg;
     public final Object item;
     public final Object config;
-    public final v7.e_2 content;
+    public final kotlin.Function content;
     public final int flags;
 
     public ThemedContentLambda2(int arg, RecentSighting recentSighting, DateTimeFormatter dateTimeFormatter, K7.a_2 function0, int flags) {
