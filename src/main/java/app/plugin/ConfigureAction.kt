@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.ui.ConfettiPiece
+import app.core.BackendClient
 import app.core.DataTransferTask
 import app.ui.AuthViewModel as DataTransferViewModel
 import app.ui.LifecycleWebViewObserver
@@ -29,10 +30,8 @@ import app.ui.LighthouseInsertAdapter as SektorInsertAdapter
 import app.db.SqlConnection
 import app.dispatch.HandlerDispatcher
 import app.effects.DisposeAction
-import app.items.PipelineItem
 import app.sync.OwnedContinuation
 import kotlinx.coroutines.sync.Mutex as SyncLock
-import app.transform.ItemTransformer
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.CyvevanSektor
 import com.example.leuchtturmapp.RichtfeuerlinieVerknuepfung
@@ -212,6 +211,6 @@ internal class ConfigureAction(
                 (first as SyncLock).unlock(owner)
                 Unit
             }
-            else -> (first as ItemTransformer).transform(p1 as PipelineItem, second)
+            else -> (first as SupabasePlugin<*, Any?>).createClient(p1 as BackendClient, second)
         }
 }
