@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import app.dispatch.UiHelpers
 import app.util.LeuchttuermeOhneBildScreen
@@ -128,6 +129,9 @@ class PageScaffoldContent(
                 run { audioPlaying.value = true }, run { mapReady.value = true },
                 run { compassActive.value = true }, run { guideVisible.value = true },
                 run { infoBoxOpen.value = true }, run { legendOpen.value = true }, composer, 0
+            )
+            isSearchActive(searchActive) -> ProfilePage(
+                authViewModel, context, currentUser.value as x6.l_2?, authViewModel.profile.collectAsState().value
             )
             (selectedTab.value as Number).toInt() == 0 && !isPhoneShown(phoneShown) -> HomeScreen({ phoneShown.value = true }, { selectedTab.value = 1 })
             (selectedTab.value as Number).toInt() == 1 -> lighthouseScreen(

@@ -59,7 +59,7 @@ fun SettingsCard(content: L0.e_2, composer: D0.p_2, @Suppress("UNUSED_PARAMETER"
  */
 @Composable
 private fun ProfileDialog(mode: ThemeMode, style: ThemeStyle, onModeChange: Function1<*, *>, onStyleChange: Function1<*, *>, onDismiss: () -> Unit) {
-    AlertDialog(onDismissRequest = onDismiss, confirmButton = {}, text = ScreenContentLambda(onModeChange, mode, style, onStyleChange, 3))
+    AlertDialog(onDismissRequest = onDismiss, confirmButton = {}, text = { ScreenContentLambda(onModeChange, mode, style, onStyleChange, 3).invoke() })
 }
 
 /** ProfileDialog in compiled form (composer, change bits). */

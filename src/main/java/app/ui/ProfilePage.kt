@@ -1,0 +1,95 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import com.example.leuchtturmapp.Profile
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The Profil / Anmelden page (the title chain's profile branch, opened by the top bar's account
+ * icon). Its own composable is lost (ScreenContent6, the restart lambda of ScreensKt.ProfileContent,
+ * is all that remains of it), so this joins the pieces the sources keep: LoginContent while no one
+ * is signed in; signed in, the name, the settings card (settingsCard) with its design dialog
+ * (ProfileDialog, stored in design_einstellungen as MainActivity reads it) and the sign-out button
+ * (DialogButtons.signOutButton, SignOutCoroutine).
+ */
+@Composable
+fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, profile: Profile?) {
+    if (session == null) {
+        val navigator = remember(context) { NavController(context) }
+        val email = remember { mutableStateOf("") }
+        val sentEmail = remember { mutableStateOf("") }
+        val code = remember { mutableStateOf("") }
+        LoginContent(
+            navigator, viewModel, context, email, remember { mutableIntStateOf(0) }, sentEmail, code,
+            mirrored(viewModel.linkSent), mirrored(viewModel.verifyingFlow), mirrored(viewModel.errorFlow),
+        )()
+        return
+    }
+    val showProfileDialog = remember { mutableStateOf(false) }
+    val showDesignDialog = remember { mutableStateOf(false) }
+    val mode = remember { mutableStateOf(ThemeSettings.themeModeState.value as ThemeMode) }
+    val style = remember { mutableStateOf(ThemeSettings.styleState.value as ThemeStyle) }
+    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Text(
+            profile?.displayName ?: session.session.user?.email.orEmpty(),
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.titleLarge,
+        )
+        Spacer(Modifier.height(16.dp))
+        EinstellungsKarte { settingsCard(session.session, showProfileDialog, mode, style, showDesignDialog) }
+        Spacer(Modifier.height(16.dp))
+        OutlinedButton(
+            onClick = { viewModel.viewModelScope.launch { SignOutCoroutine(context).invoke(this) } },
+            modifier = Modifier.fillMaxWidth(),
+        ) { DialogButtons.signOutButton.invoke(this, D0.p_2.wrap(currentComposer), 0) }
+    }
+    if (showDesignDialog.value) {
+        val prefs = context.getSharedPreferences("design_einstellungen", Context.MODE_PRIVATE)
+        ProfileDialog(
+            mode.value, style.value,
+            { it: ThemeMode ->
+                mode.value = it
+                ThemeSettings.themeModeState.h(it)
+                prefs.edit().putString("dark_mode_option", it.name).apply()
+            },
+            { it: ThemeStyle ->
+                style.value = it
+                ThemeSettings.styleState.h(it)
+                prefs.edit().putString("akzentfarbe", it.name).apply()
+            },
+            { showDesignDialog.value = false },
+            D0.p_2.wrap(currentComposer), 0,
+        )
+    }
+}
+
+/** A state that follows [flow], for LoginContent's MutableState parameters that the view model owns. */
+@Composable
+private fun <T> mirrored(flow: StateFlow<T>): MutableState<T> {
+    val state = remember(flow) { mutableStateOf(flow.value) }
+    LaunchedEffect(flow) { flow.collect { state.value = it } }
+    return state
+}

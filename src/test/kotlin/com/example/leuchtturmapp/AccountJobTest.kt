@@ -1,0 +1,90 @@
+package com.example.leuchtturmapp
+
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.example.leuchtturmapp.AppScreen.app
+import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.root
+import com.example.leuchtturmapp.AppScreen.start
+import com.example.leuchtturmapp.AppScreen.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import app.ui.SupabaseClientHolder
+import io.github.jan.supabase.auth.auth
+import kotlinx.coroutines.runBlocking
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class AccountJobTest {
+    private fun nodes(view: View): List<SemanticsNode> = root(view).semanticsOwner.getAllSemanticsNodes(true)
+
+    /** Lets the clock run (and the backend answer) until [done] holds, for at most ten seconds. */
+    private fun waitFor(view: View, done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            (root(view) as View).requestLayout()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    /** The top bar's last icon (no label): the account icon that opens Profil / Anmelden. */
+    private fun openAccount(view: View) {
+        nodes(view).filter {
+            it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+                it.boundsInRoot.top < 300f
+        }.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(view) { "Link senden" in texts(view) || "Profil" in texts(view) }
+    }
+
+    private fun type(view: View, field: Int, text: String) {
+        nodes(view).filter { it.config.contains(SemanticsActions.SetText) }[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** Signs in through the page as a user would: e-mail, "Link senden", then the six-digit code the stub mailed. */
+    private fun signIn(view: View, email: String) {
+        // one client per process: a session left by an earlier test goes first
+        runBlocking { SupabaseClientHolder.client.auth.clearSession() }
+        openAccount(view)
+        assertTrue(texts(view).toString(), "Anmelden" in texts(view) && "Link senden" in texts(view))
+        type(view, 0, email)
+        waitFor(view) { email in texts(view) }
+        click(view, "Link senden")
+        waitFor(view) { TestBackend.server.lastOtp(email) != null && nodes(view).count { it.config.contains(SemanticsActions.SetText) } == 2 }
+        type(view, 1, TestBackend.server.lastOtp(email)!!)
+        waitFor(view) { "Profil" in texts(view) }
+    }
+
+    @Test
+    fun signInWithTheMailedCodeShowsTheProfileAndSignOutLeavesIt() {
+        app()
+        val view = start()
+        signIn(view, "anna@example.org")
+        val shown = texts(view)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Profil", "anna@example.org", "Login-Methode", "E-Mail (Magic Link)")))
+        click(view, "Abmelden")
+        waitFor(view) { "Link senden" in texts(view) }
+        assertTrue(texts(view).toString(), "Anmelden" in texts(view) && "Link senden" in texts(view))
+    }
+
+    @Test
+    fun aDesignChosenInTheProfileIsStored() {
+        val app = app()
+        val view = start()
+        signIn(view, "ben@example.org")
+        click(view, "Design")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        click(dialog, "Dunkel")
+        assertEquals("DARK", app.getSharedPreferences("design_einstellungen", 0).getString("dark_mode_option", null))
+    }
+}
