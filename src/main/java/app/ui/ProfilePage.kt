@@ -8,7 +8,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,9 +34,10 @@ import kotlinx.coroutines.launch
  * The Profil / Anmelden page (the title chain's profile branch, opened by the top bar's account
  * icon). Its own composable is lost (ScreenContent6, the restart lambda of ScreensKt.ProfileContent,
  * is all that remains of it), so this joins the pieces the sources keep: LoginContent while no one
- * is signed in; signed in, the name, the settings card (settingsCard) with its design dialog
- * (ProfileDialog, stored in design_einstellungen as MainActivity reads it) and the sign-out button
- * (DialogButtons.signOutButton, SignOutCoroutine).
+ * is signed in; signed in, the name, the settings card (settingsCard) with its name dialog (the
+ * texts ContentLambda and DialogButtons keep, saved by ResultHandler's name kind) and its design
+ * dialog (ProfileDialog, stored in design_einstellungen as MainActivity reads it), and the sign-out
+ * button (DialogButtons.signOutButton, SignOutCoroutine).
  */
 @Composable
 fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, profile: Profile?) {
@@ -65,6 +69,28 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
             onClick = { viewModel.viewModelScope.launch { SignOutCoroutine(context).invoke(this) } },
             modifier = Modifier.fillMaxWidth(),
         ) { DialogButtons.signOutButton.invoke(this, D0.p_2.wrap(currentComposer), 0) }
+    }
+    if (showProfileDialog.value) {
+        val name = remember { mutableStateOf(profile?.displayName.orEmpty()) }
+        AlertDialog(
+            onDismissRequest = { showProfileDialog.value = false },
+            title = { ContentLambda.editProfile.invoke(currentComposer, 0) },
+            text = {
+                OutlinedTextField(
+                    name.value, { name.value = it }, singleLine = true,
+                    label = { ContentLambda.displayName.invoke(currentComposer, 0) },
+                )
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    ResultHandler(1, viewModel).invoke(name.value)
+                    showProfileDialog.value = false
+                }) { DialogButtons.saveButton.invoke(this, D0.p_2.wrap(currentComposer), 0) }
+            },
+            dismissButton = {
+                TextButton({ showProfileDialog.value = false }) { DialogButtons.cancelButton.invoke(this, D0.p_2.wrap(currentComposer), 0) }
+            },
+        )
     }
     if (showDesignDialog.value) {
         val prefs = context.getSharedPreferences("design_einstellungen", Context.MODE_PRIVATE)

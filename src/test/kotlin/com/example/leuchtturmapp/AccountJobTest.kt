@@ -15,6 +15,7 @@ import com.example.leuchtturmapp.AppScreen.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.serialization.json.JsonPrimitive
 import app.ui.SupabaseClientHolder
 import io.github.jan.supabase.auth.auth
 import kotlinx.coroutines.runBlocking
@@ -75,6 +76,20 @@ class AccountJobTest {
         click(view, "Abmelden")
         waitFor(view) { "Link senden" in texts(view) }
         assertTrue(texts(view).toString(), "Anmelden" in texts(view) && "Link senden" in texts(view))
+    }
+
+    @Test
+    fun theDisplayNameSetInTheProfileIsSavedAndShown() {
+        app()
+        val view = start()
+        signIn(view, "cara@example.org")
+        click(view, "Profil bearbeiten")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        type(dialog, 0, "Cara")
+        click(dialog, "Speichern")
+        waitFor(view) { "Cara" in texts(view) }
+        assertTrue(texts(view).toString(), "Cara" in texts(view))
+        assertEquals(JsonPrimitive("Cara"), TestBackend.server.rows("profiles").single { it["display_name"] == JsonPrimitive("Cara") }["display_name"])
     }
 
     @Test
