@@ -59,7 +59,7 @@ object MeldungenStandRepository {
                 "geprueft_am" to Instant.now().toString(),
                 "geprueft_von" to geprueftVon
             )
-        ) { filter { eq("id", 1) } }
+        ) { filter { eq("id", 1) }; select() } // select(): without it the update answers no rows, and every check failed as "Keine Berechtigung"
             .decodeList<MeldungenStand>()
             .firstOrNull() ?: error("Keine Berechtigung zum Aktualisieren")
         // Refreshes the cache so a later offline fetch shows this update.

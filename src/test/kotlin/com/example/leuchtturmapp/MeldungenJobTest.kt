@@ -15,6 +15,7 @@ import com.example.leuchtturmapp.AppScreen.texts
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,6 +65,17 @@ class MeldungenJobTest {
         assertTrue(texts(view).toString(), "Bauarbeiten" in texts(view) && "Feuer aus" !in texts(view))
         click(view, tabs.first { it.startsWith("Archiv") })
         assertTrue(texts(view).toString(), "Wieder in Betrieb" in texts(view))
+    }
+
+    /** J29. The "Nachgeschaut" stamp (meldungen_stand id 1) is written, and the written row comes back as the new stand. */
+    @Test
+    fun nachgeschautStampsTheStandAndReturnsIt() {
+        OfflineStorage.appKontext = app()
+        TestBackend.server.insert("meldungen_stand", JsonObject(mapOf("id" to JsonPrimitive(1), "geprueft_am" to JsonPrimitive("2020-01-01T00:00:00Z"))))
+        val stand = runBlocking { MeldungenStandRepository.updateMeldungenStand() }.getOrThrow()
+        val stored = TestBackend.server.rows("meldungen_stand").single { it["id"] == JsonPrimitive(1) }["geprueft_am"]
+        assertEquals(stored, JsonPrimitive(stand.geprueftAm))
+        assertTrue(stand.geprueftAm!! > "2020-01-02")
     }
 
     /** J45. FCM hands the message to the service the manifest registers; a tap on the notification opens MainActivity with meldung_id. */
