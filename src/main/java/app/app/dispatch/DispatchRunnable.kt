@@ -1,10 +1,10 @@
 package app.dispatch
 
 import config.CameraInit
-import config.ConfigBuilder
-import config.ConfigWrapper
+import androidx.camera.core.impl.OptionsBundle as ConfigBuilder
+import androidx.camera.core.impl.PreviewConfig as ConfigWrapper
 import config.MediaItem
-import config.Registration
+import androidx.camera.core.impl.CameraCaptureCallback as Registration
 import config.ResultHolder
 
 import transition.TransitionData
@@ -40,11 +40,11 @@ import logging.LogUtil
 import futures.Completer
 import futures.FutureHolder
 
-import work.ExecutionListener
+import androidx.work.impl.ExecutionListener
 import work.ExecutionTracker
-import work.WorkDispatch
-import work.WorkTask
-import work.WorkerWrapper
+import androidx.work.impl.StartStopToken as WorkDispatch
+import androidx.work.impl.WorkManagerImpl as WorkTask
+import androidx.work.impl.WorkerWrapper
 
 import model.ScheduleHandler
 import model.WorkSpecDao
@@ -55,7 +55,7 @@ import network.NetworkState
 import battery.BatteryState
 
 import preview.ListenerRegistry
-import preview.SurfaceProviderHolder
+import androidx.camera.view.PreviewView as SurfaceProviderHolder
 import preview.SurfaceViewHolder
 import preview.SurfaceViewImpl
 
@@ -63,16 +63,16 @@ import verify.VerifyHelper
 
 import database.QueryStatement
 
-import migration.MigrationHelper
+import database.MigrationHelper
 
 import emoji.EmojiFontLoader
 import emoji.EmojiInitializer
-import emoji.EmojiLoader
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as EmojiLoader
 import emoji.ExecutorCallback
 import emoji.InstalledFontProviderInfo
 
 import intents.IntentHandler
-import tasks.ResultCallback
+import taskapi.TaskSource as ResultCallback
 
 import provider.ListenableProvider
 import binding.CameraProvider
@@ -89,6 +89,20 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.work.Logger
+import androidx.work.WorkerParameters.RuntimeExtras as ScheduleRequest
+import binding.*
+import camera.*
+import config.*
+import emoji.*
+import futures.*
+import intents.*
+import model.*
+import monitor.*
+import preview.*
+import session.*
+import capture.*
+import work.*
 
 /**
  * Runnable whose behaviour is picked by selector; primary, secondary and tertiary are cast to the
@@ -161,7 +175,7 @@ class DispatchRunnable(
                         tracker.removeWorker(internalWorkID)
                     }
                     Logger.get().debug(
-                        ExecutionTracker.TAG,
+                        Logger.tagWithPrefix("Processor"), // Processor.TAG, which WorkManager keeps private
                         ExecutionTracker::class.java.simpleName + " " + internalWorkID +
                             " executed; reschedule = " + reschedule
                     )
@@ -178,7 +192,7 @@ class DispatchRunnable(
             3 -> {
                 val dispatcher = primary as RichtfeuerlinieDao
                 val request = secondary as WorkDispatch
-                (dispatcher.tracker as ExecutionTracker).dispatch(request, tertiary as ScheduleRequest)
+                (dispatcher.primary as ExecutionTracker).dispatch(request, tertiary as ScheduleRequest)
             }
             4 -> {
                 val error = primary as FetchError?
@@ -208,8 +222,8 @@ class DispatchRunnable(
                     }
                     // No match leaves the observer unregistered without any error.
                     if (cameraX != null) {
-                        val observableLiveData: E_2? = cameraX.stateData()
-                        observableLiveData?.i(liveDataObserver)
+                        val observableLiveData = cameraX.stateData() // LiveData<CameraState>, which E_2 (LiveData<Any?>) does not take
+                        observableLiveData?.removeObserver(liveDataObserver)
                     }
                 } catch (e: IllegalArgumentException) {
                     // ignored
@@ -266,7 +280,7 @@ class DispatchRunnable(
                 acquire.bindString(1, name)
                 val workSpec_Impl = workSpecDao.database as WorkDatabase_Impl
                 // State check runs before the query is issued.
-                workSpec_Impl.checkState()
+                workSpec_Impl.assertNotSuspendingTransaction()
                 val query: Cursor = MigrationHelper.query(workSpec_Impl, acquire, false)
                 try {
                     // Ids are copied out before processing, so the cursor and statement are

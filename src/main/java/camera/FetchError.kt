@@ -1,0 +1,4 @@
+// Stands for java.lang.Throwable, the error AbstractCameraPresenceSource hands its observers.
+package camera
+
+typealias FetchError = Throwable

@@ -1,0 +1,4 @@
+// Stands for androidx.camera.view.PreviewViewImplementation.OnSurfaceNotInUseListener (package-private).
+package preview
+
+typealias SurfaceMetadata = Any

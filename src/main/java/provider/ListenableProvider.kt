@@ -1,0 +1,4 @@
+// Stands for com.google.common.util.concurrent.ListenableFuture, used raw.
+package provider
+
+typealias ListenableProvider = com.google.common.util.concurrent.ListenableFuture<*>
