@@ -1,6 +1,9 @@
-// Stands for a library class with an active flag that R8 merged into app.dispatch.DispatchRunnable (kind 11); which one was not found on the class path.
+// Stands for androidx.camera.core.processing.concurrent.DualSurfaceProcessor (active = its private mIsReleased, read in executeSafely).
 package battery
 
-interface BatteryState {
-    val active: Boolean
-}
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
+
+typealias BatteryState = DualSurfaceProcessor
+
+val BatteryState.active: Boolean
+    get() = DualSurfaceProcessor::class.java.getDeclaredField("mIsReleased").apply { isAccessible = true }.getBoolean(this)

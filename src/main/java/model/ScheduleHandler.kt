@@ -1,8 +1,12 @@
-// Stands for a library class that DispatchRunnable kind 10 hands a network callback and a tracked entry to; which one was not found on the class path.
+// Stands for androidx.camera.core.processing.SurfaceProcessorNode (update = its private createAndSendSurfaceOutput).
 package model
 
-import network.NetworkCallback
+import androidx.camera.core.processing.SurfaceEdge
+import androidx.camera.core.processing.SurfaceProcessorNode
 
-interface ScheduleHandler {
-    fun update(callback: NetworkCallback, entry: Map.Entry<*, *>)
+typealias ScheduleHandler = SurfaceProcessorNode
+
+fun ScheduleHandler.update(edge: SurfaceEdge, entry: Map.Entry<*, *>) {
+    SurfaceProcessorNode::class.java.getDeclaredMethod("createAndSendSurfaceOutput", SurfaceEdge::class.java, Map.Entry::class.java)
+        .apply { isAccessible = true }.invoke(this, edge, entry)
 }

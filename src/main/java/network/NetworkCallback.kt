@@ -1,4 +1,4 @@
-// Stands for android.net.ConnectivityManager.NetworkCallback (a reading from the name; DispatchRunnable kind 10 only hands it on).
+// Stands for androidx.camera.core.processing.SurfaceEdge.
 package network
 
-typealias NetworkCallback = android.net.ConnectivityManager.NetworkCallback
+typealias NetworkCallback = androidx.camera.core.processing.SurfaceEdge

@@ -1,6 +1,9 @@
-// Stands for a library class with a connected flag that R8 merged into app.dispatch.DispatchRunnable (kind 9); which one was not found on the class path.
+// Stands for androidx.camera.core.processing.DefaultSurfaceProcessor (connected = its private mIsReleased, read in executeSafely).
 package network
 
-interface NetworkState {
-    val connected: Boolean
-}
+import androidx.camera.core.processing.DefaultSurfaceProcessor
+
+typealias NetworkState = DefaultSurfaceProcessor
+
+val NetworkState.connected: Boolean
+    get() = DefaultSurfaceProcessor::class.java.getDeclaredField("mIsReleased").apply { isAccessible = true }.getBoolean(this)

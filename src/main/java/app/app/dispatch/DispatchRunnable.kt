@@ -103,6 +103,8 @@ import preview.*
 import session.*
 import capture.*
 import work.*
+import network.*
+import battery.*
 
 /**
  * Runnable whose behaviour is picked by selector; primary, secondary and tertiary are cast to the
