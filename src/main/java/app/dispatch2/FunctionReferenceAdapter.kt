@@ -29,7 +29,7 @@ import holders.MarkedHolder
 import holders.SelectionHolder
 import app.ui.WeatherStateHolder
 
-import http.Dispatcher
+import okhttp3.Dispatcher
 import http.HttpClient
 import http.HttpClientBuilder
 
@@ -42,7 +42,7 @@ import invalidation.MultiInstanceClient
 
 import java.util.concurrent.TimeUnit
 
-import key.KeyEventBox
+import androidx.compose.ui.input.key.KeyEvent as KeyEventBox
 import key.KeyEvents
 
 import kotlin.coroutines.Continuation
@@ -62,9 +62,17 @@ import textinput.TextKeyInput
 
 import textlayout.TextRangeValue
 
-import timeout.TimeoutConfig
+import io.ktor.client.plugins.HttpTimeoutConfig as TimeoutConfig
 
 import util.IntCompare
+import http.*
+import holders.*
+import coroutines.*
+import editing.*
+import focus.*
+import platform.*
+import invalidation.*
+import node.*
 
 /**
  * Bound function reference that dispatches to one of several targets, chosen by [id].
@@ -203,7 +211,7 @@ public class FunctionReferenceAdapter(
             }
             4 -> {
                 val name = input as String
-                val flow = WeatherStateHolder.selected
+                val flow = WeatherStateHolder.weatherSource
                 flow.updateState(
                     null,
                     if ((flow.value as Set<String>).contains(name)) (flow.value as Set<String>) - name
@@ -233,7 +241,7 @@ public class FunctionReferenceAdapter(
             }
             7 -> {
                 val name = input as String
-                val flow = FlowHolder.selected
+                val flow = FlowHolder.source
                 flow.updateState(
                     null,
                     if ((flow.value as Set<String>).contains(name)) (flow.value as Set<String>) - name
