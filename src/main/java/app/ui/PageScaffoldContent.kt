@@ -14,7 +14,8 @@ import cyvevan.ui.UiUtils
 /**
  * The page under the top bar: shows the screen of the destination that is set, in the order of
  * the title chain (LighthouseContentLambda), or the page of the selected tab. The states come in
- * the order MainContent holds them; destinations whose screen is not in the tree fall through.
+ * the order MainContent holds them; destinations whose screen is not in the tree fall through. A selected
+ * lighthouse shows its detail page (the title chain shows its name there).
  */
 class PageScaffoldContent(
     val lighthouses: D0.c0_2,
@@ -113,6 +114,9 @@ class PageScaffoldContent(
         val pegelLighthouse = downloadLighthouse.value as Cyvevan?
         when {
             pegelLighthouse != null -> PegelScreen(0, composer, pegelLighthouse)
+            getSelectedLighthouse(selectedLighthouse) != null -> CyvevanDetailPage(
+                getSelectedLighthouse(selectedLighthouse)!!, { selectedLighthouse.value = null }, (currentUser.value as x6.l_2?)?.g?.i
+            )
             isSearchFocused(searchFocused) -> TagesquizScreen(onFertig = { searchFocused.value = false })
             isShareEnabled(shareEnabled) -> CalendarContent(
                 (currentUser.value as x6.l_2?)?.g?.i, onCyvevanClick = { openLighthouse(it) }

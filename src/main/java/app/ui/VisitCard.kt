@@ -128,8 +128,7 @@ fun ColumnScope.VisitCard(
                 checked = hasChecked,
                 onCheckedChange = remember(userId, currentVisit, checkedId, cyvevan, coroutineScope) {
                     { newValue: Boolean ->
-                        onVisitCheckedChange(
-                            newValue,
+                        VisitToggleCallback(
                             currentVisit,
                             visitDay,
                             checkedId,
@@ -138,7 +137,7 @@ fun ColumnScope.VisitCard(
                             repository,
                             coroutineScope,
                             userId
-                        )
+                        ).invoke(newValue)
                     }
                 },
                 enabled = interactionEnabled
