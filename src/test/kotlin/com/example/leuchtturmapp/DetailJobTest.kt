@@ -17,23 +17,48 @@ import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.providers.builtin.Email
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class DetailJobTest {
-    /** Switches the first switch that is off, then lets the clock run until [done] (the save goes to the local server). */
-    private fun switchOn(view: View, done: () -> Boolean) {
+    /** Switches the first switch that is off (the card's "Besucht" switch has no text of its own). */
+    private fun switchOn(view: View) {
         root(view).semanticsOwner.getAllSemanticsNodes(true)
             .first { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
             .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun <T> androidx.compose.ui.semantics.SemanticsConfiguration.getOrNull(key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): T? =
+        if (contains(key)) get(key) else null
+
+    /** Signs up [email] on the local backend (the session the app then reads) and returns the user's id. */
+    private fun signedIn(email: String) = runBlocking {
+        SupabaseClientHolder.supabaseClient.auth.signUpWith(Email) { this.email = email; password = "geheim123" }
+        SupabaseClientHolder.supabaseClient.auth.currentUserOrNull()!!.id
+    }
+
+    /** The device is online (Robolectric's network has no internet capability by default). */
+    private fun online(app: android.app.Application) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            Shadows.shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+    }
+
+    /** Lets the clock run until [done]; the app's saves go to the local server on other threads. */
+    private fun waitFor(view: View, done: () -> Boolean) {
         repeat(200) {
             if (done()) return
             (root(view) as View).requestLayout()
@@ -42,22 +67,12 @@ class DetailJobTest {
         }
     }
 
-    private fun <T> androidx.compose.ui.semantics.SemanticsConfiguration.getOrNull(key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): T? =
-        if (contains(key)) get(key) else null
-
     @Test
     fun aLighthouseOpensFromSucheAndIsMarkedVisited() {
         val app = app()
         runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("wh", "Westerheversand", "c.jpg", status = "In Betrieb")) }
-        val userId = runBlocking {
-            SupabaseClientHolder.supabaseClient.auth.signUpWith(Email) { email = "besuch@example.org"; password = "geheim123" }
-            SupabaseClientHolder.supabaseClient.auth.currentUserOrNull()!!.id
-        }
-        // the device is online (Robolectric's network has no internet capability by default)
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            Shadows.shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        val userId = signedIn("besuch@example.org")
+        online(app)
         val view = start()
         click(view, "Suche")
         click(view, "Westerheversand")
@@ -65,11 +80,38 @@ class DetailJobTest {
         assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Westerheversand", "Überblick", "Besucht")))
 
         val server = TestBackend.server
-        switchOn(view) { server.rows("visits").isNotEmpty() && "Bestiegen" in texts(view) }
-        val visit = server.rows("visits").single()
-        assertEquals(JsonPrimitive("wh"), visit["lighthouse_id"])
-        assertEquals(JsonPrimitive(userId), visit["user_id"])
+        switchOn(view)
+        fun visits() = server.rows("visits").filter { it["lighthouse_id"] == JsonPrimitive("wh") }
+        waitFor(view) { visits().isNotEmpty() && "Bestiegen" in texts(view) }
+        assertEquals(listOf(JsonPrimitive(userId)), visits().map { it["user_id"] })
         // the checked visit shows its details
         assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Bestiegen", "Leuchten gesehen", "Nochmal gespottet")))
+    }
+
+    @Test
+    fun aVisitedLighthouseGetsASighting() {
+        val app = app()
+        runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("ls", "Staberhuk", "d.jpg", status = "In Betrieb")) }
+        val userId = signedIn("sichtung@example.org")
+        online(app)
+        val server = TestBackend.server
+        server.insert("visits", buildJsonObject { put("user_id", userId); put("lighthouse_id", "ls"); put("visited_at", "2025-06-01") })
+        val view = start()
+        click(view, "Suche")
+        click(view, "Staberhuk")
+        // the stored visit is loaded: the card shows it with its day
+        waitFor(view) { "Nochmal gespottet" in texts(view) }
+        assertTrue(texts(view).toString(), "Am 01.06.2025" in texts(view))
+
+        click(view, "Nochmal gespottet")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(dialog).toString(), "Neue Sichtung von Staberhuk" in texts(dialog))
+        click(dialog, "Speichern")
+        waitFor(view) { server.rows("sightings").isNotEmpty() }
+        val sighting = server.rows("sightings").single()
+        assertEquals(JsonPrimitive("ls"), sighting["lighthouse_id"])
+        assertEquals(JsonPrimitive(LocalDate.now().toString()), sighting["spotted_at"])
+        waitFor(view) { texts(view).any { it.contains("1× wieder gespottet") } }
+        assertTrue(texts(view).toString(), texts(view).any { it.contains("1× wieder gespottet") })
     }
 }
