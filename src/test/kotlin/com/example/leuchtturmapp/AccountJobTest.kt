@@ -12,6 +12,8 @@ import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
+import com.example.leuchtturmapp.AppScreen.type
+import com.example.leuchtturmapp.AppScreen.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,16 +31,6 @@ import java.util.concurrent.TimeUnit
 class AccountJobTest {
     private fun nodes(view: View): List<SemanticsNode> = root(view).semanticsOwner.getAllSemanticsNodes(true)
 
-    /** Lets the clock run (and the backend answer) until [done] holds, for at most ten seconds. */
-    private fun waitFor(view: View, done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            (root(view) as View).requestLayout()
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-        }
-    }
-
     /** The top bar's last icon (no label): the account icon that opens Profil / Anmelden. */
     private fun openAccount(view: View) {
         nodes(view).filter {
@@ -46,10 +38,6 @@ class AccountJobTest {
                 it.boundsInRoot.top < 300f
         }.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(view) { "Link senden" in texts(view) || "Profil" in texts(view) }
-    }
-
-    private fun type(view: View, field: Int, text: String) {
-        nodes(view).filter { it.config.contains(SemanticsActions.SetText) }[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
     /** Signs in through the page as a user would: e-mail, "Link senden", then the six-digit code the stub mailed. */

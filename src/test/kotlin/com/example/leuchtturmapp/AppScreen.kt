@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.AppInitializer
 import com.russhwolf.settings.SettingsInitializer
 import org.robolectric.Robolectric
@@ -39,11 +40,28 @@ object AppScreen {
      *  nodes below the root only from dispatchDraw after an invalidate, so each tick asks for a layout pass. */
     fun click(view: View, label: String) {
         val node = root(view).semanticsOwner.getAllSemanticsNodes(true)
-            .first { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && it.config.contains(SemanticsActions.OnClick) }
+            .firstOrNull { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && it.config.contains(SemanticsActions.OnClick) }
+            ?: error("nothing clickable shows '$label' among ${texts(view)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(40) {
             (root(view) as View).requestLayout()
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         }
+    }
+
+    /** Lets the clock run (and the backend answer on its threads) until [done] holds, for at most ten seconds. */
+    fun waitFor(view: View, done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            (root(view) as View).requestLayout()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    /** Types [text] into the [field]th text field shown. */
+    fun type(view: View, field: Int, text: String) {
+        root(view).semanticsOwner.getAllSemanticsNodes(true).filter { it.config.contains(SemanticsActions.SetText) }[field]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 }

@@ -13,6 +13,8 @@ import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
+import com.example.leuchtturmapp.AppScreen.type
+import com.example.leuchtturmapp.AppScreen.waitFor
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.providers.builtin.Email
 import kotlinx.coroutines.runBlocking
@@ -57,16 +59,6 @@ class DetailJobTest {
         })
     }
 
-    /** Lets the clock run until [done]; the app's saves go to the local server on other threads. */
-    private fun waitFor(view: View, done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            (root(view) as View).requestLayout()
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun aLighthouseOpensFromSucheAndIsMarkedVisited() {
         val app = app()
@@ -75,6 +67,8 @@ class DetailJobTest {
         online(app)
         val view = start()
         click(view, "Suche")
+        type(view, 0, "Westerheversand")
+        waitFor(view) { "Westerheversand" in texts(view) }
         click(view, "Westerheversand")
         // the detail page: its title, its sections and the visit card
         assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Westerheversand", "Überblick", "Besucht")))
@@ -98,6 +92,8 @@ class DetailJobTest {
         server.insert("visits", buildJsonObject { put("user_id", userId); put("lighthouse_id", "ls"); put("visited_at", "2025-06-01") })
         val view = start()
         click(view, "Suche")
+        type(view, 0, "Staberhuk")
+        waitFor(view) { "Staberhuk" in texts(view) }
         click(view, "Staberhuk")
         // the stored visit is loaded: the card shows it with its day
         waitFor(view) { "Nochmal gespottet" in texts(view) }
