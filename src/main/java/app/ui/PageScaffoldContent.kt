@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import app.dispatch.UiHelpers
 import app.util.LeuchttuermeOhneBildScreen
@@ -128,6 +129,24 @@ class PageScaffoldContent(
                 run { audioPlaying.value = true }, run { mapReady.value = true },
                 run { compassActive.value = true }, run { guideVisible.value = true },
                 run { infoBoxOpen.value = true }, run { legendOpen.value = true }, composer, 0
+            )
+            // The quiz pages: a running round of the chosen mode (only Sortieren's round screen is in
+            // the sources), else the hub ("Quiz"): the mode cards, then the chosen mode's setup, whose
+            // "Los" writes the round's states through QuizSettingsApplier.
+            selectedIndex.value != null && getStationType(stationType) == Highscore.SORTIEREN -> quiz.SortierQuizScreen(
+                @Suppress("UNCHECKED_CAST") (expandedIds.value as Set<String>), @Suppress("UNCHECKED_CAST") (pinnedIds.value as Set<String>),
+                currentWeather.value as QuizSettings, alertInfo.value as QuizSortSettings, (currentUser.value as x6.l_2?)?.g?.i,
+                onNeuesQuiz = { selectedIndex.value = null; stationType.value = null },
+                onHome = { selectedIndex.value = null; stationType.value = null; settingsOpen.value = false },
+            )
+            isSettingsOpen(settingsOpen) && getStationType(stationType) == null -> modeSelectionScreen { stationType.value = it }
+            isSettingsOpen(settingsOpen) -> @Suppress("UNCHECKED_CAST") QuizSettingsScreen(
+                getStationType(stationType)!!,
+                QuizSettingsApplier(
+                    context, selectedIndex as MutableState<Int>, expandedIds as MutableState<Set<String>>, pinnedIds as MutableState<Set<String>>,
+                    currentWeather as MutableState<QuizSettings>, gameStats as MutableState<QuizMultipleChoiceSettings>,
+                    alertInfo as MutableState<QuizSortSettings>,
+                ),
             )
             (selectedTab.value as Number).toInt() == 0 && !isPhoneShown(phoneShown) -> HomeScreen({ phoneShown.value = true }, { selectedTab.value = 1 })
             (selectedTab.value as Number).toInt() == 1 -> lighthouseScreen(
