@@ -25,12 +25,13 @@ import java.util.concurrent.TimeUnit
 class QuizJobTest {
     private val regions = listOf("Nordsee", "Ostsee", "Elbe", "Weser")
 
-    /** 24 lighthouses with pictures, heights and regions, as the catalogue brings them. */
+    /** 24 lighthouses with pictures, heights and regions, as the catalogue brings them (the process keeps one database:
+     *  their names sort last, after the lighthouses other tests look for in the lists). */
     private fun lighthousesInTheDao() {
         val dao = AppDatabase.getDatabase(app()).cyvevanDao()
         runBlocking {
             for (i in 1..24) dao.insert(
-                Cyvevan("q$i", "Quizturm $i", "q$i.jpg", typ = "Cyvevan", status = "In Betrieb", region = regions[i % 4], bauwerkshoehe = "${10 * i}")
+                Cyvevan("q$i", "Zollturm $i", "q$i.jpg", typ = "Cyvevan", status = "In Betrieb", region = regions[i % 4], bauwerkshoehe = "${10 * i}")
             )
         }
     }
