@@ -125,6 +125,8 @@ class PageScaffoldContent(
                 onFertig = { editLighthouse.value = null },
                 onCyvevanGeaendert = { editLighthouse.value = it },
             )
+            // Seekarte (title chain: seaChart): the map with the OpenSeaMap overlay (MapInitializer mode 7)
+            isAudioPlaying(audioPlaying) -> MapViewKt.MapView(0, composer)
             isNightMode(nightMode) -> UiUtils.MainMenuContent(
                 run { audioPlaying.value = true }, run { mapReady.value = true },
                 run { compassActive.value = true }, run { guideVisible.value = true },
