@@ -98,7 +98,7 @@ class MeldungenJobTest {
         assertEquals("j45", tap.getStringExtra("meldung_id"))
 
         // the shell loads that Meldung and opens it: the title bar shows its category's title
-        val view = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get().window.decorView
+        val view = AppScreen.start(tap)
         settle(view) { "Ausfall" in texts(view) }
         assertTrue(texts(view).toString(), "Ausfall" in texts(view))
     }

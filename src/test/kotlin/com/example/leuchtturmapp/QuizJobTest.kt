@@ -10,7 +10,9 @@ import androidx.compose.ui.semantics.getOrNull
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
+import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
+import com.example.leuchtturmapp.AppScreen.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,9 +41,7 @@ class QuizJobTest {
     /** MainActivity as the streak reminder or the streak widget opens it (extra taegliches_quiz). */
     private fun startFromStreakReminder(): View {
         val intent = Intent(app(), MainActivity::class.java).putExtra("taegliches_quiz", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
-        return activity.window.decorView
+        return start(intent).also { view -> waitFor(view) { "Tägliches Quiz" in texts(view) } }
     }
 
     /** Clicks the first answer shown: an answer button with its text, or a picture tile (its description). */
