@@ -140,11 +140,13 @@ fun GallerySection(cyvevan: Cyvevan, onClick: Function0<*>) {
 
 /** The detail page of [cyvevan]: its header, the visit card of user [userId], and every section, scrolling; back calls [onBack] (DetailScreen and CyvevanPage hand on here). */
 @Composable
-fun CyvevanDetailPage(cyvevan: Cyvevan, onBack: Function0<*>, userId: String? = null) {
+fun CyvevanDetailPage(cyvevan: Cyvevan, onBack: Function0<*>, userId: String? = null, onPegelClick: (Cyvevan) -> Unit = {}) {
     BackHandler { onBack() }
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         CyvevanScrollHeader(cyvevan)
         VisitSection(cyvevan, userId)
+        showLeuchtstatus(cyvevan, {}, emptyList())
+        PegelSection(cyvevan, onPegelClick)
         GallerySection(cyvevan) {}
         OverviewSection(cyvevan) {}
         TechnicalSection(cyvevan) {}

@@ -16,7 +16,8 @@ fun fetchStation(stationId: String): PegelDaten? {
     return try {
         // The id is encoded because it becomes part of the URL path.
         val encodedId = URLEncoder.encode(stationId, "UTF-8")
-        val url = "https://www.pegelonline.wsv.de/webservices/rest-api/v2/stations/$encodedId.json?includeTimeseries=true&includeCurrentMeasurement=true"
+        val api = System.getProperty("pegelonline.url", "https://www.pegelonline.wsv.de/webservices/rest-api/v2")
+        val url = "$api/stations/$encodedId.json?includeTimeseries=true&includeCurrentMeasurement=true"
 
         val conn = URL(url).openConnection() as HttpURLConnection
         conn.requestMethod = "GET"
@@ -31,7 +32,7 @@ fun fetchStation(stationId: String): PegelDaten? {
         // Time series with the short name "W"
         val zeitreihe = antwort.timeseries.firstOrNull { it.shortname == "W" } ?: return null
         val unit = zeitreihe.unit
-        val wasserstandCmUrl = "https://www.pegelonline.wsv.de/webservices/rest-api/v2/stations/${encodedId}/W/measurements.png?start=P3D&width=800&height=300"
+        val wasserstandCmUrl = "$api/stations/${encodedId}/W/measurements.png?start=P3D&width=800&height=300"
 
         val stammdatenLink = antwort.number?.let { "https://www.pegelonline.wsv.de/gast/stammdaten?pegelnr=$it" }
 
@@ -48,8 +49,9 @@ fun fetchStation(stationId: String): PegelDaten? {
                 "Ausfall – keine aktuellen Messdaten",
                 0.0,
                 null,
-                antwort.longitude,
+                // Mended: latitude and longitude stood swapped against PegelDaten(latitude, longitude).
                 antwort.latitude,
+                antwort.longitude,
                 stammdatenLink,
                 wasserstandCmUrl
             )
@@ -78,8 +80,8 @@ fun fetchStation(stationId: String): PegelDaten? {
             statusDetail,
             0.0,
             timestamp.format(TimeFormats.timeFormatter),
-            antwort.longitude,
             antwort.latitude,
+            antwort.longitude,
             stammdatenLink,
             wasserstandCmUrl
         )

@@ -116,7 +116,8 @@ class PageScaffoldContent(
         when {
             pegelLighthouse != null -> PegelScreen(0, composer, pegelLighthouse)
             getSelectedLighthouse(selectedLighthouse) != null -> CyvevanDetailPage(
-                getSelectedLighthouse(selectedLighthouse)!!, { selectedLighthouse.value = null }, (currentUser.value as x6.l_2?)?.g?.i
+                getSelectedLighthouse(selectedLighthouse)!!, { selectedLighthouse.value = null }, (currentUser.value as x6.l_2?)?.g?.i,
+                onPegelClick = { downloadLighthouse.value = it }
             )
             isSearchFocused(searchFocused) -> TagesquizScreen(onFertig = { searchFocused.value = false })
             isShareEnabled(shareEnabled) -> CalendarContent(

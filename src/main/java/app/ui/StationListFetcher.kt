@@ -13,7 +13,7 @@ import java.net.URL
 suspend fun fetchStationList(): List<PegelStationListenEintrag> =
     try {
         val connection = URL(
-            "https://www.pegelonline.wsv.de/webservices/rest-api/v2/stations.json?includeTimeseries=false"
+            System.getProperty("pegelonline.url", "https://www.pegelonline.wsv.de/webservices/rest-api/v2") + "/stations.json?includeTimeseries=false"
         ).openConnection() as HttpURLConnection
         connection.requestMethod = "GET"
         // Connecting and reading are each limited to 10 seconds.

@@ -22,7 +22,7 @@ suspend fun fetchWeather(
     // into a null result.
     return try {
         val url = URL(
-            "https://api.open-meteo.com/v1/forecast" +
+            System.getProperty("openmeteo.url", "https://api.open-meteo.com/v1") + "/forecast" +
             "?latitude=$lat&longitude=$lon" +
             "&current=temperature_2m,wind_speed_10m" +
             "&hourly=visibility" +

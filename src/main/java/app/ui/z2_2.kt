@@ -13,9 +13,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.example.leuchtturmapp.PegelDaten
 
-class z2_2(private val id: Int, private val daten: PegelDaten) : K7.n_2, Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = invoke(null, composer, changed)
-
+// A Card's ColumnScope content only: as a Function2 too, L0.e_2.Block took it as a two-argument block.
+class z2_2(private val id: Int, private val daten: PegelDaten) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = {
             Column(Modifier.padding(16.dp)) {
