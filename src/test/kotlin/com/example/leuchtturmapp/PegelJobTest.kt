@@ -67,6 +67,8 @@ class PegelJobTest {
             // the detail page's water-level card shows the gauge from the server
             waitFor(view) { "HELGOLAND BINNENHAFEN" in texts(view) }
             assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Pegel 9510066", "Aktuell · 512 cm")))
+            // and whether the light is lit now, with its light-on time
+            assertTrue(texts(view).toString(), texts(view).any { it.startsWith("Leuchtzeit ") })
 
             click(view, "HELGOLAND BINNENHAFEN")
             waitFor(view) { "Wasserstand: 512 cm" in texts(view) }
