@@ -1,7 +1,6 @@
 package components
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -58,8 +58,8 @@ object ButtonGroups {
                         fontWeight = FontWeight.SemiBold,
                     )
                 }
-                @Suppress("UNCHECKED_CAST")
-                (content as @Composable ColumnScope.() -> Unit)()
+                // content is an L0.e_2, which Kotlin's cast to a composable lambda rejects (arity check)
+                content.invoke(this, currentComposer, 0)
             }
         }
     }

@@ -130,8 +130,17 @@ class PageScaffoldContent(
                 run { compassActive.value = true }, run { guideVisible.value = true },
                 run { infoBoxOpen.value = true }, run { legendOpen.value = true }, composer, 0
             )
+            // The Admin-Bereich: each entry sets the state that the title chain names for it
+            // (Bildergalerie, Wikipedia-Bilder zuweisen, Sektoren erfassen, Meldung erstellen,
+            // Cyvevan-Infos prüfen, Cyvevan hinzufügen, Richtfeuerlinien verknüpfen).
+            isTutorialShown(tutorialShown) -> UiUtils.ActionButtons(
+                run { locationGranted.value = true }, run { notified.value = true }, run { favoriteOnly.value = true },
+                run { sortedByDistance.value = true }, run { mapLayersOpen.value = true }, run { menuOpen.value = true },
+                run { detailExpanded.value = true }, composer, 0
+            )
             isSearchActive(searchActive) -> ProfilePage(
-                authViewModel, context, currentUser.value as x6.l_2?, authViewModel.profile.collectAsState().value
+                authViewModel, context, currentUser.value as x6.l_2?, authViewModel.profile.collectAsState().value,
+                onAdminClick = { tutorialShown.value = true },
             )
             (selectedTab.value as Number).toInt() == 0 && !isPhoneShown(phoneShown) -> HomeScreen({ phoneShown.value = true }, { selectedTab.value = 1 })
             (selectedTab.value as Number).toInt() == 1 -> lighthouseScreen(

@@ -37,10 +37,12 @@ import kotlinx.coroutines.launch
  * is signed in; signed in, the name, the settings card (settingsCard) with its name dialog (the
  * texts ContentLambda and DialogButtons keep, saved by ResultHandler's name kind) and its design
  * dialog (ProfileDialog, stored in design_einstellungen as MainActivity reads it), and the sign-out
- * button (DialogButtons.signOutButton, SignOutCoroutine).
+ * button (DialogButtons.signOutButton, SignOutCoroutine). An admin's profile (Profile.isAdmin, the
+ * profiles row's is_admin) also holds the settings option SettingsCardAdmin, which opens the
+ * Admin-Bereich ([onAdminClick]).
  */
 @Composable
-fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, profile: Profile?) {
+fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, profile: Profile?, onAdminClick: () -> Unit) {
     if (session == null) {
         val navigator = remember(context) { NavController(context) }
         val email = remember { mutableStateOf("") }
@@ -65,6 +67,10 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
         Spacer(Modifier.height(16.dp))
         EinstellungsKarte { settingsCard(session.session, showProfileDialog, mode, style, showDesignDialog) }
         Spacer(Modifier.height(16.dp))
+        if (profile?.isAdmin == true) {
+            SettingsCardAdmin(onAdminClick)
+            Spacer(Modifier.height(16.dp))
+        }
         OutlinedButton(
             onClick = { viewModel.viewModelScope.launch { SignOutCoroutine(context).invoke(this) } },
             modifier = Modifier.fillMaxWidth(),

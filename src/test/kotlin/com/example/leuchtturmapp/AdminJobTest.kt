@@ -1,0 +1,120 @@
+package com.example.leuchtturmapp
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.ui.SupabaseClientHolder
+import com.example.leuchtturmapp.AppScreen.app
+import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.root
+import com.example.leuchtturmapp.AppScreen.start
+import com.example.leuchtturmapp.AppScreen.texts
+import io.github.jan.supabase.auth.auth
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+/**
+ * J52 admin hub and the admin screens it reaches. Who is admin: the profiles row's is_admin
+ * (Profile.isAdmin, read by LighthouseScreen). Not reachable, as nothing in the sources shows them:
+ * the wizard (J53), the check form (J54), the per-lighthouse Wikimedia search (J55 past the list),
+ * the "Sektoren erfassen" list that would set the lighthouse for SectorScreen (J56), the link
+ * screen (J57), the history editor's screen (J58) and the gallery (J59).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdminJobTest {
+    private fun nodes(view: View): List<SemanticsNode> = root(view).semanticsOwner.getAllSemanticsNodes(true)
+
+    private fun waitFor(view: View, done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            (root(view) as View).requestLayout()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    private fun type(view: View, field: Int, text: String) {
+        nodes(view).filter { it.config.contains(SemanticsActions.SetText) }[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** A user registered at the stub with a profiles row that has is_admin set. */
+    private fun registerAdmin(email: String) {
+        val connection = URL("${TestBackend.server.url}/auth/v1/signup").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"email":"$email","password":"geheim"}""".toByteArray()) }
+        val session = Json.parseToJsonElement(connection.inputStream.use { it.readBytes().decodeToString() }).jsonObject
+        val id = session.getValue("user").jsonObject.getValue("id").jsonPrimitive.content
+        TestBackend.server.insert("profiles", buildJsonObject { put("id", id); put("is_admin", true) })
+    }
+
+    /** Signs in through the Anmelden page (the top bar's account icon) with the code the stub mailed, as AccountJobTest does. */
+    private fun signIn(view: View, email: String) {
+        runBlocking { SupabaseClientHolder.client.auth.clearSession() }
+        nodes(view).filter {
+            it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+                it.boundsInRoot.top < 300f
+        }.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(view) { "Link senden" in texts(view) }
+        type(view, 0, email)
+        waitFor(view) { email in texts(view) }
+        click(view, "Link senden")
+        waitFor(view) { TestBackend.server.lastOtp(email) != null && nodes(view).count { it.config.contains(SemanticsActions.SetText) } == 2 }
+        type(view, 1, TestBackend.server.lastOtp(email)!!)
+        waitFor(view) { "Profil" in texts(view) }
+    }
+
+    @Test
+    fun anAdminOpensTheAdminHubFromTheProfileAndFromItTheLighthousesWithoutAWikipediaImage() {
+        val app = app()
+        // the host is online (OfflineSync loads the profile from the server only then)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { Shadows.shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) },
+        )
+        val dao = AppDatabase.getDatabase(app).cyvevanDao()
+        runBlocking {
+            dao.insert(Cyvevan("wh", "Westerheversand", "w.jpg"))
+            dao.insert(Cyvevan("ks", "Kampen", "k.jpg", fotoWikipedia = "https://upload.wikimedia.org/kampen.jpg"))
+        }
+        registerAdmin("admin@example.org")
+        val view = start()
+        signIn(view, "admin@example.org")
+        waitFor(view) { "Admin-Bereich" in texts(view) }
+        assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view))
+        click(view, "Admin-Bereich")
+        val hub = texts(view)
+        assertTrue(hub.toString(), hub.containsAll(listOf(
+            "Admin-Bereich", "Neu anlegen", "Cyvevan hinzufügen", "Meldung erstellen", "Daten pflegen", "Cyvevan-Infos prüfen",
+            "Sektoren erfassen", "Richtfeuerlinien verknüpfen", "Bilder", "Wikipedia-Bilder zuweisen", "Bildergalerie",
+        )))
+        click(view, "Wikipedia-Bilder zuweisen")
+        waitFor(view) { "Westerheversand" in texts(view) }
+        val shown = texts(view)
+        assertTrue(shown.toString(), "Wikipedia-Bilder zuweisen" in shown && "Westerheversand" in shown)
+        assertFalse(shown.toString(), "Kampen" in shown)
+    }
+}
