@@ -13,7 +13,6 @@ import androidx.startup.AppInitializer
 import com.russhwolf.settings.SettingsInitializer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -32,16 +31,11 @@ object AppScreen {
         app.getSharedPreferences("onboarding_einstellungen", 0).edit().putBoolean("onboarding_abgeschlossen", true).commit()
     }
 
-    private var shown: ActivityController<MainActivity>? = null
-
-    /** Starts MainActivity (with [intent], as a notification or widget would); the one started before
-     *  is closed first, as a device shows one at a time: its screen would otherwise go on taking the
-     *  app's one-shot switches. */
+    /** Starts MainActivity, with [intent] as a notification or widget would start it. */
     fun start(intent: Intent? = null): View {
-        shown?.pause()?.stop()?.destroy()
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { shown = it }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
-        return controller.get().window.decorView
+        return activity.window.decorView
     }
 
     /** Clicks the node that shows [label] and has a click action, then lets the clock run. Robolectric draws nothing, and Compose measures

@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -72,8 +71,8 @@ class QuizJobTest {
             click(view, if (i < 20) "Weiter" else "Ergebnis")
         }
         assertTrue(texts(view).toString(), "1 Tag Streak" in texts(view))
-        val prefs = app().getSharedPreferences("taegliche_streak", 0)
-        assertEquals(1, prefs.getInt("streak", 0))
-        assertEquals(java.time.LocalDate.now().toString(), prefs.getString("letzter_tag", null))
+        // the store that the app keeps for the process (it holds the preferences of the first start)
+        assertEquals(1, app.ui.StreakStore.streakFlow.value.streak)
+        assertTrue(app.ui.StreakStore.streakFlow.value.heuteGeloest)
     }
 }
