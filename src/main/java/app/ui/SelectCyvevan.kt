@@ -13,5 +13,5 @@ fun SelectCyvevan(
     val cyvevan = leuchtturms.value.firstOrNull { it.id == name } ?: return
     onSelected(0)
     selected.value = cyvevan
-    Xc.i_2.h(null)
+    app.DatenVerwaltung.geoeffnet()
 }
