@@ -88,7 +88,7 @@ class AdminActionBarContent(
                 var nextAction = composer.rememberedValue()
                 if (nextAction === Composer.Empty) {
                     // The advance step is 2, so a "Weiter" tap moves the page by two per press.
-                    nextAction = QuizResetAction(pageNumber, 2)
+                    nextAction = QuizResetAction(D0.c0_2(@Suppress("UNCHECKED_CAST") (pageNumber as MutableState<Any?>)), 2)
                     composer.updateRememberedValue(nextAction)
                 }
                 composer.endReplaceGroup()
