@@ -14,7 +14,8 @@ public interface GeofencingClient {
     Task<Void> removeGeofences(PendingIntent pendingIntent);
 
     final class Local implements GeofencingClient {
-        static final Map<PendingIntent, GeofencingRequest> REGISTERED = new HashMap<>();
+        /** What the device service would watch; the host fires these PendingIntents as it would. */
+        public static final Map<PendingIntent, GeofencingRequest> REGISTERED = new HashMap<>();
 
         @Override
         public Task<Void> addGeofences(GeofencingRequest request, PendingIntent pendingIntent) {

@@ -1,0 +1,139 @@
+package com.example.leuchtturmapp
+
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.app.NotificationCompat
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import app.DatenVerwaltung
+import app.ui.DailyNotifications
+import app.ui.NearbyAlerts
+import com.example.leuchtturmapp.AppScreen.app
+import com.example.leuchtturmapp.AppScreen.texts
+import com.google.android.gms.location.Geofence
+import com.google.android.gms.location.GeofencingClient
+import com.google.android.gms.location.GeofencingEvent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** What Android starts: the daily worker, the geofence receiver, a widget, and MainActivity from a notification's extras. */
+@RunWith(RobolectricTestRunner::class)
+class HostJobTest {
+    /** The host's wall clock, running with the main looper's (Robolectric moves that one when the test lets the looper run). */
+    private val wall = System.currentTimeMillis() - SystemClock.uptimeMillis()
+    private fun now() = wall + SystemClock.uptimeMillis()
+
+    /** WorkManager as its startup initializer makes it, for this test's application (the process keeps one: the last test's is
+     *  replaced), on the host's clock. */
+    private fun workManager(app: Application) {
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().setClock { now() }.build()))
+    }
+
+    /** Lets the main looper run in short steps, and the background threads work, until [value] has one. */
+    private fun <T> awaitValue(what: String, value: () -> T?): T {
+        repeat(300) {
+            value()?.let { return it }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(100)
+        }
+        throw AssertionError("no $what")
+    }
+
+    private fun notification(app: Application, title: String) = awaitValue(title) {
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .firstOrNull { it.extras.getString(NotificationCompat.EXTRA_TITLE) == title }
+    }
+
+    @Test
+    fun theDailyWorkerPostsCyvevanDesTages() {
+        val app = app()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        workManager(app)
+        runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("wg", "Wangerooge", "w.jpg", turmFeuer = "Cyvevan")) }
+        // the user's switch plans the 8:30 work; when the clock gets there, WorkManager runs the worker
+        DailyNotifications.setCyvevanEnabled(app, true)
+        val work = WorkManager.getInstance(app)
+        val planned = awaitValue("planned work") { work.getWorkInfosForUniqueWork("taegliche_benachrichtigung_CYVEVAN_DES_TAGES").get().firstOrNull() }
+        ShadowLooper.idleMainLooper(planned.nextScheduleTimeMillis - now(), TimeUnit.MILLISECONDS)
+        val posted = notification(app, "Cyvevan des Tages")
+        assertTrue(posted.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString().isNotBlank())
+        // and it plans the next one behind itself
+        awaitValue("next work") { work.getWorkInfosForUniqueWork("taegliche_benachrichtigung_CYVEVAN_DES_TAGES").get().takeIf { it.size == 2 } }
+    }
+
+    @Test
+    fun enteringAGeofencePostsTheNearbyAlert() {
+        val app = app()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+        )
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
+            LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 53.85; longitude = 8.10; time = System.currentTimeMillis() },
+        )
+        runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("ah", "Alte Weser", "b.jpg", adresse = "53.8636, 8.1275")) }
+        // switching the alerts on registers the geofences; the device service fires their PendingIntent on entering
+        NearbyAlerts.setEnabled(app, true)
+        val fired = awaitValue("geofence") { synchronized(GeofencingClient.Local.REGISTERED) { GeofencingClient.Local.REGISTERED.keys.firstOrNull() } }
+        fired.send(
+            app, 0,
+            Intent().putExtra(GeofencingEvent.EXTRA_TRANSITION, Geofence.GEOFENCE_TRANSITION_ENTER)
+                .putExtra(GeofencingEvent.EXTRA_REQUEST_IDS, arrayOf("ah")),
+        )
+        val alert = notification(app, "Cyvevan in der N\u00e4he")
+        assertTrue(alert.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString().contains("Alte Weser"))
+    }
+
+    private fun textViews(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theFortschrittWidgetShowsTheVisitedCount() {
+        val app = app()
+        workManager(app)
+        runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("rs", "Roter Sand", "a.jpg")) }
+        app.getSharedPreferences("widgets", 0).edit().putStringSet("besuchte_ids", setOf("rs")).commit()
+        // the launcher binds the widget and sends its receiver APPWIDGET_UPDATE
+        val manager = AppWidgetManager.getInstance(app)
+        val provider = ComponentName(app, FortschrittWidgetReceiver::class.java)
+        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+        shadowOf(manager).bindAppWidgetId(7, provider)
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
+        val shown = awaitValue("widget text") { textViews(shadowOf(manager).getViewFor(7)).takeIf { "MEIN FORTSCHRITT" in it } }
+        assertTrue(shown.toString(), shown.any { it.startsWith("Insgesamt 1 von") })
+    }
+
+    @Test
+    fun aNearbyAlertsExtraOpensThatLighthouse() {
+        val app = app()
+        runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("ah", "Alte Weser", "b.jpg", adresse = "53.8636, 8.1275")) }
+        val intent = Intent(app, MainActivity::class.java).putExtra("naehe_cyvevan_id", "ah")
+        val view = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        // the pending id is taken up, and the lighthouse's page shows over the main page
+        assertTrue(DatenVerwaltung.offeneCyvevanId.value == null)
+        assertTrue(texts(view).toString(), "Alte Weser" in texts(view))
+    }
+}
