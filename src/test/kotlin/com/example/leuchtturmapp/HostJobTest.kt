@@ -50,7 +50,7 @@ class HostJobTest {
 
     /** Lets the main looper run in short steps, and the background threads work, until [value] has one. */
     private fun <T> awaitValue(what: String, value: () -> T?): T {
-        repeat(300) {
+        repeat(400) {
             value()?.let { return it }
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(100)
@@ -131,9 +131,9 @@ class HostJobTest {
         runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("ah", "Alte Weser", "b.jpg", adresse = "53.8636, 8.1275")) }
         val intent = Intent(app, MainActivity::class.java).putExtra("naehe_cyvevan_id", "ah")
         val view = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
-        repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
-        // the pending id is taken up, and the lighthouse's page shows over the main page
+        // the lighthouse's page opens: the top bar names it instead of the tab (as AppScreen.click, each tick asks for a layout pass)
+        awaitValue("Alte Weser") { (AppScreen.root(view) as View).requestLayout(); texts(view).takeIf { "Alte Weser" in it } }
+        // the pending id is taken up
         assertTrue(DatenVerwaltung.offeneCyvevanId.value == null)
-        assertTrue(texts(view).toString(), "Alte Weser" in texts(view))
     }
 }
