@@ -3,6 +3,8 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import app.dispatch.UiHelpers
 import app.util.LeuchttuermeOhneBildScreen
@@ -14,7 +16,8 @@ import cyvevan.ui.UiUtils
 /**
  * The page under the top bar: shows the screen of the destination that is set, in the order of
  * the title chain (LighthouseContentLambda), or the page of the selected tab. The states come in
- * the order MainContent holds them; destinations whose screen is not in the tree fall through.
+ * the order MainContent holds them; destinations whose screen is not in the tree fall through. A selected
+ * lighthouse shows its detail page (the title chain shows its name there).
  */
 class PageScaffoldContent(
     val lighthouses: D0.c0_2,
@@ -113,6 +116,10 @@ class PageScaffoldContent(
         val pegelLighthouse = downloadLighthouse.value as Cyvevan?
         when {
             pegelLighthouse != null -> PegelScreen(0, composer, pegelLighthouse)
+            getSelectedLighthouse(selectedLighthouse) != null -> CyvevanDetailPage(
+                getSelectedLighthouse(selectedLighthouse)!!, { selectedLighthouse.value = null }, (currentUser.value as x6.l_2?)?.g?.i,
+                onPegelClick = { downloadLighthouse.value = it }
+            )
             isSearchFocused(searchFocused) -> TagesquizScreen(onFertig = { searchFocused.value = false })
             isShareEnabled(shareEnabled) -> CalendarContent(
                 (currentUser.value as x6.l_2?)?.g?.i, onCyvevanClick = { openLighthouse(it) }
@@ -124,10 +131,42 @@ class PageScaffoldContent(
                 onFertig = { editLighthouse.value = null },
                 onCyvevanGeaendert = { editLighthouse.value = it },
             )
+            // Seekarte (title chain: seaChart): the map with the OpenSeaMap overlay (MapInitializer mode 7)
+            isAudioPlaying(audioPlaying) -> MapViewKt.MapView(0, composer)
             isNightMode(nightMode) -> UiUtils.MainMenuContent(
                 run { audioPlaying.value = true }, run { mapReady.value = true },
                 run { compassActive.value = true }, run { guideVisible.value = true },
                 run { infoBoxOpen.value = true }, run { legendOpen.value = true }, composer, 0
+            )
+            // The Admin-Bereich: each entry sets the state that the title chain names for it
+            // (Bildergalerie, Wikipedia-Bilder zuweisen, Sektoren erfassen, Meldung erstellen,
+            // Cyvevan-Infos prüfen, Cyvevan hinzufügen, Richtfeuerlinien verknüpfen).
+            isTutorialShown(tutorialShown) -> UiUtils.ActionButtons(
+                run { locationGranted.value = true }, run { notified.value = true }, run { favoriteOnly.value = true },
+                run { sortedByDistance.value = true }, run { mapLayersOpen.value = true }, run { menuOpen.value = true },
+                run { detailExpanded.value = true }, composer, 0
+            )
+            isSearchActive(searchActive) -> ProfilePage(
+                authViewModel, context, currentUser.value as x6.l_2?, authViewModel.profile.collectAsState().value,
+                onAdminClick = { tutorialShown.value = true },
+            )
+            // The quiz pages: a running round of the chosen mode (only Sortieren's round screen is in
+            // the sources), else the hub ("Quiz"): the mode cards, then the chosen mode's setup, whose
+            // "Los" writes the round's states through QuizSettingsApplier.
+            selectedIndex.value != null && getStationType(stationType) == Highscore.SORTIEREN -> quiz.SortierQuizScreen(
+                @Suppress("UNCHECKED_CAST") (expandedIds.value as Set<String>), @Suppress("UNCHECKED_CAST") (pinnedIds.value as Set<String>),
+                currentWeather.value as QuizSettings, alertInfo.value as QuizSortSettings, (currentUser.value as x6.l_2?)?.g?.i,
+                onNeuesQuiz = { selectedIndex.value = null; stationType.value = null },
+                onHome = { selectedIndex.value = null; stationType.value = null; settingsOpen.value = false },
+            )
+            isSettingsOpen(settingsOpen) && getStationType(stationType) == null -> modeSelectionScreen { stationType.value = it }
+            isSettingsOpen(settingsOpen) -> @Suppress("UNCHECKED_CAST") QuizSettingsScreen(
+                getStationType(stationType)!!,
+                QuizSettingsApplier(
+                    context, selectedIndex as MutableState<Int>, expandedIds as MutableState<Set<String>>, pinnedIds as MutableState<Set<String>>,
+                    currentWeather as MutableState<QuizSettings>, gameStats as MutableState<QuizMultipleChoiceSettings>,
+                    alertInfo as MutableState<QuizSortSettings>,
+                ),
             )
             (selectedTab.value as Number).toInt() == 0 && !isPhoneShown(phoneShown) -> HomeScreen({ phoneShown.value = true }, { selectedTab.value = 1 })
             (selectedTab.value as Number).toInt() == 1 -> lighthouseScreen(
