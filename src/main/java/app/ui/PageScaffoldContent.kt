@@ -11,6 +11,7 @@ import app.util.PegelScreen
 import com.example.leuchtturmapp.BfsAnnouncement
 import com.example.leuchtturmapp.Cyvevan
 import cyvevan.ui.UiUtils
+import cyvevan.ui2.CollectionScreen
 
 /**
  * The page under the top bar: shows the screen of the destination that is set, in the order of
@@ -118,11 +119,15 @@ class PageScaffoldContent(
             getSelectedLighthouse(selectedLighthouse) != null -> CyvevanDetailPage(
                 getSelectedLighthouse(selectedLighthouse)!!, { selectedLighthouse.value = null }, (currentUser.value as x6.l_2?)?.g?.i
             )
+            isPhoneShown(phoneShown) -> CollectionScreen(
+                Category.GESAMT_BESUCHT, (currentUser.value as x6.l_2?)?.g?.i.orEmpty(), { selectedLighthouse.value = it }
+            )
             isSearchFocused(searchFocused) -> TagesquizScreen(onFertig = { searchFocused.value = false })
             isShareEnabled(shareEnabled) -> CalendarContent(
                 (currentUser.value as x6.l_2?)?.g?.i, onCyvevanClick = { openLighthouse(it) }
             )
             isOnlyOpen(onlyOpen) -> AnnouncementsContent(false) { selectedAnnouncement.value = it as BfsAnnouncement }
+            isAlertActive(alertActive) -> StatsScreen((currentUser.value as x6.l_2?)?.g?.i.orEmpty(), {}, {}, StatsMode.GESAMT)
             isNotified(notified) -> LeuchttuermeOhneBildScreen(action { detailLighthouse.value = it }, composer, 0)
             getFocusedLighthouse(editLighthouse) != null -> SectorScreen(
                 getFocusedLighthouse(editLighthouse)!!,

@@ -1,6 +1,8 @@
 package app.ui
 
 import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +18,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -25,6 +28,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.example.leuchtturmapp.AppDatabase
+import com.example.leuchtturmapp.CyvevanDao
+import com.example.leuchtturmapp.CyvevanRepository
 import androidx.navigation.NavController
 import com.example.leuchtturmapp.Profile
 import kotlinx.coroutines.flow.StateFlow
@@ -56,6 +65,26 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
     val showDesignDialog = remember { mutableStateOf(false) }
     val mode = remember { mutableStateOf(ThemeSettings.themeModeState.value as ThemeMode) }
     val style = remember { mutableStateOf(ThemeSettings.styleState.value as ThemeStyle) }
+    // Backup and export (ScreenContent6 keeps their callbacks and the backup outcome): each row
+    // asks for a document (ExportAction) and the chosen one goes to the writer.
+    val userId = session.session.user?.id
+    val exportViewModel: CyvevanViewModel = viewModel(factory = viewModelFactory {
+        initializer {
+            val db = AppDatabase.getDatabase(context.applicationContext)
+            CyvevanViewModel(CyvevanDao(db.cyvevanDao()), CyvevanRepository(db.sektorDao()))
+        }
+    })
+    val backupLauncher = d.i(rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+        if (uri != null) BackupRestoreAction(userId, viewModel, context, 0)(uri)
+    })
+    val restoreLauncher = d.i(rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) BackupRestoreAction(userId, viewModel, context, 1)(uri)
+    })
+    val sectorLauncher = d.i(rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument(ExportFormat.KML.mimeType)) { uri ->
+        if (uri != null) exportViewModel.viewModelScope.launch(block = ExportSectorsJob(exportViewModel, context, uri))
+    })
+    val showRestoreDialog = remember { mutableStateOf(false) }
+    val result = viewModel.resultFlow.collectAsState().value as UiResult?
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(
             profile?.displayName ?: session.session.user?.email.orEmpty(),
@@ -64,6 +93,10 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
         )
         Spacer(Modifier.height(16.dp))
         EinstellungsKarte { settingsCard(session.session, showProfileDialog, mode, style, showDesignDialog) }
+        Spacer(Modifier.height(16.dp))
+        EinstellungsKarte { SettingsDestructiveCard(ExportAction(backupLauncher, 1)::invoke) { showRestoreDialog.value = true } }
+        Spacer(Modifier.height(16.dp))
+        EinstellungsKarte { SettingsExportCard({}, ExportAction(sectorLauncher, 2)::invoke) }
         Spacer(Modifier.height(16.dp))
         OutlinedButton(
             onClick = { viewModel.viewModelScope.launch { SignOutCoroutine(context).invoke(this) } },
@@ -89,6 +122,33 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
             },
             dismissButton = {
                 TextButton({ showProfileDialog.value = false }) { DialogButtons.cancelButton.invoke(this, D0.p_2.wrap(currentComposer), 0) }
+            },
+        )
+    }
+    if (showRestoreDialog.value) {
+        AlertDialog(
+            onDismissRequest = { showRestoreDialog.value = false },
+            title = { ContentLambda.restoreVisits.invoke(currentComposer, 0) },
+            text = { ContentLambda.importFileHint.invoke(currentComposer, 0) },
+            confirmButton = {
+                TextButton(onClick = {
+                    showRestoreDialog.value = false
+                    restoreLauncher.r0(arrayOf("application/json"))
+                }) { DialogButtons.chooseFileButton.invoke(this, D0.p_2.wrap(currentComposer), 0) }
+            },
+            dismissButton = {
+                TextButton(ExportAction(backupLauncher, 3)::invoke) { DialogButtons.backupFirstButton.invoke(this, D0.p_2.wrap(currentComposer), 0) }
+                TextButton({ showRestoreDialog.value = false }) { DialogButtons.cancelEditButton.invoke(this, D0.p_2.wrap(currentComposer), 0) }
+            },
+        )
+    }
+    if (result != null) {
+        AlertDialog(
+            onDismissRequest = { viewModel.resultState.value = null },
+            title = { ResultMessageContent(result, 0).invoke(D0.p_2.wrap(currentComposer), 0) },
+            text = { ResultMessageContent(result, 1).invoke(D0.p_2.wrap(currentComposer), 0) },
+            confirmButton = {
+                TextButton({ viewModel.resultState.value = null }) { DialogButtons.confirmButton.invoke(this, D0.p_2.wrap(currentComposer), 0) }
             },
         )
     }

@@ -1,0 +1,165 @@
+package com.example.leuchtturmapp
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.ui.SupabaseClientHolder
+import com.example.leuchtturmapp.AppScreen.app
+import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.root
+import com.example.leuchtturmapp.AppScreen.texts
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.providers.builtin.Email
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+import java.time.LocalDate
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class StatsJobTest {
+    /** Signs up [email] on the local backend (the session the app then reads) and returns the user's id. */
+    private fun signedIn(email: String) = runBlocking {
+        SupabaseClientHolder.supabaseClient.auth.signUpWith(Email) { this.email = email; password = "geheim123" }
+        SupabaseClientHolder.supabaseClient.auth.currentUserOrNull()!!.id
+    }
+
+    private fun online(app: android.app.Application) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            Shadows.shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+    }
+
+    private fun waitFor(view: View, done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            (root(view) as View).requestLayout()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /** A signed-in user with one visit of Westerheversand (3 days) on the server, online. */
+    private fun userWithVisit(email: String): android.app.Application {
+        val app = app()
+        runBlocking {
+            AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("wh", "Westerheversand", "c.jpg", status = "In Betrieb", adresse = "54.3730, 8.6420"))
+        }
+        val userId = signedIn(email)
+        online(app)
+        TestBackend.server.insert("visits", buildJsonObject {
+            put("user_id", userId); put("lighthouse_id", "wh"); put("visited_at", "2025-06-01"); put("visited_until", "2025-06-03")
+        })
+        return app
+    }
+
+    private fun start(intent: Intent? = null): Activity {
+        val activity = (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    /** The document the page asked for (its EXTRA_TITLE), answered with [uri]. */
+    private fun answerDocumentRequest(activity: Activity, uri: Uri): Intent {
+        val request = Shadows.shadowOf(activity).nextStartedActivityForResult
+        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        return request.intent
+    }
+
+    /** The top bar's account icon (the last unlabelled button at the top) opens the Profil page. */
+    private fun openProfile(view: View) {
+        root(view).semanticsOwner.getAllSemanticsNodes(true).filter {
+            it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() && it.boundsInRoot.top < 300f
+        }.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(view) { "Besuche sichern" in texts(view) }
+    }
+
+    @Test
+    fun homesCollectionListsTheVisitedLighthouseAndTheRankCountsIt() {
+        userWithVisit("sammlung@example.org")
+        val view = start().window.decorView
+        waitFor(view) { "Cyvevan besucht" in texts(view) }
+        // one visit: the counter and the first rank above Landratte
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("1", "Cyvevan besucht", "Schiffsjunge")))
+        click(view, "Sammlung ansehen \u2192")
+        waitFor(view) { "Westerheversand" in texts(view) }
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Besuchte Leuchtt\u00fcrme", "1 von 1", "Westerheversand")))
+    }
+
+    @Test
+    fun theAnniversaryIntentOpensTheCalendarWithTheStay() {
+        val app = userWithVisit("kalender@example.org")
+        val view = start(Intent(app, MainActivity::class.java).putExtra("besuchskalender", true)).window.decorView
+        waitFor(view) { "L\u00e4ngere Aufenthalte" in texts(view) }
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Besuchskalender", "Kalender", "L\u00e4ngere Aufenthalte", "01.06. \u2013 03.06.2025")))
+    }
+
+    @Test
+    fun visitsAreBackedUpAsJsonAndRestoredFromIt() {
+        val app = userWithVisit("sicherung@example.org")
+        val activity = start()
+        val view = activity.window.decorView
+        openProfile(view)
+        val resolver = Shadows.shadowOf(app.contentResolver)
+        val file = File(app.filesDir, "cyvevan_besuche_${LocalDate.now()}.json")
+        val uri = Uri.parse("content://documents/backup.json")
+        resolver.registerOutputStreamSupplier(uri) { file.outputStream() }
+        resolver.registerInputStreamSupplier(uri) { file.inputStream() }
+
+        click(view, "Besuche sichern")
+        assertEquals(file.name, answerDocumentRequest(activity, uri).getStringExtra(Intent.EXTRA_TITLE))
+        waitFor(view) { file.exists() && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(file.readText(), file.readText().contains("\"wh\"") && file.readText().contains("2025-06-01"))
+        var dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(dialog).toString(), "1 Besuche wurden gesichert." in texts(dialog))
+        click(dialog, "OK")
+
+        click(view, "Besuche wiederherstellen")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Datei ausw\u00e4hlen")
+        answerDocumentRequest(activity, uri)
+        waitFor(view) { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && "1 Besuche wurden wiederhergestellt." in texts(d.window!!.decorView) } == true }
+        dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(dialog).toString(), "1 Besuche wurden wiederhergestellt." in texts(dialog))
+    }
+
+    @Test
+    fun theSectorMapIsExportedAsKml() {
+        val app = userWithVisit("sektoren@example.org")
+        val sector = CyvevanSektor("s1", "wh", kennung = "Oc(3) WR 15s", gradVon = 90.0, gradBis = 180.0, farbe = "weiss", tragweiteKm = 20.0)
+        runBlocking { AppDatabase.getDatabase(app).sektorDao().insert(sector) }
+        TestBackend.server.insert("feuer_sektoren", buildJsonObject {
+            put("id", "s1"); put("cyvevan_id", "wh"); put("kennung", "Oc(3) WR 15s"); put("grad_von", 90.0); put("grad_bis", 180.0)
+            put("farbe", "weiss"); put("tragweite_km", 20.0)
+        })
+        val activity = start()
+        val view = activity.window.decorView
+        openProfile(view)
+        val file = File(app.filesDir, "cyvevan_sektoren.kml")
+        val uri = Uri.parse("content://documents/sektoren.kml")
+        Shadows.shadowOf(app.contentResolver).registerOutputStreamSupplier(uri) { file.outputStream() }
+        click(view, "Sektoren-Karte exportieren")
+        assertEquals(file.name, answerDocumentRequest(activity, uri).getStringExtra(Intent.EXTRA_TITLE))
+        waitFor(view) { file.exists() && file.readText().contains("</kml>") }
+        val kml = file.readText()
+        assertTrue(kml, kml.contains("<Placemark>") && kml.contains("Westerheversand") && kml.contains("<Polygon>") && kml.contains("Oc(3) WR 15s"))
+    }
+}
