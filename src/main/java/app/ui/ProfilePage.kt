@@ -46,7 +46,11 @@ import kotlinx.coroutines.launch
  * is signed in; signed in, the name, the settings card (settingsCard) with its name dialog (the
  * texts ContentLambda and DialogButtons keep, saved by ResultHandler's name kind) and its design
  * dialog (ProfileDialog, stored in design_einstellungen as MainActivity reads it), and the sign-out
- * button (DialogButtons.signOutButton, SignOutCoroutine).
+ * button (DialogButtons.signOutButton, SignOutCoroutine); below the settings card the backup rows
+ * (SettingsDestructiveCard: BackupWriter / VisitBackupRestorer through BackupRestoreAction, the
+ * restore dialog and the outcome dialog ResultMessageContent) and the export rows (SettingsExportCard:
+ * the sector map through ExportSectorsJob; the visits' format sheet, SheetOrVisibilityLambda, is not
+ * in the build, so "Besuche exportieren" opens nothing yet).
  */
 @Composable
 fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, profile: Profile?) {

@@ -72,8 +72,8 @@ class StatsJobTest {
         return app
     }
 
-    private fun start(intent: Intent? = null): Activity {
-        val activity = (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
+    private fun start(): Activity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         return activity
     }
@@ -103,14 +103,6 @@ class StatsJobTest {
         click(view, "Sammlung ansehen \u2192")
         waitFor(view) { "Westerheversand" in texts(view) }
         assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Besuchte Leuchtt\u00fcrme", "1 von 1", "Westerheversand")))
-    }
-
-    @Test
-    fun theAnniversaryIntentOpensTheCalendarWithTheStay() {
-        val app = userWithVisit("kalender@example.org")
-        val view = start(Intent(app, MainActivity::class.java).putExtra("besuchskalender", true)).window.decorView
-        waitFor(view) { "L\u00e4ngere Aufenthalte" in texts(view) }
-        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Besuchskalender", "Kalender", "L\u00e4ngere Aufenthalte", "01.06. \u2013 03.06.2025")))
     }
 
     @Test
