@@ -1,0 +1,88 @@
+package com.example.leuchtturmapp
+
+import android.view.View
+import androidx.startup.AppInitializer
+import com.example.leuchtturmapp.AppScreen.app
+import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.start
+import com.example.leuchtturmapp.AppScreen.texts
+import com.example.leuchtturmapp.AppScreen.type
+import com.example.leuchtturmapp.AppScreen.waitFor
+import com.russhwolf.settings.SettingsInitializer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Before
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The tests share one process: the onboarding flag is read once per process (PreferenceHolder), so the first-run test goes first. */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class ShellJobTest {
+    /** Robolectric drops the main looper's messages and frame callbacks after each test, while Compose's dispatcher (one per process)
+     *  waits for the ones it posted and takes no further work (robolectric#9043): run its frame callback, as the dropped ones would. */
+    @Before
+    fun reviveComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
+
+    /** Starts MainActivity and recreates it, as a rotation does; returns the new activity's window. */
+    private fun startRecreated(): View {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        return controller.get().window.decorView
+    }
+
+    @Test
+    fun aFirstRunShowsTheOnboardingUntilItIsFinished() {
+        // the app as app() sets it up, but without the flag onboarding_abgeschlossen
+        val app = RuntimeEnvironment.getApplication()
+        TestBackend.server
+        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        val view = start()
+        assertTrue(texts(view).toString(), "Tour starten" in texts(view))
+        click(view, "Tour starten")
+        assertTrue(app.getSharedPreferences("onboarding_einstellungen", 0).getBoolean("onboarding_abgeschlossen", false))
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Home", "Entdecken", "Suche", "Umgebung")))
+    }
+
+    @Test
+    fun bARecreatedMainActivityStillSearches() {
+        val app = app()
+        val view = startRecreated()
+        runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("hw", "Hohe Weg", "e.jpg", status = "In Betrieb")) }
+        click(view, "Suche")
+        type(view, 0, "Hohe Weg")
+        waitFor(view) { "Hohe Weg" in texts(view) }
+        assertTrue(texts(view).toString(), "Hohe Weg" in texts(view))
+    }
+
+    @Test
+    fun cTheCatalogueSyncsFromSupabaseIntoRoomAndSuche() {
+        val app = app()
+        TestBackend.server.insert("Leuchttuerme", buildJsonObject { put("CyvevanID", "kf"); put("Name", "Kampen"); put("Foto", "k.jpg"); put("Betrieb", "In Betrieb") })
+        val view = start()
+        click(view, "Suche")
+        type(view, 0, "Kampen")
+        waitFor(view) { "Kampen" in texts(view) }
+        assertTrue(texts(view).toString(), "Kampen" in texts(view))
+        val stored = runBlocking { (AppDatabase.getDatabase(app).cyvevanDao().alleLeuchttuerme().first() as List<*>).filterIsInstance<Cyvevan>() }
+        assertTrue(stored.any { it.id == "kf" && it.name == "Kampen" })
+    }
+}
