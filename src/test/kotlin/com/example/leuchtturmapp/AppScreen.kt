@@ -1,9 +1,11 @@
 package com.example.leuchtturmapp
 
 import android.content.Intent
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Drives MainActivity under Robolectric for the job tests: start it, read the texts shown, click. */
 object AppScreen {
@@ -31,8 +34,17 @@ object AppScreen {
         app.getSharedPreferences("onboarding_einstellungen", 0).edit().putBoolean("onboarding_abgeschlossen", true).commit()
     }
 
+    /** Robolectric drops the main looper's messages and frame callbacks after each test, while Compose's dispatcher (one per process)
+     *  waits for the ones it posted and takes no further work (robolectric#9043): run its frame callback, as the dropped ones would. */
+    fun reviveComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
+
     /** Starts MainActivity, with [intent] as a notification or widget would start it. */
     fun start(intent: Intent? = null): View {
+        reviveComposeDispatcher()
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         return activity.window.decorView

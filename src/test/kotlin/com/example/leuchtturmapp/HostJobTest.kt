@@ -108,7 +108,7 @@ class HostJobTest {
         val app = app()
         runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("ah", "Alte Weser", "b.jpg", adresse = "53.8636, 8.1275")) }
         val intent = Intent(app, MainActivity::class.java).putExtra("naehe_cyvevan_id", "ah")
-        val view = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        val view = AppScreen.start(intent)
         // the lighthouse's page opens: the top bar names it instead of the tab (as AppScreen.click, each tick asks for a layout pass)
         awaitValue("Alte Weser") { (AppScreen.root(view) as View).requestLayout(); texts(view).takeIf { "Alte Weser" in it } }
         // the pending id is taken up

@@ -13,10 +13,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import org.junit.Before
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -31,17 +27,9 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ShellJobTest {
-    /** Robolectric drops the main looper's messages and frame callbacks after each test, while Compose's dispatcher (one per process)
-     *  waits for the ones it posted and takes no further work (robolectric#9043): run its frame callback, as the dropped ones would. */
-    @Before
-    fun reviveComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
-        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
-    }
-
     /** Starts MainActivity and recreates it, as a rotation does; returns the new activity's window. */
     private fun startRecreated(): View {
+        AppScreen.reviveComposeDispatcher()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         controller.recreate()

@@ -73,6 +73,7 @@ class StatsJobTest {
     }
 
     private fun start(): Activity {
+        AppScreen.reviveComposeDispatcher()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         return activity
