@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -101,6 +102,32 @@ class HostJobTest {
         )
         val alert = notification(app, "Cyvevan in der N\u00e4he")
         assertTrue(alert.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString().contains("Alte Weser"))
+    }
+
+    private fun textViews(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theFortschrittWidgetShowsTheVisitedCount() {
+        val app = app()
+        workManager(app)
+        runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("rs", "Roter Sand", "a.jpg")) }
+        app.getSharedPreferences("widgets", 0).edit().putStringSet("besuchte_ids", setOf("rs")).commit()
+        // the launcher binds the widget and sends its receiver APPWIDGET_UPDATE
+        val manager = AppWidgetManager.getInstance(app)
+        val provider = ComponentName(app, FortschrittWidgetReceiver::class.java)
+        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+        shadowOf(manager).bindAppWidgetId(7, provider)
+        // Android hands the explicit broadcast to the named receiver only; Robolectric hands it to every manifest receiver with
+        // the action, and the other Glance widgets would start sessions for id 7 too (Glance keys a session by the id alone)
+        shadowOf(app).registeredReceivers.map { it.broadcastReceiver }
+            .filter { it !is FortschrittWidgetReceiver && it is GlanceAppWidgetReceiver }.forEach { app.unregisterReceiver(it) }
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
+        val shown = awaitValue("widget text") { textViews(shadowOf(manager).getViewFor(7)).takeIf { "MEIN FORTSCHRITT" in it } }
+        assertTrue(shown.toString(), shown.any { it.startsWith("Insgesamt 1 von") })
     }
 
     @Test
