@@ -66,16 +66,20 @@ class ExportVisitsJob(
                 val coords = CyvevanUtils.parseCoordinates(lighthouse.adresse) ?: return@mapNotNull null
                 ExportVisitEntry(lighthouse, visit, coords.first, coords.second)
             }.sortedWith(SortComparator3(14))
-            val text = viewModel.exporter.export(format, entries)
-            withContext(Dispatchers.IO) {
-                val stream = context.contentResolver.openOutputStream(ziel)
-                    ?: error("Datei konnte nicht zum Schreiben geöffnet werden.")
-                stream.use { it.write(text.toByteArray()) }
-            }
-            viewModel._exportState.value = SuccessCount(entries.size)
+            writeExport(viewModel, context, ziel, viewModel.exporter.export(format, entries), entries.size)
         } catch (e: Exception) {
             Log.e("CyvevanViewModel", "Export fehlgeschlagen", e)
             viewModel._exportState.value = ErrorState("Export fehlgeschlagen: ${e.message}")
         }
     }
+}
+
+/** Writes [text] to the document [ziel] and reports [count] written entries in the view model's export state. */
+internal suspend fun writeExport(viewModel: CyvevanViewModel, context: Context, ziel: Uri, text: String, count: Int) {
+    withContext(Dispatchers.IO) {
+        val stream = context.contentResolver.openOutputStream(ziel)
+            ?: error("Datei konnte nicht zum Schreiben geöffnet werden.")
+        stream.use { it.write(text.toByteArray()) }
+    }
+    viewModel._exportState.value = SuccessCount(count)
 }

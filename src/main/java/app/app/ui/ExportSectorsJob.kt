@@ -5,10 +5,8 @@ import android.net.Uri
 import android.util.Log
 import com.example.leuchtturmapp.Cyvevan
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
 
 /**
  * "Sektoren-Karte exportieren": writes every stored sector of every lighthouse as KML polygons
@@ -25,13 +23,7 @@ class ExportSectorsJob(
             @Suppress("UNCHECKED_CAST")
             val lighthouses = (viewModel.cyvevanRepository.dao.alleLeuchttuerme() as Flow<List<Cyvevan>>).first()
             val sectors = viewModel.sektorRepository.observeAll().first()
-            val text = VisitExport.buildKml(lighthouses, sectors)
-            withContext(Dispatchers.IO) {
-                val stream = context.contentResolver.openOutputStream(ziel)
-                    ?: error("Datei konnte nicht zum Schreiben geöffnet werden.")
-                stream.use { it.write(text.toByteArray()) }
-            }
-            viewModel._exportState.value = SuccessCount(sectors.size)
+            writeExport(viewModel, context, ziel, VisitExport.buildKml(lighthouses, sectors), sectors.size)
         } catch (e: Exception) {
             Log.e("CyvevanViewModel", "Export fehlgeschlagen", e)
             viewModel._exportState.value = ErrorState("Export fehlgeschlagen: ${e.message}")

@@ -12,6 +12,8 @@ import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
+import com.example.leuchtturmapp.AppScreen.signIn
+import com.example.leuchtturmapp.AppScreen.openAccount
 import com.example.leuchtturmapp.AppScreen.type
 import com.example.leuchtturmapp.AppScreen.waitFor
 import org.junit.Assert.assertEquals
@@ -30,29 +32,6 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class AccountJobTest {
     private fun nodes(view: View): List<SemanticsNode> = root(view).semanticsOwner.getAllSemanticsNodes(true)
-
-    /** The top bar's last icon (no label): the account icon that opens Profil / Anmelden. */
-    private fun openAccount(view: View) {
-        nodes(view).filter {
-            it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
-                it.boundsInRoot.top < 300f
-        }.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor(view) { "Link senden" in texts(view) || "Profil" in texts(view) }
-    }
-
-    /** Signs in through the page as a user would: e-mail, "Link senden", then the six-digit code the stub mailed. */
-    private fun signIn(view: View, email: String) {
-        // one client per process: a session left by an earlier test goes first
-        runBlocking { SupabaseClientHolder.client.auth.clearSession() }
-        openAccount(view)
-        assertTrue(texts(view).toString(), "Anmelden" in texts(view) && "Link senden" in texts(view))
-        type(view, 0, email)
-        waitFor(view) { email in texts(view) }
-        click(view, "Link senden")
-        waitFor(view) { TestBackend.server.lastOtp(email) != null && nodes(view).count { it.config.contains(SemanticsActions.SetText) } == 2 }
-        type(view, 1, TestBackend.server.lastOtp(email)!!)
-        waitFor(view) { "Profil" in texts(view) }
-    }
 
     @Test
     fun signInWithTheMailedCodeShowsTheProfileAndSignOutLeavesIt() {

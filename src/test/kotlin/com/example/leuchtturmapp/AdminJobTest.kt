@@ -15,6 +15,8 @@ import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
+import com.example.leuchtturmapp.AppScreen.signIn
+import com.example.leuchtturmapp.AppScreen.waitFor
 import io.github.jan.supabase.auth.auth
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -45,15 +47,6 @@ import java.util.concurrent.TimeUnit
 class AdminJobTest {
     private fun nodes(view: View): List<SemanticsNode> = root(view).semanticsOwner.getAllSemanticsNodes(true)
 
-    private fun waitFor(view: View, done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            (root(view) as View).requestLayout()
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-        }
-    }
-
     private fun type(view: View, field: Int, text: String) {
         nodes(view).filter { it.config.contains(SemanticsActions.SetText) }[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
@@ -68,22 +61,6 @@ class AdminJobTest {
         val session = Json.parseToJsonElement(connection.inputStream.use { it.readBytes().decodeToString() }).jsonObject
         val id = session.getValue("user").jsonObject.getValue("id").jsonPrimitive.content
         TestBackend.server.insert("profiles", buildJsonObject { put("id", id); put("is_admin", true) })
-    }
-
-    /** Signs in through the Anmelden page (the top bar's account icon) with the code the stub mailed, as AccountJobTest does. */
-    private fun signIn(view: View, email: String) {
-        runBlocking { SupabaseClientHolder.client.auth.clearSession() }
-        nodes(view).filter {
-            it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
-                it.boundsInRoot.top < 300f
-        }.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor(view) { "Link senden" in texts(view) }
-        type(view, 0, email)
-        waitFor(view) { email in texts(view) }
-        click(view, "Link senden")
-        waitFor(view) { TestBackend.server.lastOtp(email) != null && nodes(view).count { it.config.contains(SemanticsActions.SetText) } == 2 }
-        type(view, 1, TestBackend.server.lastOtp(email)!!)
-        waitFor(view) { "Profil" in texts(view) }
     }
 
     @Test

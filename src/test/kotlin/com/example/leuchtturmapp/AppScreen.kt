@@ -1,6 +1,9 @@
 package com.example.leuchtturmapp
 
+import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +15,14 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.AppInitializer
+import app.ui.SupabaseClientHolder
 import com.russhwolf.settings.SettingsInitializer
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.providers.builtin.Email
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -77,5 +87,45 @@ object AppScreen {
     fun type(view: View, field: Int, text: String) {
         root(view).semanticsOwner.getAllSemanticsNodes(true).filter { it.config.contains(SemanticsActions.SetText) }[field]
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** The device is online (Robolectric's network has no internet capability by default, and the app then takes its offline paths). */
+    fun online(app: Application) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            Shadows.shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+    }
+
+    /** Signs up [email] on the local backend through the app's client (the session the app then reads) and returns the user's id. */
+    fun signedIn(email: String) = runBlocking {
+        SupabaseClientHolder.supabaseClient.auth.signUpWith(Email) { this.email = email; password = "geheim123" }
+        SupabaseClientHolder.supabaseClient.auth.currentUserOrNull()!!.id
+    }
+
+    /** The top bar's last icon (no label): the account icon that opens Profil / Anmelden. */
+    fun openAccount(view: View) {
+        root(view).semanticsOwner.getAllSemanticsNodes(true).filter {
+            it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+                it.boundsInRoot.top < 300f
+        }.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(view) { "Link senden" in texts(view) || "Profil" in texts(view) }
+    }
+
+    /** Signs in through the Anmelden page as a user would: e-mail, "Link senden", then the six-digit code the stub mailed. */
+    fun signIn(view: View, email: String) {
+        // one client per process: a session left by an earlier test goes first
+        runBlocking { SupabaseClientHolder.client.auth.clearSession() }
+        openAccount(view)
+        assertTrue(texts(view).toString(), "Anmelden" in texts(view) && "Link senden" in texts(view))
+        type(view, 0, email)
+        waitFor(view) { email in texts(view) }
+        click(view, "Link senden")
+        waitFor(view) {
+            TestBackend.server.lastOtp(email) != null &&
+                root(view).semanticsOwner.getAllSemanticsNodes(true).count { it.config.contains(SemanticsActions.SetText) } == 2
+        }
+        type(view, 1, TestBackend.server.lastOtp(email)!!)
+        waitFor(view) { "Profil" in texts(view) }
     }
 }

@@ -13,6 +13,8 @@ import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
+import com.example.leuchtturmapp.AppScreen.online
+import com.example.leuchtturmapp.AppScreen.signedIn
 import com.example.leuchtturmapp.AppScreen.type
 import com.example.leuchtturmapp.AppScreen.waitFor
 import io.github.jan.supabase.auth.auth
@@ -44,20 +46,6 @@ class DetailJobTest {
 
     private fun <T> androidx.compose.ui.semantics.SemanticsConfiguration.getOrNull(key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): T? =
         if (contains(key)) get(key) else null
-
-    /** Signs up [email] on the local backend (the session the app then reads) and returns the user's id. */
-    private fun signedIn(email: String) = runBlocking {
-        SupabaseClientHolder.supabaseClient.auth.signUpWith(Email) { this.email = email; password = "geheim123" }
-        SupabaseClientHolder.supabaseClient.auth.currentUserOrNull()!!.id
-    }
-
-    /** The device is online (Robolectric's network has no internet capability by default). */
-    private fun online(app: android.app.Application) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            Shadows.shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-    }
 
     @Test
     fun aLighthouseOpensFromSucheAndIsMarkedVisited() {

@@ -8,6 +8,7 @@ import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
+import com.example.leuchtturmapp.AppScreen.waitFor
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -40,15 +41,6 @@ class PegelJobTest {
             start()
             System.setProperty(property, "http://127.0.0.1:${address.port}")
         }
-
-    private fun waitFor(view: View, done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            (root(view) as View).requestLayout()
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun theGaugeOfALighthouseOpensFromItsDetailPage() {

@@ -15,6 +15,9 @@ import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.texts
+import com.example.leuchtturmapp.AppScreen.waitFor
+import com.example.leuchtturmapp.AppScreen.online
+import com.example.leuchtturmapp.AppScreen.signedIn
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.providers.builtin.Email
 import kotlinx.coroutines.runBlocking
@@ -36,28 +39,6 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class StatsJobTest {
-    /** Signs up [email] on the local backend (the session the app then reads) and returns the user's id. */
-    private fun signedIn(email: String) = runBlocking {
-        SupabaseClientHolder.supabaseClient.auth.signUpWith(Email) { this.email = email; password = "geheim123" }
-        SupabaseClientHolder.supabaseClient.auth.currentUserOrNull()!!.id
-    }
-
-    private fun online(app: android.app.Application) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            Shadows.shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-    }
-
-    private fun waitFor(view: View, done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            (root(view) as View).requestLayout()
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
-
     /** A signed-in user with one visit of Westerheversand (3 days) on the server, online. */
     private fun userWithVisit(email: String): android.app.Application {
         val app = app()
