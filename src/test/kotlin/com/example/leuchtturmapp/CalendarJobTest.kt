@@ -1,14 +1,11 @@
 package com.example.leuchtturmapp
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import app.ui.SupabaseClientHolder
 import com.example.leuchtturmapp.AppScreen.app
+import com.example.leuchtturmapp.AppScreen.online
+import com.example.leuchtturmapp.AppScreen.signedIn
 import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.waitFor
-import io.github.jan.supabase.auth.auth
-import io.github.jan.supabase.auth.providers.builtin.Email
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -16,8 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Its own class, so that no earlier MainActivity in this JVM takes the one-shot calendar switch first. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,14 +21,8 @@ class CalendarJobTest {
     fun theVisitAnniversaryNotificationOpensTheCalendarWithTheStay() {
         val app = app()
         runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("wh", "Westerheversand", "c.jpg", status = "In Betrieb")) }
-        val userId = runBlocking {
-            SupabaseClientHolder.supabaseClient.auth.signUpWith(Email) { email = "kalender@example.org"; password = "geheim123" }
-            SupabaseClientHolder.supabaseClient.auth.currentUserOrNull()!!.id
-        }
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            Shadows.shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        val userId = signedIn("kalender@example.org")
+        online(app)
         TestBackend.server.insert("visits", buildJsonObject {
             put("user_id", userId); put("lighthouse_id", "wh"); put("visited_at", "2025-06-01"); put("visited_until", "2025-06-03")
         })
