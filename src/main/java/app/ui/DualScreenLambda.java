@@ -52,7 +52,7 @@ public final class DualScreenLambda implements K7.n_2 {
                 int position = this.index;
                 int count = this.size;
                 // The casts throw if the fields were not set by the matching constructor.
-                LighthouseScreensKt.regionSection((CoastRegion) target, (String) content, position, count, block, composer, i);
+                LighthouseScreensKt.regionSection((CoastRegion) target, (String) content, position, count, (kotlin.jvm.functions.Function0) block, composer, i);
                 return v7.B_2.a;
             }
 
