@@ -26,7 +26,7 @@ public final class CyvevanSheetContent implements kotlin.jvm.functions.Function2
      * Always kind 2; note the slot order differs from the general constructor: the clear callback
      * goes in third and the modifier in handler.
      */
-    public CyvevanSheetContent(LocationRatingQuestion vm, LatLng location, boolean isCameraMoving, kotlin.jvm.functions.Function1 clearSelectedCyvevan, uimodifier.Modifier modifier, int changed) {
+    public CyvevanSheetContent(LocationRatingQuestion vm, LatLng location, boolean isCameraMoving, kotlin.jvm.functions.Function1 clearSelectedCyvevan, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 2;
         this.first = vm;
         this.second = location;
@@ -40,7 +40,7 @@ public final class CyvevanSheetContent implements kotlin.jvm.functions.Function2
      * Kind 0 or 1 expect the argument order that invoke casts for that branch; any other kind
      * falls to the location rating sheet.
      */
-    public CyvevanSheetContent(Object obj, Object obj2, Object obj3, boolean z10, core.FunctionBase callback, int changed, int kind) {
+    public CyvevanSheetContent(Object obj, Object obj2, Object obj3, boolean z10, kotlin.jvm.internal.FunctionBase callback, int changed, int kind) {
         this.kind = kind;
         this.first = obj;
         this.second = obj2;
@@ -94,7 +94,7 @@ public final class CyvevanSheetContent implements kotlin.jvm.functions.Function2
                     int i = runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
                     LocationRatingQuestion question = (LocationRatingQuestion) this.first;
                     kotlin.jvm.functions.Function1 onClear = (kotlin.jvm.functions.Function1) this.third;
-                    uimodifier.Modifier modifier = (uimodifier.Modifier) this.handler;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.handler;
                     MapScreens.LocationRatingSheet(question, (LatLng) this.second, this.flag, onClear, modifier, composer, i);
                     return core.Unit.INSTANCE;
                 }

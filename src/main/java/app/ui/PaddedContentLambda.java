@@ -57,18 +57,18 @@ public final class PaddedContentLambda implements kotlin.jvm.functions.Function2
                     } else {
                         // Swatch is 12 units: clipped to the rounded shape, filled with the item
                         // color, then given a 1-unit border in the scheme's border color.
-                        uimodifier.Modifier modifier = androidx.compose.foundation.layout.c_2.p(uimodifier.ModifierCompanion.INSTANCE, 12);
-                        shapes.Dp dp = shapes.DpUtils.roundedShape;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.p(modifiers.ModifierCompanion.INSTANCE, 12);
+                        androidx.compose.ui.graphics.Shape dp = shape.Shapes.circle;
 
-                        layouts.ColumnMeasureFactory.render(
+                        i0.p_2.a(
                                 borders.MathUtils.border(
                                         androidx.compose.foundation.a_2.b(
-                                                draw.MigrationHelper.clip(modifier, dp),
+                                                modifiers.ShapeClip.clip(modifier, dp),
                                                 this.item.color(),
-                                                graphics.ColorFactory.rectangleShape
+                                                graphics.Paints.rectangleShape
                                         ),
                                         1,
-                                        ((material.ColorScheme) composer.consume(app.ui.compose.LocalColorScheme.local)).borderColor,
+                                        ((app.ui.compose.ColorScheme) composer.consume(app.ui.compose.LocalColorScheme.INSTANCE)).outlineVariant,
                                         dp
                                 ),
                                 composer,
