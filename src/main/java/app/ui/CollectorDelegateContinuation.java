@@ -11,8 +11,8 @@ public final class CollectorDelegateContinuation extends B7.c_2 {
     public final MappedCollector this$0;
 
     public CollectorDelegateContinuation(final MappedCollector this$0, final z7.c_2 completion) {
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
 
     @Override
