@@ -11,7 +11,7 @@ import widgets.WidgetCards.photoCardBody
  * then title, subtitle and a detail line.
  */
 class FourValueContent(
-    @JvmField val bitmap: Bitmap,
+    @JvmField val bitmap: Bitmap?,
     @JvmField val subtitle: String,
     @JvmField val title: String,
     @JvmField val detail: String,

@@ -600,12 +600,13 @@ class ScreenLambdaDispatcher : Function2<Any?, Any?, Any?> {
             val composer = p1 as D0.p_2
             if (((p2 as Number).toInt() and 0b11) != 0b10 || !composer.C()) {
                 // Kind 7 has no secondary constructor and must be built with the four-argument
-                // one. slotA must be a Bitmap, slotB a Cyvevan and slotC a String.
+                // one. slotA is a Bitmap or null, slotB a Cyvevan and slotC a String.
                 val next2 = slotB as Cyvevan
                 val name = next2.name
 
                 val linkKey = slotC as String
-                val photoBitmap = slotA as Bitmap
+                // The photo may be missing (not loaded); the card then leaves it out, as the placeholders do.
+                val photoBitmap = slotA as Bitmap?
                 val nextLighthouse = "Nächster Cyvevan"
                 UiUtils.PhotoCard(
                     photoBitmap,

@@ -662,7 +662,7 @@ abstract class UiUtils
         }
 
         @JvmStatic
-        fun PhotoCard(bitmap: Bitmap, title: String, subtitle: String, detail: String, composer: D0.p_2, changed: Int)
+        fun PhotoCard(bitmap: Bitmap?, title: String, subtitle: String, detail: String, composer: D0.p_2, changed: Int)
         {
             composer.b0(1245596983)
             var dirty = if ((changed and 6) == 0) (if (composer.j(bitmap)) 4 else 2) or changed else changed

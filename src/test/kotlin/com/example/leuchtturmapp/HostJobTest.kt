@@ -21,11 +21,13 @@ import androidx.work.impl.WorkManagerImpl
 import app.DatenVerwaltung
 import app.ui.DailyNotifications
 import app.ui.NearbyAlerts
+import app.ui.StreakStore
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.texts
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.GeofencingEvent
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,9 +36,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
-/** What Android starts: the daily worker, the geofence receiver, a widget, and MainActivity from a notification's extras. */
+/** What Android starts: the daily worker, the geofence receiver, the four widgets, and MainActivity from a notification's extras. */
 @RunWith(RobolectricTestRunner::class)
 class HostJobTest {
     /** The host's wall clock, running with the main looper's (Robolectric moves that one when the test lets the looper run). */
@@ -110,24 +113,66 @@ class HostJobTest {
         else -> emptyList()
     }
 
+    /** The launcher binds widget [id] to [receiver] and sends it APPWIDGET_UPDATE; the widget's texts once [heading] is among them. */
+    private fun widgetTexts(app: Application, receiver: Class<out GlanceAppWidgetReceiver>, id: Int, heading: String): List<String> {
+        workManager(app)
+        val manager = AppWidgetManager.getInstance(app)
+        val provider = ComponentName(app, receiver)
+        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+        shadowOf(manager).bindAppWidgetId(id, provider)
+        // Android hands the explicit broadcast to the named receiver only; Robolectric hands it to every manifest receiver with
+        // the action, and the other Glance widgets would start sessions for this id too (Glance keys a session by the id alone)
+        shadowOf(app).registeredReceivers.map { it.broadcastReceiver }
+            .filter { it.javaClass != receiver && it is GlanceAppWidgetReceiver }.forEach { app.unregisterReceiver(it) }
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        return awaitValue("widget text") { textViews(shadowOf(manager).getViewFor(id)).takeIf { heading in it } }
+    }
+
     @Test
     fun theFortschrittWidgetShowsTheVisitedCount() {
         val app = app()
-        workManager(app)
         runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("rs", "Roter Sand", "a.jpg")) }
         app.getSharedPreferences("widgets", 0).edit().putStringSet("besuchte_ids", setOf("rs")).commit()
-        // the launcher binds the widget and sends its receiver APPWIDGET_UPDATE
-        val manager = AppWidgetManager.getInstance(app)
-        val provider = ComponentName(app, FortschrittWidgetReceiver::class.java)
-        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
-        shadowOf(manager).bindAppWidgetId(7, provider)
-        // Android hands the explicit broadcast to the named receiver only; Robolectric hands it to every manifest receiver with
-        // the action, and the other Glance widgets would start sessions for id 7 too (Glance keys a session by the id alone)
-        shadowOf(app).registeredReceivers.map { it.broadcastReceiver }
-            .filter { it !is FortschrittWidgetReceiver && it is GlanceAppWidgetReceiver }.forEach { app.unregisterReceiver(it) }
-        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
-        val shown = awaitValue("widget text") { textViews(shadowOf(manager).getViewFor(7)).takeIf { "MEIN FORTSCHRITT" in it } }
+        val shown = widgetTexts(app, FortschrittWidgetReceiver::class.java, 7, "MEIN FORTSCHRITT")
         assertTrue(shown.toString(), shown.any { it.startsWith("Insgesamt 1 von") })
+    }
+
+    @Test
+    fun theCyvevanDesTagesWidgetShowsOneLighthouseWithATowerFire() {
+        val app = app()
+        val dao = AppDatabase.getDatabase(app).cyvevanDao()
+        // the database may hold other tests' lighthouses too (one database per process); the day's pick is one with a tower fire
+        val fires = runBlocking {
+            dao.insert(Cyvevan("ka", "Kampen", "k.jpg", turmFeuer = "Cyvevan", region = "Sylt"))
+            (dao.alleLeuchttuerme().first() as List<*>).map { it as Cyvevan }.filter { it.turmFeuer == "Cyvevan" }.map { it.name }
+        }
+        val shown = widgetTexts(app, CyvevanDesTagesWidgetReceiver::class.java, 8, "Cyvevan des Tages")
+        assertTrue(shown.toString(), shown.count { it in fires } == 1)
+    }
+
+    @Test
+    fun theNaechsterCyvevanWidgetShowsTheNearestLighthouseAndItsDistance() {
+        val app = app()
+        runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("hw", "Hohe Weg", "h.jpg", turmFeuer = "Cyvevan", adresse = "53.7106, 8.2458")) }
+        // the user stands 0.01\u00b0 south of it, with location granted; the fused client reads the last fix
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
+            LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 53.7006; longitude = 8.2458; time = System.currentTimeMillis() },
+        )
+        val shown = widgetTexts(app, NaechsterCyvevanWidgetReceiver::class.java, 9, "N\u00e4chster Cyvevan")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Hohe Weg", "1,1 km entfernt")))
+    }
+
+    @Test
+    fun theStreakWidgetShowsTheStreakAndTheRecord() {
+        val app = app()
+        // the quiz was solved up to yesterday: the series of 4 still stands, the record is 6 (stored through StreakStore, which
+        // keeps the preferences it got first in this JVM)
+        StreakStore.init(app)
+        StreakStore.saveStreak(LocalDate.now().minusDays(1), 4, 6, null)
+        val shown = widgetTexts(app, StreakWidgetReceiver::class.java, 10, "QUIZ-SERIE")
+        assertTrue(shown.toString(), shown.containsAll(listOf("4", "Heute noch offen", "Rekord: 6")))
     }
 
     @Test
