@@ -68,6 +68,10 @@ class DetailJobTest {
         assertEquals(listOf(JsonPrimitive(userId)), visits().map { it["user_id"] })
         // the checked visit shows its details
         assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Bestiegen", "Leuchten gesehen", "Nochmal gespottet")))
+        // "Bestiegen" saves the climbed flag into the visit's row
+        click(view, "Bestiegen")
+        waitFor(view) { visits().singleOrNull()?.get("is_climbed") == JsonPrimitive(true) }
+        assertEquals(listOf(JsonPrimitive(true)), visits().map { it["is_climbed"] })
     }
 
     @Test
