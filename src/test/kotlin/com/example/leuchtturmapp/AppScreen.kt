@@ -89,6 +89,13 @@ object AppScreen {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
+    /** Opens Suche and types [name] into its field until the hits show it (the list draws only its first rows). */
+    fun search(view: View, name: String) {
+        click(view, "Suche")
+        type(view, 0, name)
+        waitFor(view) { name in texts(view) }
+    }
+
     /** The device is online (Robolectric's network has no internet capability by default, and the app then takes its offline paths). */
     fun online(app: Application) {
         val cm = app.getSystemService(ConnectivityManager::class.java)

@@ -11,11 +11,11 @@ import app.ui.SupabaseClientHolder
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
+import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.online
 import com.example.leuchtturmapp.AppScreen.signedIn
-import com.example.leuchtturmapp.AppScreen.type
 import com.example.leuchtturmapp.AppScreen.waitFor
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.providers.builtin.Email
@@ -54,9 +54,7 @@ class DetailJobTest {
         val userId = signedIn("besuch@example.org")
         online(app)
         val view = start()
-        click(view, "Suche")
-        type(view, 0, "Westerheversand")
-        waitFor(view) { "Westerheversand" in texts(view) }
+        search(view, "Westerheversand")
         click(view, "Westerheversand")
         // the detail page: its title, its sections and the visit card
         assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Westerheversand", "Überblick", "Besucht")))
@@ -83,9 +81,7 @@ class DetailJobTest {
         val server = TestBackend.server
         server.insert("visits", buildJsonObject { put("user_id", userId); put("lighthouse_id", "ls"); put("visited_at", "2025-06-01") })
         val view = start()
-        click(view, "Suche")
-        type(view, 0, "Staberhuk")
-        waitFor(view) { "Staberhuk" in texts(view) }
+        search(view, "Staberhuk")
         click(view, "Staberhuk")
         // the stored visit is loaded: the card shows it with its day
         waitFor(view) { "Nochmal gespottet" in texts(view) }

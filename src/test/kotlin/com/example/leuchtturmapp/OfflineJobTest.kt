@@ -10,9 +10,9 @@ import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.online
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.signedIn
+import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
-import com.example.leuchtturmapp.AppScreen.type
 import com.example.leuchtturmapp.AppScreen.waitFor
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -32,9 +32,7 @@ class OfflineJobTest {
         runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("rb", "Roter Sand", "r.jpg", status = "In Betrieb")) }
         val userId = signedIn("offline@example.org")
         val view = start()
-        click(view, "Suche")
-        type(view, 0, "Roter Sand")
-        waitFor(view) { "Roter Sand" in texts(view) }
+        search(view, "Roter Sand")
         click(view, "Roter Sand")
         // offline: the card's "Besucht" switch (no text of its own) is switched on
         root(view).semanticsOwner.getAllSemanticsNodes(true)

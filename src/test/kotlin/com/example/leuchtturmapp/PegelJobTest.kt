@@ -6,6 +6,7 @@ import app.ui.fetchWeather
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
+import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.waitFor
@@ -54,7 +55,7 @@ class PegelJobTest {
                     .insert(Cyvevan("hl", "Helgoland", "h.jpg", status = "In Betrieb", adresse = "54.18, 7.88", pegelUuid = "p-1"))
             }
             val view = start()
-            click(view, "Suche")
+            search(view, "Helgoland")
             click(view, "Helgoland")
             // the detail page's water-level card shows the gauge from the server
             waitFor(view) { "HELGOLAND BINNENHAFEN" in texts(view) }

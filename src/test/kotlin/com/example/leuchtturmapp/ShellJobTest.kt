@@ -4,10 +4,9 @@ import android.view.View
 import androidx.startup.AppInitializer
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
-import com.example.leuchtturmapp.AppScreen.type
-import com.example.leuchtturmapp.AppScreen.waitFor
 import com.russhwolf.settings.SettingsInitializer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -55,9 +54,7 @@ class ShellJobTest {
         val app = app()
         val view = startRecreated()
         runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("hw", "Hohe Weg", "e.jpg", status = "In Betrieb")) }
-        click(view, "Suche")
-        type(view, 0, "Hohe Weg")
-        waitFor(view) { "Hohe Weg" in texts(view) }
+        search(view, "Hohe Weg")
         assertTrue(texts(view).toString(), "Hohe Weg" in texts(view))
     }
 
@@ -66,9 +63,7 @@ class ShellJobTest {
         val app = app()
         TestBackend.server.insert("Leuchttuerme", buildJsonObject { put("CyvevanID", "kf"); put("Name", "Kampen"); put("Foto", "k.jpg"); put("Betrieb", "In Betrieb") })
         val view = start()
-        click(view, "Suche")
-        type(view, 0, "Kampen")
-        waitFor(view) { "Kampen" in texts(view) }
+        search(view, "Kampen")
         assertTrue(texts(view).toString(), "Kampen" in texts(view))
         val stored = runBlocking { (AppDatabase.getDatabase(app).cyvevanDao().alleLeuchttuerme().first() as List<*>).filterIsInstance<Cyvevan>() }
         assertTrue(stored.any { it.id == "kf" && it.name == "Kampen" })
