@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 class FetchContinuation(
     val repository: DataRepository,
     completion: Continuation<Any?>?
