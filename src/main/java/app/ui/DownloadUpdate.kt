@@ -14,7 +14,7 @@ suspend fun DownloadUpdate(
     val updatesDirectory = File(context.cacheDir, "updates").apply { mkdirs() }
     updatesDirectory.listFiles()?.forEach(File::delete)
     val target = File(updatesDirectory, "update.apk")
-    val connection = URL("https://project.example/storage/v1/object/public/app-updates/${update.apk}").openConnection() as HttpURLConnection
+    val connection = URL(System.getProperty("updates.apk.url", "https://project.example/storage/v1/object/public/app-updates") + "/${update.apk}").openConnection() as HttpURLConnection
     connection.connectTimeout = 15_000
     connection.readTimeout = 30_000
     try {

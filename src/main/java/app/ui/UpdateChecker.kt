@@ -15,7 +15,7 @@ internal suspend fun checkForUpdate(): AppUpdate.VerfuegbaresUpdate? = withConte
     runCatching {
         // The timestamp query parameter makes every URL unique, so intermediate caches cannot
         // serve a stale version file.
-        val conn = (URL("https://app-updates.example/storage/v1/object/public/app-updates/version.json?t=${System.currentTimeMillis()}").openConnection() as HttpURLConnection)
+        val conn = (URL(System.getProperty("updates.url", "https://app-updates.example/storage/v1/object/public/app-updates") + "/version.json?t=${System.currentTimeMillis()}").openConnection() as HttpURLConnection)
             .also {
                 it.connectTimeout = 10_000
                 it.readTimeout = 10_000

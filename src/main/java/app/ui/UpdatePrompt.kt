@@ -39,7 +39,7 @@ fun UpdatePrompt() {
     AlertDialog(
         onDismissRequest = later,
         confirmButton = { ScreenContentLambda(context, scope, update, progress, 0).invoke() },
-        dismissButton = { TextButton(onClick = later) { slot(ButtonTokens.captionStyle) } },
+        dismissButton = { TextButton(onClick = later) { L0.e_2.asFunction3(ButtonTokens.captionStyle).invoke(this, currentComposer, 0) } },
         icon = { slot(ButtonTokens.labelStyle) },
         title = { slot(ButtonTokens.overlineStyle) },
         text = { slot(text) },

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.AppInitializer
+import com.sun.net.httpserver.HttpServer
 import app.ui.SupabaseClientHolder
 import com.russhwolf.settings.SettingsInitializer
 import io.github.jan.supabase.auth.auth
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.net.InetSocketAddress
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -95,6 +97,19 @@ object AppScreen {
         type(view, 0, name)
         waitFor(view) { name in texts(view) }
     }
+
+    /** A local web API on 127.0.0.1 that answers GET [path] (without query) with the JSON handed in; its base URL goes to [property]. */
+    fun api(property: String, answers: Map<String, String>): HttpServer =
+        HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                val body = answers[ex.requestURI.path]?.toByteArray()
+                ex.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
+                body?.let { ex.responseBody.write(it) }
+                ex.close()
+            }
+            start()
+            System.setProperty(property, "http://127.0.0.1:${address.port}")
+        }
 
     /** The device is online (Robolectric's network has no internet capability by default, and the app then takes its offline paths). */
     fun online(app: Application) {

@@ -3,6 +3,7 @@ package com.example.leuchtturmapp
 import android.view.View
 import app.ui.LightPhases
 import app.ui.fetchWeather
+import com.example.leuchtturmapp.AppScreen.api
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
@@ -10,7 +11,6 @@ import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.waitFor
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import java.net.InetSocketAddress
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -30,19 +29,6 @@ import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class PegelJobTest {
-    /** A local web API on 127.0.0.1 that answers GET [path] (without query) with the JSON handed in; its base URL goes to [property]. */
-    private fun api(property: String, answers: Map<String, String>): HttpServer =
-        HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { ex ->
-                val body = answers[ex.requestURI.path]?.toByteArray()
-                ex.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
-                body?.let { ex.responseBody.write(it) }
-                ex.close()
-            }
-            start()
-            System.setProperty(property, "http://127.0.0.1:${address.port}")
-        }
-
     @Test
     fun theGaugeOfALighthouseOpensFromItsDetailPage() {
         val station = """{"uuid":"p-1","number":"9510066","longname":"HELGOLAND BINNENHAFEN","latitude":54.18,"longitude":7.89,

@@ -2,16 +2,19 @@ package com.example.leuchtturmapp
 
 import android.view.View
 import androidx.startup.AppInitializer
+import com.example.leuchtturmapp.AppScreen.api
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
+import com.example.leuchtturmapp.AppScreen.waitFor
 import com.russhwolf.settings.SettingsInitializer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -20,7 +23,9 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 
 /** The tests share one process: the onboarding flag is read once per process (PreferenceHolder), so the first-run test goes first. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +72,27 @@ class ShellJobTest {
         assertTrue(texts(view).toString(), "Kampen" in texts(view))
         val stored = runBlocking { (AppDatabase.getDatabase(app).cyvevanDao().alleLeuchttuerme().first() as List<*>).filterIsInstance<Cyvevan>() }
         assertTrue(stored.any { it.id == "kf" && it.name == "Kampen" })
+    }
+
+    @Test
+    fun dANewerVersionOnTheUpdateServerIsOfferedAndDownloaded() {
+        val app = app()
+        val server = api("updates.url", mapOf(
+            "/version.json" to """{"versionCode":99,"versionName":"9.9","apk":"leuchtturm-9.9.apk","aenderungen":"Neue Karten"}""",
+            "/leuchtturm-9.9.apk" to "APK 9.9"
+        ))
+        System.setProperty("updates.apk.url", System.getProperty("updates.url"))
+        try {
+            val view = start()
+            waitFor(view) { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            assertTrue(texts(dialog).toString(), texts(dialog).containsAll(listOf("Update verfügbar", "Version 9.9 ist da.", "Neue Karten")))
+            click(dialog, "Herunterladen")
+            waitFor(dialog) { "Installieren" in texts(dialog) }
+            assertTrue(texts(dialog).toString(), "Installieren" in texts(dialog))
+            assertEquals("APK 9.9", File(app.cacheDir, "updates/update.apk").readText())
+        } finally {
+            server.stop(0)
+        }
     }
 }
