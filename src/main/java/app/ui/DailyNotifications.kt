@@ -32,7 +32,7 @@ import kotlin.random.Random
  * Each kind is one unique one-time work that [TaeglicheBenachrichtigungWorker] plans anew.
  */
 object DailyNotifications {
-    private const val PREFS = "taegliche_benachrichtigungen"
+    internal const val PREFS = "taegliche_benachrichtigungen"
     private const val KEY_INTERVAL = "cyvevan_des_tages_intervall"
     private const val KEY_VISITS = "besuche"
 
@@ -73,10 +73,10 @@ object DailyNotifications {
         setCyvevanEnabled(context, true)
     }
 
-    private fun isEnabled(context: Context, kind: NotificationKind) =
+    internal fun isEnabled(context: Context, kind: NotificationKind) =
         prefs(context).getBoolean(enabledKey(kind), false)
 
-    private fun interval(context: Context): ReminderInterval =
+    internal fun interval(context: Context): ReminderInterval =
         ReminderInterval.entries.firstOrNull { it.name == prefs(context).getString(KEY_INTERVAL, null) }
             ?: ReminderInterval.TAEGLICH
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.tasks.await
  * one posts "Cyvevan in der Naehe" (at most every 5 hours), unless that lighthouse is muted.
  */
 object NearbyAlerts {
-    private const val PREFS = "naehe_erinnerungen"
+    internal const val PREFS = "naehe_erinnerungen"
     private const val KEY_ENABLED = "aktiv"
     private const val KEY_LAST_ALERT = "letzter_hinweis"
     private const val KEY_MUTED = "stumm_"
@@ -63,6 +63,8 @@ object NearbyAlerts {
         }
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
+
+    fun isEnabled(context: Context): Boolean = prefs(context).getBoolean(KEY_ENABLED, false)
 
     /** Stores the switch and registers (with an alert for lighthouses already near) or removes the geofences. */
     fun setEnabled(context: Context, enabled: Boolean) {

@@ -45,7 +45,8 @@ import kotlinx.coroutines.launch
  * is all that remains of it), so this joins the pieces the sources keep: LoginContent while no one
  * is signed in; signed in, the name, the settings card (settingsCard) with its name dialog (the
  * texts ContentLambda and DialogButtons keep, saved by ResultHandler's name kind) and its design
- * dialog (ProfileDialog, stored in design_einstellungen as MainActivity reads it), and the sign-out
+ * dialog (ProfileDialog, stored in design_einstellungen as MainActivity reads it), the notification
+ * settings (NotificationSettings, which VisibilityContent restarts), and the sign-out
  * button (DialogButtons.signOutButton, SignOutCoroutine); below the settings card the backup rows
  * (SettingsDestructiveCard: BackupWriter / VisitBackupRestorer through BackupRestoreAction, the
  * restore dialog and the outcome dialog ResultMessageContent) and the export rows (SettingsExportCard:
@@ -99,6 +100,8 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
         )
         Spacer(Modifier.height(16.dp))
         EinstellungsKarte { settingsCard(session.session, showProfileDialog, mode, style, showDesignDialog) }
+        Spacer(Modifier.height(16.dp))
+        NotificationSettings(NearbyAlerts.hasBackgroundLocationPermission(context))
         Spacer(Modifier.height(16.dp))
         if (profile?.isAdmin == true) {
             SettingsCardAdmin(onAdminClick)

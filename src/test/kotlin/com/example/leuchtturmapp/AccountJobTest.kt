@@ -1,5 +1,6 @@
 package com.example.leuchtturmapp
 
+import android.Manifest
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -7,6 +8,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
@@ -25,6 +29,7 @@ import io.github.jan.supabase.auth.auth
 import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -68,5 +73,24 @@ class AccountJobTest {
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         click(dialog, "Dunkel")
         assertEquals("DARK", app.getSharedPreferences("design_einstellungen", 0).getString("dark_mode_option", null))
+    }
+
+    @Test
+    fun theNotificationSettingsStoreTheStreakReminderAndTheDailyInterval() {
+        val app = app()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
+        val view = start()
+        signIn(view, "dora@example.org")
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Benachrichtigungen", "Neue Meldungen", "Streak-Erinnerung")))
+        click(view, "Streak-Erinnerung")
+        val stored = app.getSharedPreferences("taegliche_benachrichtigungen", 0)
+        assertTrue(stored.getBoolean("aktiv_STREAK", false))
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("taegliche_benachrichtigung_STREAK").get().size)
+        click(view, "Cyvevan des Tages")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "2\u00d7 pro Woche (Mo & Do)")
+        assertEquals("ZWEIMAL_WOECHENTLICH", stored.getString("cyvevan_des_tages_intervall", null))
+        assertTrue(stored.getBoolean("aktiv_CYVEVAN_DES_TAGES", false))
+        assertTrue(texts(view).toString(), texts(view).any { "2\u00d7 pro Woche" in it })
     }
 }
