@@ -10,7 +10,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
@@ -24,6 +28,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -46,7 +52,8 @@ import kotlinx.coroutines.launch
  * is signed in; signed in, the name, the settings card (settingsCard) with its name dialog (the
  * texts ContentLambda and DialogButtons keep, saved by ResultHandler's name kind) and its design
  * dialog (ProfileDialog, stored in design_einstellungen as MainActivity reads it), the notification
- * settings (NotificationSettings, which VisibilityContent restarts), and the sign-out
+ * settings (NotificationSettings, which VisibilityContent restarts), "Über die App" (the sheet
+ * aboutSheet, its licence card SettingsCardLicense; the version is the package's), and the sign-out
  * button (DialogButtons.signOutButton, SignOutCoroutine); below the settings card the backup rows
  * (SettingsDestructiveCard: BackupWriter / VisitBackupRestorer through BackupRestoreAction, the
  * restore dialog and the outcome dialog ResultMessageContent) and the export rows (SettingsExportCard:
@@ -55,6 +62,7 @@ import kotlinx.coroutines.launch
  * profiles row's is_admin) also holds the settings option SettingsCardAdmin, which opens the
  * Admin-Bereich ([onAdminClick]).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, profile: Profile?, onAdminClick: () -> Unit) {
     if (session == null) {
@@ -91,6 +99,8 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
         if (uri != null) exportViewModel.viewModelScope.launch(block = ExportSectorsJob(exportViewModel, context, uri))
     })
     val showRestoreDialog = remember { mutableStateOf(false) }
+    val showAbout = remember { mutableStateOf(false) }
+    val version = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0).versionName }
     val result = viewModel.resultFlow.collectAsState().value as UiResult?
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(
@@ -102,6 +112,10 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
         EinstellungsKarte { settingsCard(session.session, showProfileDialog, mode, style, showDesignDialog) }
         Spacer(Modifier.height(16.dp))
         NotificationSettings(NearbyAlerts.hasBackgroundLocationPermission(context))
+        Spacer(Modifier.height(16.dp))
+        EinstellungsKarte {
+            SettingsRow(Icons.Filled.Info, EinstellungsLoginFarbe, "\u00dcber die App", version?.let { "Version $it" }.orEmpty(), { showAbout.value = true })
+        }
         Spacer(Modifier.height(16.dp))
         if (profile?.isAdmin == true) {
             SettingsCardAdmin(onAdminClick)
@@ -164,6 +178,18 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
                 TextButton({ viewModel.resultState.value = null }) { DialogButtons.confirmButton.invoke(this, D0.p_2.wrap(currentComposer), 0) }
             },
         )
+    }
+    if (showAbout.value) {
+        val checking = remember { mutableStateOf(false) }
+        val showLicense = remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        val uriHandler = LocalUriHandler.current
+        ModalBottomSheet(onDismissRequest = { showAbout.value = false }) {
+            aboutSheet(version, checking, scope, context, showLicense)
+            if (showLicense.value) {
+                SettingsCardLicense { uriHandler.openUri("https://creativecommons.org/licenses/by/4.0/") }
+            }
+        }
     }
     if (showDesignDialog.value) {
         val prefs = context.getSharedPreferences("design_einstellungen", Context.MODE_PRIVATE)

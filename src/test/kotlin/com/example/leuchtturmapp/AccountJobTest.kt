@@ -93,4 +93,17 @@ class AccountJobTest {
         assertTrue(stored.getBoolean("aktiv_CYVEVAN_DES_TAGES", false))
         assertTrue(texts(view).toString(), texts(view).any { "2\u00d7 pro Woche" in it })
     }
+
+    @Test
+    fun aboutTheAppShowsItsSheetWithTheIconLicence() {
+        app()
+        val view = start()
+        signIn(view, "emil@example.org")
+        click(view, "\u00dcber die App")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        waitFor(sheet) { "Nach Updates suchen" in texts(sheet) }
+        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(listOf("\u00dcber die App", "Nach Updates suchen", "Bildnachweis / Lizenz App-Icon")))
+        click(sheet, "Bildnachweis / Lizenz App-Icon")
+        assertTrue(texts(sheet).toString(), texts(sheet).any { it.startsWith("\u201eLighthouse SVG Vector\u201c") } && "Lizenz anzeigen" in texts(sheet))
+    }
 }
