@@ -18,6 +18,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 object ActionButtonComposable {
+    /** A row with [icon], [label] and [description] (the export sheet's format buttons); a tap calls [onClick]. */
+    @Composable
+    operator fun invoke(icon: ImageVector, label: String, description: String, onClick: () -> Unit) =
+        SettingsRow(icon, MaterialTheme.colorScheme.primary, label, description, onClick)
+
     /** A rounded note in [containerColor] with [icon] and [text] (LoginContent: mail sent, error). */
     @Composable
     fun StatusMessage(text: String, containerColor: Color, contentColor: Color, icon: ImageVector) {

@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import app.dispatch2.LighthouseActionLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -57,8 +58,9 @@ import kotlinx.coroutines.launch
  * button (DialogButtons.signOutButton, SignOutCoroutine); below the settings card the backup rows
  * (SettingsDestructiveCard: BackupWriter / VisitBackupRestorer through BackupRestoreAction, the
  * restore dialog and the outcome dialog ResultMessageContent) and the export rows (SettingsExportCard:
- * the sector map through ExportSectorsJob; the visits' format sheet, SheetOrVisibilityLambda, is not
- * in the build, so "Besuche exportieren" opens nothing yet). An admin's profile (Profile.isAdmin, the
+ * the sector map through ExportSectorsJob; the visits' format sheet SheetOrVisibilityLambda, whose
+ * choice LighthouseActionLambda 3 hands to that format's document request, and the chosen document
+ * to ExportFormatCallback). An admin's profile (Profile.isAdmin, the
  * profiles row's is_admin) also holds the settings option SettingsCardAdmin, which opens the
  * Admin-Bereich ([onAdminClick]).
  */
@@ -98,6 +100,12 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
     val sectorLauncher = d.i(rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument(ExportFormat.KML.mimeType)) { uri ->
         if (uri != null) exportViewModel.viewModelScope.launch(block = ExportSectorsJob(exportViewModel, context, uri))
     })
+    val visitsLaunchers = ExportFormat.entries.mapIndexed { kind, format ->
+        rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument(format.mimeType)) { uri ->
+            ExportFormatCallback(userId, exportViewModel, context, kind).invoke(uri)
+        }
+    }
+    val showExportSheet = remember { mutableStateOf(false) }
     val showRestoreDialog = remember { mutableStateOf(false) }
     val showAbout = remember { mutableStateOf(false) }
     val version = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0).versionName }
@@ -123,7 +131,7 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
         }
         EinstellungsKarte { SettingsDestructiveCard(ExportAction(backupLauncher, 1)::invoke) { showRestoreDialog.value = true } }
         Spacer(Modifier.height(16.dp))
-        EinstellungsKarte { SettingsExportCard({}, ExportAction(sectorLauncher, 2)::invoke) }
+        EinstellungsKarte { SettingsExportCard({ showExportSheet.value = true }, ExportAction(sectorLauncher, 2)::invoke) }
         Spacer(Modifier.height(16.dp))
         OutlinedButton(
             onClick = { viewModel.viewModelScope.launch { SignOutCoroutine(context).invoke(this) } },
@@ -178,6 +186,12 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
                 TextButton({ viewModel.resultState.value = null }) { DialogButtons.confirmButton.invoke(this, D0.p_2.wrap(currentComposer), 0) }
             },
         )
+    }
+    if (showExportSheet.value) {
+        val onExport = LighthouseActionLambda(visitsLaunchers[0], visitsLaunchers[1], visitsLaunchers[2], showExportSheet, 3)
+        ModalBottomSheet(onDismissRequest = { showExportSheet.value = false }) {
+            SheetOrVisibilityLambda(0) { format -> onExport(format) }(this)
+        }
     }
     if (showAbout.value) {
         val checking = remember { mutableStateOf(false) }

@@ -35,7 +35,7 @@ internal fun SheetOrVisibilityLambda(
                 // Every format gets the same icon from IconLibrary.
                 val icon = IconLibrary.icon()
                 val label = format.label
-                val description = format.description
+                val description = format.beschreibung
                 ActionButtonComposable(icon, label, description) { onExport(format) }
             }
         }

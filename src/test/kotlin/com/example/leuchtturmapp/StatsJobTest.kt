@@ -136,4 +136,23 @@ class StatsJobTest {
         val kml = file.readText()
         assertTrue(kml, kml.contains("<Placemark>") && kml.contains("Westerheversand") && kml.contains("<Polygon>") && kml.contains("Oc(3) WR 15s"))
     }
+
+    @Test
+    fun theVisitsAreExportedInTheFormatPicked() {
+        val app = userWithVisit("export@example.org")
+        val activity = start()
+        val view = activity.window.decorView
+        openProfile(view)
+        val file = File(app.filesDir, "cyvevan_besuche_${LocalDate.now()}.gpx")
+        val uri = Uri.parse("content://documents/besuche.gpx")
+        Shadows.shadowOf(app.contentResolver).registerOutputStreamSupplier(uri) { file.outputStream() }
+        click(view, "Besuche exportieren")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(listOf("Besuche exportieren als \u2026", "CSV", "GPX", "KML")))
+        click(sheet, "GPX")
+        assertEquals(file.name, answerDocumentRequest(activity, uri).getStringExtra(Intent.EXTRA_TITLE))
+        waitFor(view) { file.exists() && file.readText().contains("</gpx>") }
+        val gpx = file.readText()
+        assertTrue(gpx, gpx.contains("<wpt") && gpx.contains("Westerheversand"))
+    }
 }
