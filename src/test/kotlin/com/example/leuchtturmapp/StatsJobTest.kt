@@ -67,6 +67,17 @@ class StatsJobTest {
         return request.intent
     }
 
+    /** Clicks [label] on [page] and answers the document request that follows with a file named [name]; its text once it holds [end]. */
+    private fun exported(activity: Activity, page: View, label: String, name: String, end: String): String {
+        val file = File(activity.filesDir, name)
+        val uri = Uri.parse("content://documents/$name")
+        Shadows.shadowOf(activity.application.contentResolver).registerOutputStreamSupplier(uri) { file.outputStream() }
+        click(page, label)
+        assertEquals(name, answerDocumentRequest(activity, uri).getStringExtra(Intent.EXTRA_TITLE))
+        waitFor(activity.window.decorView) { file.exists() && file.readText().contains(end) }
+        return file.readText()
+    }
+
     /** The top bar's account icon (the last unlabelled button at the top) opens the Profil page. */
     private fun openProfile(view: View) {
         root(view).semanticsOwner.getAllSemanticsNodes(true).filter {
@@ -127,32 +138,20 @@ class StatsJobTest {
         val activity = start()
         val view = activity.window.decorView
         openProfile(view)
-        val file = File(app.filesDir, "cyvevan_sektoren.kml")
-        val uri = Uri.parse("content://documents/sektoren.kml")
-        Shadows.shadowOf(app.contentResolver).registerOutputStreamSupplier(uri) { file.outputStream() }
-        click(view, "Sektoren-Karte exportieren")
-        assertEquals(file.name, answerDocumentRequest(activity, uri).getStringExtra(Intent.EXTRA_TITLE))
-        waitFor(view) { file.exists() && file.readText().contains("</kml>") }
-        val kml = file.readText()
+        val kml = exported(activity, view, "Sektoren-Karte exportieren", "cyvevan_sektoren.kml", "</kml>")
         assertTrue(kml, kml.contains("<Placemark>") && kml.contains("Westerheversand") && kml.contains("<Polygon>") && kml.contains("Oc(3) WR 15s"))
     }
 
     @Test
     fun theVisitsAreExportedInTheFormatPicked() {
-        val app = userWithVisit("export@example.org")
+        userWithVisit("export@example.org")
         val activity = start()
         val view = activity.window.decorView
         openProfile(view)
-        val file = File(app.filesDir, "cyvevan_besuche_${LocalDate.now()}.gpx")
-        val uri = Uri.parse("content://documents/besuche.gpx")
-        Shadows.shadowOf(app.contentResolver).registerOutputStreamSupplier(uri) { file.outputStream() }
         click(view, "Besuche exportieren")
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(texts(sheet).toString(), texts(sheet).containsAll(listOf("Besuche exportieren als \u2026", "CSV", "GPX", "KML")))
-        click(sheet, "GPX")
-        assertEquals(file.name, answerDocumentRequest(activity, uri).getStringExtra(Intent.EXTRA_TITLE))
-        waitFor(view) { file.exists() && file.readText().contains("</gpx>") }
-        val gpx = file.readText()
+        val gpx = exported(activity, sheet, "GPX", "cyvevan_besuche_${LocalDate.now()}.gpx", "</gpx>")
         assertTrue(gpx, gpx.contains("<wpt") && gpx.contains("Westerheversand"))
     }
 }
