@@ -8,9 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
@@ -79,7 +77,6 @@ class AccountJobTest {
     fun theNotificationSettingsStoreTheStreakReminderAndTheDailyInterval() {
         val app = app()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
         val view = start()
         signIn(view, "dora@example.org")
         assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Benachrichtigungen", "Neue Meldungen", "Streak-Erinnerung")))

@@ -14,10 +14,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import com.sun.net.httpserver.HttpServer
 import app.ui.SupabaseClientHolder
-import com.russhwolf.settings.SettingsInitializer
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.providers.builtin.Email
 import kotlinx.coroutines.runBlocking
@@ -39,10 +38,15 @@ object AppScreen {
     fun texts(view: View): List<String> =
         root(view).semanticsOwner.getAllSemanticsNodes(true).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** The app against the local backend, past the first-run onboarding, as MainActivity reads it. */
-    fun app() = RuntimeEnvironment.getApplication().also { app ->
+    /** The app against the local backend, started as Android starts it: the manifest's androidx.startup provider runs the
+     *  libraries' initializers (Robolectric creates no content provider by itself). */
+    fun startup(): Application = RuntimeEnvironment.getApplication().also {
         TestBackend.server
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.example.leuchtturmapp.androidx-startup")
+    }
+
+    /** The app against the local backend, past the first-run onboarding, as MainActivity reads it. */
+    fun app() = startup().also { app ->
         app.getSharedPreferences("onboarding_einstellungen", 0).edit().putBoolean("onboarding_abgeschlossen", true).commit()
     }
 

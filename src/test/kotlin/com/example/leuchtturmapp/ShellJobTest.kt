@@ -1,7 +1,6 @@
 package com.example.leuchtturmapp
 
 import android.view.View
-import androidx.startup.AppInitializer
 import com.example.leuchtturmapp.AppScreen.api
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
@@ -9,7 +8,6 @@ import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.waitFor
-import com.russhwolf.settings.SettingsInitializer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -44,9 +41,7 @@ class ShellJobTest {
     @Test
     fun aFirstRunShowsTheOnboardingUntilItIsFinished() {
         // the app as app() sets it up, but without the flag onboarding_abgeschlossen
-        val app = RuntimeEnvironment.getApplication()
-        TestBackend.server
-        AppInitializer.getInstance(app).initializeComponent(SettingsInitializer::class.java)
+        val app = AppScreen.startup()
         val view = start()
         assertTrue(texts(view).toString(), "Tour starten" in texts(view))
         click(view, "Tour starten")
