@@ -4,6 +4,7 @@ package app.ui
 
 import androidx.compose.animation.core.animateIntAsState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,11 +37,12 @@ fun setOpen(state: D0.c0_2, open: Boolean) {
 
 /**
  * The Home tab: the visited counter ("Sammlung ansehen"), the current rank with the rank sheet,
- * and the hero, Meer, Fluss and Bauart items of LazyListContent mode 0.
+ * the daily quiz's streak card (StartQuizButton; [onDailyQuiz] opens the quiz), and the hero,
+ * Meer, Fluss and Bauart items of LazyListContent mode 0.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun HomeScreen(onCollectionClick: () -> Unit, onRegionClick: (CoastRegion) -> Unit) {
+fun HomeScreen(onCollectionClick: () -> Unit, onRegionClick: (CoastRegion) -> Unit, onDailyQuiz: () -> Unit) {
     val context = LocalContext.current
     val repository = remember { CyvevanRepository(AppDatabase.getDatabase(context.applicationContext).cyvevanDao()) }
     val viewModel: CyvevanViewModel3 = viewModel(factory = CyvevanViewModelFactory(repository))
@@ -83,6 +85,9 @@ fun HomeScreen(onCollectionClick: () -> Unit, onRegionClick: (CoastRegion) -> Un
                 modifier = Modifier.padding(horizontal = 16.dp),
                 leadingIcon = { Icon(rank.icon.real, contentDescription = null) }
             )
+        }
+        item("tagesquiz") {
+            Box(Modifier.padding(horizontal = 16.dp)) { StartQuizButton(onDailyQuiz) }
         }
         LazyListContent(stats, covers, false, onRegionClick)(this)
     }

@@ -173,7 +173,7 @@ class PageScaffoldContent(
                     alertInfo as MutableState<QuizSortSettings>,
                 ),
             )
-            (selectedTab.value as Number).toInt() == 0 && !isPhoneShown(phoneShown) -> HomeScreen({ phoneShown.value = true }, { selectedTab.value = 1 })
+            (selectedTab.value as Number).toInt() == 0 && !isPhoneShown(phoneShown) -> HomeScreen({ phoneShown.value = true }, { selectedTab.value = 1 }, { searchFocused.value = true })
             (selectedTab.value as Number).toInt() == 1 -> lighthouseScreen(
                 onCyvevanClick = { selectedLighthouse.value = it }, onDetailModeChange = { fullscreen.value = it }
             )

@@ -16,13 +16,17 @@ import com.example.leuchtturmapp.AppScreen.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
+/** The tests share one process and its streak store: the one that solves the quiz goes last. */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class QuizJobTest {
     private val regions = listOf("Nordsee", "Ostsee", "Elbe", "Weser")
 
@@ -60,10 +64,21 @@ class QuizJobTest {
     }
 
     @Test
-    fun theDailyQuizAsks20QuestionsAndItsEndCountsTheStreak() {
+    fun aTheStreakReminderOpensTheDailyQuiz() {
         lighthousesInTheDao()
         val view = startFromStreakReminder()
         assertTrue(texts(view).toString(), "Tägliches Quiz" in texts(view))
+        assertTrue(texts(view).toString(), texts(view).any { it.endsWith("1 / 20") })
+    }
+
+    @Test
+    fun bHomesStreakCardStartsTheDailyQuizOf20QuestionsAndItsEndCountsTheStreak() {
+        lighthousesInTheDao()
+        val view = start()
+        waitFor(view) { "Tägliches Quiz · 20 Fragen" in texts(view) }
+        assertTrue(texts(view).toString(), "Starte deine Streak" in texts(view))
+        click(view, "Starten")
+        waitFor(view) { "Tägliches Quiz" in texts(view) }
         assertTrue(texts(view).toString(), texts(view).any { it.endsWith("1 / 20") })
         for (i in 1..20) {
             answerSomething(view)
