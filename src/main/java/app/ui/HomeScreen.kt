@@ -37,8 +37,8 @@ fun setOpen(state: D0.c0_2, open: Boolean) {
 
 /**
  * The Home tab: the visited counter ("Sammlung ansehen"), the current rank with the rank sheet,
- * the daily quiz's streak card (StartQuizButton; [onDailyQuiz] opens the quiz), and the hero,
- * Meer, Fluss and Bauart items of LazyListContent mode 0.
+ * the hero, Meer, Fluss and Bauart items of LazyListContent mode 0, and the daily quiz's streak
+ * card (StartQuizButton; [onDailyQuiz] opens the quiz).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -86,10 +86,10 @@ fun HomeScreen(onCollectionClick: () -> Unit, onRegionClick: (CoastRegion) -> Un
                 leadingIcon = { Icon(rank.icon.real, contentDescription = null) }
             )
         }
+        LazyListContent(stats, covers, false, onRegionClick)(this)
         item("tagesquiz") {
             Box(Modifier.padding(horizontal = 16.dp)) { StartQuizButton(onDailyQuiz) }
         }
-        LazyListContent(stats, covers, false, onRegionClick)(this)
     }
     if (rankSheet.value == true) {
         ModalBottomSheet(onDismissRequest = { setOpen(rankSheet, false) }, content = rankSheetContent(rank, colors, visited))

@@ -89,6 +89,19 @@ object AppScreen {
         }
     }
 
+    /** Scrolls the page's list down until it shows [label] (a list composes only the rows in view). */
+    fun scrollTo(view: View, label: String) {
+        repeat(20) {
+            if (label in texts(view)) return
+            root(view).semanticsOwner.getAllSemanticsNodes(true).first { it.config.contains(SemanticsActions.ScrollBy) }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            repeat(10) {
+                (root(view) as View).requestLayout()
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            }
+        }
+    }
+
     /** Types [text] into the [field]th text field shown. */
     fun type(view: View, field: Int, text: String) {
         root(view).semanticsOwner.getAllSemanticsNodes(true).filter { it.config.contains(SemanticsActions.SetText) }[field]

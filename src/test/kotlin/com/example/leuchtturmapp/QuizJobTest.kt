@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
+import com.example.leuchtturmapp.AppScreen.scrollTo
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.waitFor
@@ -75,7 +76,7 @@ class QuizJobTest {
     fun bHomesStreakCardStartsTheDailyQuizOf20QuestionsAndItsEndCountsTheStreak() {
         lighthousesInTheDao()
         val view = start()
-        waitFor(view) { "Tägliches Quiz · 20 Fragen" in texts(view) }
+        scrollTo(view, "Tägliches Quiz · 20 Fragen")
         assertTrue(texts(view).toString(), "Starte deine Streak" in texts(view))
         click(view, "Starten")
         waitFor(view) { "Tägliches Quiz" in texts(view) }
