@@ -71,7 +71,7 @@ class ShellJobTest {
 
     @Test
     fun dANewerVersionOnTheUpdateServerIsOfferedAndDownloaded() {
-        val app = app()
+        app()
         val server = api("updates.url", mapOf(
             "/version.json" to """{"versionCode":99,"versionName":"9.9","apk":"leuchtturm-9.9.apk","aenderungen":"Neue Karten"}""",
             "/leuchtturm-9.9.apk" to "APK 9.9"
@@ -80,12 +80,14 @@ class ShellJobTest {
         try {
             val view = start()
             waitFor(view) { ShadowDialog.getLatestDialog()?.isShowing == true }
-            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            // the earlier tests' activities are still there and show the offer too: the file goes to the cache of the dialog's app
+            val shown = ShadowDialog.getLatestDialog()
+            val dialog = shown.window!!.decorView
             assertTrue(texts(dialog).toString(), texts(dialog).containsAll(listOf("Update verfügbar", "Version 9.9 ist da.", "Neue Karten")))
             click(dialog, "Herunterladen")
             waitFor(dialog) { "Installieren" in texts(dialog) }
             assertTrue(texts(dialog).toString(), "Installieren" in texts(dialog))
-            assertEquals("APK 9.9", File(app.cacheDir, "updates/update.apk").readText())
+            assertEquals("APK 9.9", File(shown.context.cacheDir, "updates/update.apk").readText())
         } finally {
             server.stop(0)
         }
