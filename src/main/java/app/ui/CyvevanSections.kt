@@ -20,9 +20,17 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.example.leuchtturmapp.AnnouncementRepository
+import com.example.leuchtturmapp.AppDatabase
+import com.example.leuchtturmapp.BfsAnnouncement
 import com.example.leuchtturmapp.Cyvevan
 
 /** A detail section: [title], then the rows of [entries] that have a value (nothing when none has); a tap calls [onClick]. */
@@ -138,14 +146,28 @@ fun GallerySection(cyvevan: Cyvevan, onClick: Function0<*>) {
     }
 }
 
-/** The detail page of [cyvevan]: its header, the visit card of user [userId], and every section, scrolling; back calls [onBack] (DetailScreen and CyvevanPage hand on here). */
+/**
+ * The detail page of [cyvevan]: its header, the visit card of user [userId], its light status with
+ * its fire sectors (from Room), its Meldungen (LoadAnnouncementsCoroutine2; a tap calls
+ * [onAnnouncementClick]), and every section, scrolling; back calls [onBack] (DetailScreen and
+ * CyvevanPage hand on here).
+ */
 @Composable
-fun CyvevanDetailPage(cyvevan: Cyvevan, onBack: Function0<*>, userId: String? = null, onPegelClick: (Cyvevan) -> Unit = {}) {
+fun CyvevanDetailPage(
+    cyvevan: Cyvevan, onBack: Function0<*>, userId: String? = null, onPegelClick: (Cyvevan) -> Unit = {},
+    onAnnouncementClick: (BfsAnnouncement) -> Unit = {},
+) {
     BackHandler { onBack() }
+    val context = LocalContext.current
+    val sectors = remember(cyvevan.id) { AppDatabase.getDatabase(context.applicationContext).sektorDao().observeByCyvevan(cyvevan.id) }
+        .collectAsState(emptyList()).value
+    val meldungen = remember(cyvevan.id) { mutableStateOf(emptyList<BfsAnnouncement>()) }
+    LaunchedEffect(cyvevan.id) { LoadAnnouncementsCoroutine2(AnnouncementRepository(), mutableStateOf(cyvevan), null, meldungen).invokeSuspend() }
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         CyvevanScrollHeader(cyvevan)
         VisitSection(cyvevan, userId)
-        showLeuchtstatus(cyvevan, {}, emptyList())
+        showLeuchtstatus(cyvevan, {}, sectors)
+        AnnouncementList(meldungen.value, onAnnouncementClick)
         PegelSection(cyvevan, onPegelClick)
         GallerySection(cyvevan) {}
         OverviewSection(cyvevan) {}

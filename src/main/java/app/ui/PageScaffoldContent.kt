@@ -119,7 +119,7 @@ class PageScaffoldContent(
             pegelLighthouse != null -> PegelScreen(0, composer, pegelLighthouse)
             getSelectedLighthouse(selectedLighthouse) != null -> CyvevanDetailPage(
                 getSelectedLighthouse(selectedLighthouse)!!, { selectedLighthouse.value = null }, (currentUser.value as x6.l_2?)?.g?.i,
-                onPegelClick = { downloadLighthouse.value = it }
+                onPegelClick = { downloadLighthouse.value = it }, onAnnouncementClick = { selectedAnnouncement.value = it },
             )
             isPhoneShown(phoneShown) -> CollectionScreen(
                 Category.GESAMT_BESUCHT, (currentUser.value as x6.l_2?)?.g?.i.orEmpty(), { selectedLighthouse.value = it }

@@ -73,6 +73,26 @@ class DetailJobTest {
     }
 
     @Test
+    fun theDetailPageShowsTheLightsSectorsAndItsMeldungen() {
+        val app = app()
+        runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("ft", "Falshöft", "f.jpg", status = "In Betrieb", adresse = "54.7806, 10.0111")) }
+        // the start's sync brings the backend's sectors into Room
+        TestBackend.server.insert("feuer_sektoren", buildJsonObject {
+            put("id", "ft1"); put("cyvevan_id", "ft"); put("kennung", "Oc(2) WRG 12s"); put("grad_von", 140.0); put("grad_bis", 266.0); put("farbe", "weiss")
+        })
+        TestBackend.server.insert("bfs_announcements", buildJsonObject {
+            put("id", "ft-m"); put("lighthouse_id", "ft"); put("category", "ausfall"); put("title", "Feuer Falshöft gelöscht"); put("description", "Feuer aus")
+            put("valid_from", "2020-01-01T00:00:00Z"); put("is_active", true)
+        })
+        online(app)
+        val view = start()
+        search(view, "Falshöft")
+        click(view, "Falshöft")
+        waitFor(view) { "Ausfall" in texts(view) && texts(view).any { "Oc(2) WRG 12s" in it } }
+        assertTrue(texts(view).toString(), "Ausfall" in texts(view) && texts(view).any { "Oc(2) WRG 12s" in it })
+    }
+
+    @Test
     fun aVisitedLighthouseGetsASighting() {
         val app = app()
         runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("ls", "Staberhuk", "d.jpg", status = "In Betrieb")) }
