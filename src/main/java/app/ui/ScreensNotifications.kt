@@ -45,22 +45,23 @@ import app.reminder.ReminderActions
 fun NotificationSettings(backgroundGranted: Boolean) {
     val context = LocalContext.current
     val pushEnabled = remember { D0.c0_2(mutableStateOf(NotificationHelper.enabledState.value)) }
-    val nearbyOn = remember { D0.c0_2(mutableStateOf(NearbyAlerts.isEnabled(context))) }
-    val streakOn = remember { D0.c0_2(mutableStateOf(DailyNotifications.isEnabled(context, NotificationKind.STREAK))) }
-    val anniversaryOn = remember { D0.c0_2(mutableStateOf(DailyNotifications.isEnabled(context, NotificationKind.JAHRESTAG))) }
-    val lighthouseOfDayOn = remember { D0.c0_2(mutableStateOf(DailyNotifications.isEnabled(context, NotificationKind.CYVEVAN_DES_TAGES))) }
-    val interval = remember { D0.c0_2(mutableStateOf(DailyNotifications.interval(context))) }
+    // What the rows show is read from the stores, and read anew whenever a switch's action stores a setting.
+    val stored = remember(context) {
+        listOf<() -> Any?>(
+            { NearbyAlerts.isEnabled(context) },
+            { DailyNotifications.isEnabled(context, NotificationKind.STREAK) },
+            { DailyNotifications.isEnabled(context, NotificationKind.JAHRESTAG) },
+            { DailyNotifications.isEnabled(context, NotificationKind.CYVEVAN_DES_TAGES) },
+            { DailyNotifications.interval(context) },
+        ).map { read -> D0.c0_2(mutableStateOf(read())) to read }
+    }
+    val (nearbyOn, streakOn, anniversaryOn, lighthouseOfDayOn, interval) = stored.map { it.first }
     val backgroundHint = remember { D0.c0_2(mutableStateOf(false)) }
     val intervalDialog = remember { D0.c0_2(mutableStateOf(false)) }
     LaunchedEffect(Unit) { NotificationHelper.enabledState.collect { pushEnabled.value = it } }
-    // The switches' actions store their settings; the rows follow what is stored.
     DisposableEffect(context) {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ ->
-            nearbyOn.value = NearbyAlerts.isEnabled(context)
-            streakOn.value = DailyNotifications.isEnabled(context, NotificationKind.STREAK)
-            anniversaryOn.value = DailyNotifications.isEnabled(context, NotificationKind.JAHRESTAG)
-            lighthouseOfDayOn.value = DailyNotifications.isEnabled(context, NotificationKind.CYVEVAN_DES_TAGES)
-            interval.value = DailyNotifications.interval(context)
+            stored.forEach { (state, read) -> state.value = read() }
         }
         val stores = listOf(DailyNotifications.PREFS, NearbyAlerts.PREFS).map { context.getSharedPreferences(it, Context.MODE_PRIVATE) }
         stores.forEach { it.registerOnSharedPreferenceChangeListener(listener) }
