@@ -3,13 +3,20 @@
 package app.ui
 
 import androidx.compose.animation.core.animateIntAsState
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.BarChart
+import androidx.compose.material.icons.filled.CalendarMonth
+import androidx.compose.material.icons.filled.History
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -38,11 +45,15 @@ fun setOpen(state: D0.c0_2, open: Boolean) {
 /**
  * The Home tab: the visited counter ("Sammlung ansehen"), the current rank with the rank sheet,
  * the hero, Meer, Fluss and Bauart items of LazyListContent mode 0, and the daily quiz's streak
- * card (StartQuizButton; [onDailyQuiz] opens the quiz).
+ * card (StartQuizButton; [onDailyQuiz] opens the quiz). Chips beside the rank open Meine Statistiken
+ * ([onStatsClick]), Zuletzt besucht ([onRecentClick]) and the Besuchskalender ([onCalendarClick]).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun HomeScreen(onCollectionClick: () -> Unit, onRegionClick: (CoastRegion) -> Unit, onDailyQuiz: () -> Unit) {
+fun HomeScreen(
+    onCollectionClick: () -> Unit, onRegionClick: (CoastRegion) -> Unit, onDailyQuiz: () -> Unit,
+    onStatsClick: () -> Unit, onRecentClick: () -> Unit, onCalendarClick: () -> Unit,
+) {
     val context = LocalContext.current
     val repository = remember { CyvevanRepository(AppDatabase.getDatabase(context.applicationContext).cyvevanDao()) }
     val viewModel: CyvevanViewModel3 = viewModel(factory = CyvevanViewModelFactory(repository))
@@ -79,12 +90,32 @@ fun HomeScreen(onCollectionClick: () -> Unit, onRegionClick: (CoastRegion) -> Un
             )
         }
         item("rang") {
-            AssistChip(
-                onClick = { setOpen(rankSheet, true) },
-                label = { Text(rank.title) },
-                modifier = Modifier.padding(horizontal = 16.dp),
-                leadingIcon = { Icon(rank.icon.real, contentDescription = null) }
-            )
+            // beside the rank, chips of the same kind open Meine Statistiken, Zuletzt besucht and the Besuchskalender
+            Row(Modifier.horizontalScroll(rememberScrollState())) {
+                AssistChip(
+                    onClick = { setOpen(rankSheet, true) },
+                    label = { Text(rank.title) },
+                    modifier = Modifier.padding(horizontal = 16.dp),
+                    leadingIcon = { Icon(rank.icon.real, contentDescription = null) }
+                )
+                AssistChip(
+                    onClick = onStatsClick,
+                    label = { Text("Meine Statistiken") },
+                    leadingIcon = { Icon(Icons.Filled.BarChart, contentDescription = null) }
+                )
+                AssistChip(
+                    onClick = onRecentClick,
+                    label = { Text("Zuletzt besucht") },
+                    modifier = Modifier.padding(start = 8.dp),
+                    leadingIcon = { Icon(Icons.Filled.History, contentDescription = null) }
+                )
+                AssistChip(
+                    onClick = onCalendarClick,
+                    label = { Text("Besuchskalender") },
+                    modifier = Modifier.padding(horizontal = 8.dp),
+                    leadingIcon = { Icon(Icons.Filled.CalendarMonth, contentDescription = null) }
+                )
+            }
         }
         LazyListContent(stats, covers, false, onRegionClick)(this)
         item("tagesquiz") {

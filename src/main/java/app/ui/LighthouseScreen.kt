@@ -851,6 +851,7 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             && !isCompassActive(compassActive) && !(mapLayersOpen.value as Boolean) && shareLighthouse.value == null
             && !isPhoneShown(phoneShown) && !isSaveEnabled(saveEnabled) && !isShareEnabled(shareEnabled)
             && !isSearchFocused(searchFocused) && !isAlertActive(alertActive) && !isOnlyOpen(onlyOpen)
+            && !(uploadShown.value as Boolean)
             && selectedAnnouncement.value == null && getSelectedLighthouse(selectedLighthouse) == null
             && !isDownloading(downloading) && downloadLighthouse.value == null && !isSettingsOpen(settingsOpen)
             && !isRouteActive(routeActive) && gameMode.value == null && !isDarkMapStyle(darkMapStyle)

@@ -595,7 +595,8 @@ fun regionGroupedList(
     filteredLighthouses: List<Cyvevan>,
     selectedIds: Set<String>,
     filtered: Boolean,
-    onClick: (CoastRegion) -> Unit
+    onClick: (CoastRegion) -> Unit,
+    onIslandsClick: () -> Unit
 ) {
     // Per region: number of (filtered) lighthouses and how many of them were visited.
     val stats = remember(filteredLighthouses, selectedIds) {
@@ -651,6 +652,8 @@ fun regionGroupedList(
                 onClick = { onClick(reg) }
             )
         }
+        // „Inseln“: the lighthouses by island (the shell's islands page), a row of the list's own kind
+        item { pinBar("Inseln", "Leuchttürme nach Inseln", null, onIslandsClick) }
     }
 }
 
@@ -854,7 +857,8 @@ fun lighthouseCard(
 @Composable
 fun lighthouseScreen(
     onCyvevanClick: (Cyvevan) -> Unit,
-    onDetailModeChange: (Boolean) -> Unit
+    onDetailModeChange: (Boolean) -> Unit,
+    onIslandsClick: () -> Unit = {}
 ) {
     val context = LocalContext.current
     val repository = remember {
@@ -932,7 +936,8 @@ fun lighthouseScreen(
             filteredLighthouses = filteredLighthouses,
             selectedIds = visitedIds,
             filtered = filterActive,
-            onClick = { selectedRegion.value = it }
+            onClick = { selectedRegion.value = it },
+            onIslandsClick = onIslandsClick
         )
     } else {
         // Region view works on the already filtered list, so counts there match the filters.

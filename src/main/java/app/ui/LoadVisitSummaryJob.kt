@@ -1,6 +1,17 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.SightingDto
 import com.example.leuchtturmapp.VisitDto
@@ -64,4 +75,21 @@ private suspend fun loadVisitSummaryJob(
 
   // The sort is stable, so ties keep visit order.
   visitSummariesState.value = restartedSightings.sortedByDescending { it.anzahl }
+}
+
+/**
+ * „Zuletzt besucht“ (the shell's saveEnabled): the visited lighthouses, each with its days there and the last of
+ * them, most often seen first (the summaries of [loadVisitSummaryJob]), as [recentSightings] numbers them; a row
+ * opens its lighthouse.
+ */
+@Composable
+fun RecentlyVisitedScreen(userId: String?, lighthouses: List<Cyvevan>, onCyvevanClick: (Cyvevan) -> Unit) {
+  val visitedIds by VisitedStore.visitedIds.collectAsState()
+  val summaries = remember { mutableStateOf(emptyList<VisitSummary>()) }
+  LaunchedEffect(userId, visitedIds, lighthouses) { loadVisitSummaryJob(userId, visitedIds, lighthouses, summaries) }
+  Column(Modifier.verticalScroll(rememberScrollState())) {
+    recentSightings(
+      MaterialTheme.colorScheme, summaries.value.map { RecentSighting(it.cyvevan, it.anzahl, it.zuletzt) }, emptyList(), DATE_FORMAT,
+    ) { onCyvevanClick(it.lighthouse) }
+  }
 }

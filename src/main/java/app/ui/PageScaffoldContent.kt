@@ -1,11 +1,14 @@
 package app.ui
 
 import android.content.Context
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.dispatch.UiHelpers
 import app.util.LeuchttuermeOhneBildScreen
 import app.util.PegelScreen
@@ -112,8 +115,14 @@ class PageScaffoldContent(
         selectedLighthouse.value = getLighthouses(lighthouses).firstOrNull { it.id == id }
     }
 
+    /** The page's opener: a StateSetter kind that writes true into [state] (R8 kept them; the lost MainContent built them). */
+    @Suppress("UNCHECKED_CAST")
+    private fun opener(state: D0.c0_2, kind: Int) = StateSetter(state, kind) as () -> Unit
+
     private val content: @Composable () -> Unit = {
         val composer = D0.p_2.wrap(currentComposer)
+        // the category that Meine Statistiken opened (its collection shows); gone when the page closes
+        val statsCategory = remember(isAlertActive(alertActive)) { mutableStateOf<Category?>(null) }
         val pegelLighthouse = downloadLighthouse.value as Cyvevan?
         when {
             pegelLighthouse != null -> PegelScreen(0, composer, pegelLighthouse)
@@ -128,8 +137,20 @@ class PageScaffoldContent(
             isShareEnabled(shareEnabled) -> CalendarContent(
                 (currentUser.value as x6.l_2?)?.g?.i, onCyvevanClick = { openLighthouse(it) }
             )
+            isSaveEnabled(saveEnabled) -> RecentlyVisitedScreen(
+                (currentUser.value as x6.l_2?)?.g?.i, getLighthouses(lighthouses), { selectedLighthouse.value = it }
+            )
             isOnlyOpen(onlyOpen) -> AnnouncementsContent(false) { selectedAnnouncement.value = it as BfsAnnouncement }
-            isAlertActive(alertActive) -> StatsScreen((currentUser.value as x6.l_2?)?.g?.i.orEmpty(), {}, {}, StatsMode.GESAMT)
+            // Inseln; an island picked (uploadTarget) lists its lighthouses, and back returns to the islands
+            uploadShown.value == true -> IslandsScreen(
+                getLighthouses(lighthouses), uploadTarget.value as String?, { uploadTarget.value = it }, { selectedLighthouse.value = it }
+            )
+            // Meine Statistiken: a category opens its collection (back returns to the statistics), the rank the rank sheet
+            isAlertActive(alertActive) && statsCategory.value != null -> {
+                BackHandler { statsCategory.value = null }
+                CollectionScreen(statsCategory.value!!, (currentUser.value as x6.l_2?)?.g?.i.orEmpty(), { selectedLighthouse.value = it })
+            }
+            isAlertActive(alertActive) -> StatsPage((currentUser.value as x6.l_2?)?.g?.i.orEmpty()) { statsCategory.value = it }
             isNotified(notified) -> LeuchttuermeOhneBildScreen(action { detailLighthouse.value = it }, composer, 0)
             getFocusedLighthouse(editLighthouse) != null -> SectorScreen(
                 getFocusedLighthouse(editLighthouse)!!,
@@ -173,9 +194,13 @@ class PageScaffoldContent(
                     alertInfo as MutableState<QuizSortSettings>,
                 ),
             )
-            (selectedTab.value as Number).toInt() == 0 && !isPhoneShown(phoneShown) -> HomeScreen({ phoneShown.value = true }, { selectedTab.value = 1 }, { searchFocused.value = true })
+            (selectedTab.value as Number).toInt() == 0 && !isPhoneShown(phoneShown) -> HomeScreen(
+                { phoneShown.value = true }, { selectedTab.value = 1 }, { searchFocused.value = true },
+                opener(alertActive, 12), opener(saveEnabled, 13), opener(shareEnabled, 15),
+            )
             (selectedTab.value as Number).toInt() == 1 -> lighthouseScreen(
-                onCyvevanClick = { selectedLighthouse.value = it }, onDetailModeChange = { fullscreen.value = it }
+                onCyvevanClick = { selectedLighthouse.value = it }, onDetailModeChange = { fullscreen.value = it },
+                onIslandsClick = opener(uploadShown, 18),
             )
             (selectedTab.value as Number).toInt() == 2 -> UiHelpers.CyvevanScreen(onCyvevanClick = { openLighthouse(it) })
             (selectedTab.value as Number).toInt() == 3 -> NearbyScreen(onCyvevanClick = { selectedLighthouse.value = it })

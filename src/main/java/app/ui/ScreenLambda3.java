@@ -166,7 +166,8 @@ public final /* synthetic */ class ScreenLambda3 implements Function2 {
             }
             case 9: {
                 n2 = D0.c_2.C(this.val$$changed | 1);
-                LighthouseScreensKt.lighthouseScreen((Function1)this.val$label, (Function1)this.val$node, composer, n2);
+                // onIslandsClick takes its default (the 4 in the default mask)
+                LighthouseScreensKt.lighthouseScreen((Function1)this.val$label, (Function1)this.val$node, null, composer, n2, 4);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -32,14 +32,17 @@ import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.Waves
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -141,6 +144,25 @@ fun StatsScreen(userId: String, onCategoryClick: (Category) -> Unit, onShowRanks
                 CategoryCard(category, stats.getValue(category)) { onCategoryClick(category) }
             }
         }
+    }
+}
+
+/**
+ * „Meine Statistiken“, wie die Hülle sie zeigt: [StatsScreen]; ein Tipp auf den Rang öffnet die Übersicht der
+ * Ränge, wie der Rang-Chip auf Home.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun StatsPage(userId: String, onCategoryClick: (Category) -> Unit) {
+    val rankSheet = remember { D0.c0_2(mutableStateOf(false)) }
+    StatsScreen(userId, onCategoryClick, { setOpen(rankSheet, true) }, StatsMode.GESAMT)
+    if (rankSheet.value == true) {
+        val (lighthouses, visits) = rememberStatsData(userId)
+        val visited = Category.GESAMT_BESUCHT.statistic(lighthouses, visits).fulfilled
+        ModalBottomSheet(
+            onDismissRequest = { setOpen(rankSheet, false) },
+            content = rankSheetContent(rankFor(visited), MaterialTheme.colorScheme, visited),
+        )
     }
 }
 
