@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** The pages that Home's chips and Entdecken's "Inseln" row open, each reached by taps from the start. */
@@ -32,10 +33,13 @@ class PagesJobTest {
         TestBackend.server.insert("visits", buildJsonObject {
             put("user_id", userId); put("lighthouse_id", "wh"); put("visited_at", "2025-06-01"); put("visited_until", "2025-06-03")
         })
+        return start().also { waitFor(it.window.decorView) { "Cyvevan besucht" in texts(it.window.decorView) } }
+    }
+
+    private fun start(): Activity {
         AppScreen.reviveComposeDispatcher()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        waitFor(activity.window.decorView) { "Cyvevan besucht" in texts(activity.window.decorView) }
         return activity
     }
 
@@ -61,6 +65,12 @@ class PagesJobTest {
         back(activity)
         waitFor(view) { "Sammlung ansehen \u2192" in texts(view) }
         assertTrue(texts(view).toString(), "Sammlung ansehen \u2192" in texts(view))
+        // opened again, the statistics show (not the category); their rank opens the rank sheet
+        click(view, "Meine Statistiken")
+        waitFor(view) { "1 von 1 besucht" in texts(view) }
+        click(view, "Schiffsjunge")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(sheet).toString(), "Seefahrer-R\u00e4nge" in texts(sheet))
     }
 
     @Test
@@ -88,7 +98,8 @@ class PagesJobTest {
             dao.insert(Cyvevan("nr", "Norddorf", "f.jpg", status = "In Betrieb", insel = "Amrum"))
             dao.insert(Cyvevan("pw", "Pellworm", "g.jpg", status = "In Betrieb", insel = "Pellworm"))
         }
-        val view = AppScreen.start()
+        val activity = start()
+        val view = activity.window.decorView
         click(view, "Entdecken")
         scrollTo(view, "Inseln")
         click(view, "Inseln")
@@ -99,5 +110,8 @@ class PagesJobTest {
         scrollTo(view, "Norddorf")
         assertTrue(texts(view).toString(), "Amrum" in texts(view) && "Norddorf" in texts(view))
         assertFalse(texts(view).toString(), "Pellworm" in texts(view))
+        back(activity)
+        waitFor(view) { "0 / 1 besucht" in texts(view) }
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Inseln", "Pellworm")))
     }
 }
