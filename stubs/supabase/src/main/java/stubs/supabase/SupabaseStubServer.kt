@@ -13,6 +13,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -71,6 +72,10 @@ class SupabaseStubServer(port: Int = 0) : AutoCloseable {
 
     fun rows(table: String): List<JsonObject> = synchronized(tables) { table(table).toList() }
     fun insert(table: String, row: JsonObject) = synchronized(tables) { table(table).add(withId(table, row)) }
+    /** Fills the tables from a rows file: one JSON object, each key a table and its value the table's rows. */
+    fun load(file: java.io.File) = json.parseToJsonElement(file.readText()).jsonObject.forEach { (table, rows) ->
+        rows.jsonArray.forEach { insert(table, it.jsonObject) }
+    }
     fun lastOtp(email: String): String? = otps[email]
     fun lastAuthCode(email: String): String? = authCodes[email]
 
@@ -463,10 +468,11 @@ class SupabaseStubServer(port: Int = 0) : AutoCloseable {
     }
 
     companion object {
-        /** Starts a server for manual runs: `SupabaseStubServer [port]`, then run the app with -Dsupabase.url=<printed url>. */
+        /** Starts a server for manual runs: `SupabaseStubServer [port] [rows file]`, then run the app with -Dsupabase.url=<printed url>. */
         @JvmStatic
         fun main(args: Array<String>) {
             val server = SupabaseStubServer(args.firstOrNull()?.toInt() ?: 0)
+            args.getOrNull(1)?.let { server.load(java.io.File(it)) }
             println(server.url)
             Thread.currentThread().join()
         }
