@@ -2,9 +2,9 @@ package app.ui;
 
 /**
  * Download state that carries its progress value; two instances are equal when their values are
- * equal.
+ * equal. (The interface it implemented is lost; DownloadState is now the update's download class.)
  */
-public final class RunningProgress implements DownloadState {
+public final class RunningProgress {
     public final float fortschritt;
 
     @Override
