@@ -18,7 +18,7 @@ internal class AnnouncementListMapper(val items: List<BfsAnnouncement>, val mode
         null,
         { null },
       ) { index ->
-        ListItemContent(items, index)
+        AnnouncementItem(items[index], null, null)
       }
     }
     else -> {
