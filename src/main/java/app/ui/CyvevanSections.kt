@@ -169,6 +169,7 @@ fun CyvevanDetailPage(
         showLeuchtstatus(cyvevan, {}, sectors)
         AnnouncementList(meldungen.value, onAnnouncementClick)
         PegelSection(cyvevan, onPegelClick)
+        WeatherSection(cyvevan)
         GallerySection(cyvevan) {}
         OverviewSection(cyvevan) {}
         TechnicalSection(cyvevan) {}
