@@ -4,6 +4,8 @@
 package app.ui
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -26,7 +28,8 @@ fun ColumnScope.VisitSection(cyvevan: Cyvevan, userId: String?) {
     // VisitCard names this list of SightingDto a List<VisitDto?> (saveSightingCoroutine reads it as sightings).
     val sightings = remember(cyvevan.id, userId) { mutableStateOf<List<Any?>>(emptyList()) }
     val saving = remember { mutableStateOf(false) }
-    val confirmRemove = remember { mutableStateOf<String?>(null) }
+    // VisitToggleCallback sets it true when "Besucht" is switched off on a visit with sightings
+    val confirmRemove = remember { mutableStateOf<Any?>(null) }
     val sightingDay = remember { mutableStateOf(LocalDate.now()) }
     val dialog = remember { mutableStateOf<Any>(false) }
     val repository = remember { CombinedFlows() }
@@ -43,7 +46,23 @@ fun ColumnScope.VisitSection(cyvevan: Cyvevan, userId: String?) {
     }
     @Suppress("UNCHECKED_CAST")
     VisitCard(
-        visit.value != null, userId, sightings as MutableState<List<VisitDto?>>, visit, cyvevan, scope, saving, confirmRemove,
+        visit.value != null, userId, sightings as MutableState<List<VisitDto?>>, visit, cyvevan, scope, saving, confirmRemove.let { it as MutableState<String?> },
         repository, actions, sightingDay, dialog,
     )
+    // "Besuch entfernen?" with the count of sightings that go with it (SectorDialogContent kind 1); its confirm does what ResetStateAction3 kind 3 does
+    if (confirmRemove.value == true && userId != null) {
+        AlertDialog(
+            onDismissRequest = { confirmRemove.value = false },
+            title = ScreenComposables.lambdaD as @Composable () -> Unit,
+            text = { @Suppress("UNCHECKED_CAST") SectorDialogContent(cyvevan, sightings as MutableState<Any?>, 1)() },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmRemove.value = false
+                    @Suppress("UNCHECKED_CAST")
+                    saveVisit(userId, cyvevan, scope, visit as MutableState<Any?>, sightings as MutableState<Any?>, repository, actions)
+                }) { ScreenLambdas.removeEntryButton(this) }
+            },
+            dismissButton = { TextButton(onClick = { confirmRemove.value = false }) { ScreenLambdas.cancelButton(this) } },
+        )
+    }
 }

@@ -18,7 +18,7 @@ suspend fun deleteSightingJob(
   try {
     // A null id skips the remote call, and the optimistic list stays as it is.
     if (sightingId != null) {
-      repository.removeSighting(sightingId, userId)
+      repository.removeSighting(userId, sightingId)
     }
   } catch (e: Exception) {
     // Only a thrown exception restores previousSightings.

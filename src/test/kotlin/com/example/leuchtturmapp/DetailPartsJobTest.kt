@@ -8,6 +8,19 @@ import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.waitFor
+import com.example.leuchtturmapp.AppScreen.online
+import com.example.leuchtturmapp.AppScreen.root
+import com.example.leuchtturmapp.AppScreen.signedIn
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +36,51 @@ class DetailPartsJobTest {
         search(view, lighthouse.name)
         click(view, lighthouse.name)
         return view
+    }
+
+    /** Clicks the first clickable node whose own semantics have the description [label] or the toggle [state] (icons and switches show no text). */
+    private fun clickNode(view: View, label: String? = null, state: ToggleableState? = null) {
+        root(view).semanticsOwner.getAllSemanticsNodes(true).first {
+            it.config.contains(SemanticsActions.OnClick) && (label == null || label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) &&
+                (state == null || it.config.getOrNull(SemanticsProperties.ToggleableState) == state)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(view) { ShadowDialog.getLatestDialog() != null }
+    }
+
+    @Test
+    fun aSightingIsListedAndDeletedAndTheVisitGoesWithItsSightings() {
+        val userId = signedIn("sichtungen@example.org")
+        online(app())
+        val server = TestBackend.server
+        server.insert("visits", buildJsonObject { put("user_id", userId); put("lighthouse_id", "pw"); put("visited_at", "2025-06-01") })
+        listOf("s1" to "bei Sturm", "s2" to "mit der Familie").forEach { (id, note) ->
+            server.insert("sightings", buildJsonObject {
+                put("id", id); put("user_id", userId); put("lighthouse_id", "pw"); put("spotted_at", "2025-07-01"); put("note", note)
+            })
+        }
+        fun sightings() = server.rows("sightings").filter { it["lighthouse_id"] == JsonPrimitive("pw") }
+        val view = open(Cyvevan("pw", "Pellworm", "p.jpg", status = "In Betrieb"))
+        waitFor(view) { "mit der Familie" in texts(view) }
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Am 01.06.2025 · 2× wieder gespottet", "bei Sturm", "mit der Familie")))
+
+        // the first sighting's delete icon asks, and "Löschen" removes it on the server
+        clickNode(view, label = "Sichtung löschen")
+        var dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(dialog).toString(), "Sichtung löschen?" in texts(dialog))
+        click(dialog, "Löschen")
+        waitFor(view) { sightings().size == 1 }
+        assertEquals(listOf(JsonPrimitive("s2")), sightings().map { it["id"] })
+        assertTrue(texts(view).toString(), "bei Sturm" !in texts(view) && "Am 01.06.2025 · 1× wieder gespottet" in texts(view))
+
+        // "Besucht" off asks first; "Entfernen" removes the visit and its sighting on the server
+        ShadowDialog.reset()
+        clickNode(view, state = ToggleableState.On)
+        dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(dialog).toString(), "Damit werden auch deine 1 weiteren Sichtungen von Pellworm gelöscht." in texts(dialog))
+        click(dialog, "Entfernen")
+        waitFor(view) { sightings().isEmpty() && server.rows("visits").none { it["lighthouse_id"] == JsonPrimitive("pw") } }
+        assertEquals(0, sightings().size)
+        assertTrue(server.rows("visits").none { it["lighthouse_id"] == JsonPrimitive("pw") })
     }
 
     @Test
