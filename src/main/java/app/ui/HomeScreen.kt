@@ -5,11 +5,15 @@ package app.ui
 import androidx.compose.animation.core.animateIntAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Quiz
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -23,6 +27,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -38,11 +43,11 @@ fun setOpen(state: D0.c0_2, open: Boolean) {
 /**
  * The Home tab: the visited counter ("Sammlung ansehen"), the current rank with the rank sheet,
  * the hero, Meer, Fluss and Bauart items of LazyListContent mode 0, and the daily quiz's streak
- * card (StartQuizButton; [onDailyQuiz] opens the quiz).
+ * card (StartQuizButton; [onDailyQuiz] opens the quiz) with the quiz hub's card beside it ([onQuizHub]).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun HomeScreen(onCollectionClick: () -> Unit, onRegionClick: (CoastRegion) -> Unit, onDailyQuiz: () -> Unit) {
+fun HomeScreen(onCollectionClick: () -> Unit, onRegionClick: (CoastRegion) -> Unit, onDailyQuiz: () -> Unit, onQuizHub: () -> Unit = {}) {
     val context = LocalContext.current
     val repository = remember { CyvevanRepository(AppDatabase.getDatabase(context.applicationContext).cyvevanDao()) }
     val viewModel: CyvevanViewModel3 = viewModel(factory = CyvevanViewModelFactory(repository))
@@ -89,6 +94,17 @@ fun HomeScreen(onCollectionClick: () -> Unit, onRegionClick: (CoastRegion) -> Un
         LazyListContent(stats, covers, false, onRegionClick)(this)
         item("tagesquiz") {
             Box(Modifier.padding(horizontal = 16.dp)) { StartQuizButton(onDailyQuiz) }
+        }
+        item("quiz") {
+            Card(onClick = onQuizHub, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Icon(Icons.Filled.Quiz, contentDescription = null, tint = colors.primary)
+                    Column(Modifier.weight(1f).padding(start = 14.dp)) {
+                        Text("Quiz", style = MaterialTheme.typography.titleMedium)
+                        Text("Alle Modi · Highscores", color = colors.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
         }
     }
     if (rankSheet.value == true) {

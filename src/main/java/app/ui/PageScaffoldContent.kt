@@ -155,8 +155,8 @@ class PageScaffoldContent(
                 authViewModel, context, currentUser.value as x6.l_2?, authViewModel.profile.collectAsState().value,
                 onAdminClick = { tutorialShown.value = true },
             )
-            // The quiz pages: a running round of the chosen mode (only Sortieren's round screen is in
-            // the sources), else the hub ("Quiz"): the mode cards, then the chosen mode's setup, whose
+            // The quiz pages: a running round of the chosen mode (Sortieren's, or QuizRound's for the
+            // others), else the hub ("Quiz"): the mode cards, then the chosen mode's setup, whose
             // "Los" writes the round's states through QuizSettingsApplier.
             selectedIndex.value != null && getStationType(stationType) == Highscore.SORTIEREN -> quiz.SortierQuizScreen(
                 @Suppress("UNCHECKED_CAST") (expandedIds.value as Set<String>), @Suppress("UNCHECKED_CAST") (pinnedIds.value as Set<String>),
@@ -164,7 +164,25 @@ class PageScaffoldContent(
                 onNeuesQuiz = { selectedIndex.value = null; stationType.value = null },
                 onHome = { selectedIndex.value = null; stationType.value = null; settingsOpen.value = false },
             )
-            isSettingsOpen(settingsOpen) && getStationType(stationType) == null -> modeSelectionScreen { stationType.value = it }
+            selectedIndex.value != null && getStationType(stationType) != null -> @Suppress("UNCHECKED_CAST") QuizRound(
+                getStationType(stationType)!!, selectedIndex.value as Int, expandedIds.value as Set<String>, pinnedIds.value as Set<String>,
+                currentWeather.value as QuizSettings, gameStats.value as QuizMultipleChoiceSettings, (currentUser.value as x6.l_2?)?.g?.i,
+                onNeuesQuiz = { selectedIndex.value = null; stationType.value = null },
+                onHome = { selectedIndex.value = null; stationType.value = null; settingsOpen.value = false },
+            )
+            // Punkteberechnung, a mode's Top 10 and the Highscores overview (the hub's "Highscores" button,
+            // ComposeContentLambda 14): its cards open their mode's Top 10, its first row Punkteberechnung.
+            isDarkMapStyle(darkMapStyle) -> scoringExplanation()
+            gameMode.value != null -> app.cyvevan.ui.CyvevanUtils.HighscoreScreen(
+                gameMode.value as Highscore, (currentUser.value as x6.l_2?)?.g?.i, androidx.lifecycle.viewmodel.compose.viewModel()
+            )
+            isRouteActive(routeActive) -> app.cyvevan.ui.CyvevanUtils.HighscoreOverview(
+                (currentUser.value as x6.l_2?)?.g?.i, androidx.lifecycle.viewmodel.compose.viewModel(), { gameMode.value = it },
+                StateSetter(darkMapStyle, 22) as () -> Unit,
+            )
+            isSettingsOpen(settingsOpen) && getStationType(stationType) == null -> modeSelectionScreen(
+                { stationType.value = it }, ComposeContentLambda(routeActive, 14) as Function2<Composer, Int, Any?>
+            )
             isSettingsOpen(settingsOpen) -> @Suppress("UNCHECKED_CAST") QuizSettingsScreen(
                 getStationType(stationType)!!,
                 QuizSettingsApplier(
@@ -173,7 +191,7 @@ class PageScaffoldContent(
                     alertInfo as MutableState<QuizSortSettings>,
                 ),
             )
-            (selectedTab.value as Number).toInt() == 0 && !isPhoneShown(phoneShown) -> HomeScreen({ phoneShown.value = true }, { selectedTab.value = 1 }, { searchFocused.value = true })
+            (selectedTab.value as Number).toInt() == 0 && !isPhoneShown(phoneShown) -> HomeScreen({ phoneShown.value = true }, { selectedTab.value = 1 }, { searchFocused.value = true }, StateSetter(settingsOpen, 21) as () -> Unit)
             (selectedTab.value as Number).toInt() == 1 -> lighthouseScreen(
                 onCyvevanClick = { selectedLighthouse.value = it }, onDetailModeChange = { fullscreen.value = it }
             )

@@ -1,5 +1,16 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Button
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -83,5 +94,89 @@ object QuizScreens {
         val body: @Composable () -> Unit = { roundResultCard(distanceKm, score) }
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /**
+     * The type quiz over [items] (TypenFrage): the lighthouse (its photo with "Bild anzeigen") and its type
+     * options; "Ankreuzen" ticks single types and checks them with "Prüfen", the other mechanics pick one
+     * combination. The choice (or the timer's end, countdownEffect) goes to AnswerResultHandler, which scores the
+     * exact set once per lighthouse and, with "Falsche Fragen wiederholen", asks it again; [reihenfolge] orders the labels.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun QuizPanel(
+        items: List<*>, reihenfolge: List<String>, settings: QuizSettings, typSettings: TypeSettings, regionKey: String,
+        playerName: String?, onRestart: () -> Any?, onNeuesQuiz: () -> Any?, onHome: () -> Any?,
+    ) {
+        val mode = Highscore.TYPEN
+        val fragen = remember { mutableStateOf<Any?>(items.toList()) }
+        val index = remember { mutableIntStateOf(0) }
+        val beantwortet = remember { mutableStateOf<Boolean?>(false) }
+        val zeitAbgelaufen = remember { mutableStateOf<Boolean?>(false) }
+        val auswahl = remember { mutableStateOf<Any?>(emptySet<String>()) }
+        val korrekt = remember { mutableStateOf<Any?>(false) }
+        val serie = remember { mutableIntStateOf(0) }
+        val richtig = remember { mutableIntStateOf(0) }
+        val rundenPunkte = remember { mutableIntStateOf(0) }
+        val punkte = remember { mutableIntStateOf(0) }
+        val rest = remember { mutableStateOf<Int?>(null) }
+        val fertig = remember { mutableStateOf(false) }
+        val gewertet = remember { mutableSetOf<Any?>() }
+        val falsche = remember { mutableStateListOf<Pair<String, String>>() }
+        val tones = rememberAnswerTones()
+        val haptik = LocalHapticFeedback.current
+        if (fertig.value) {
+            roundResult(mode, richtig.intValue, items.size, falsche, punkte.intValue, settings, regionKey, playerName, onRestart, onNeuesQuiz, onHome)
+            return
+        }
+        val liste = fragen.value as List<TypenFrage>
+        val i = index.intValue
+        val frage = liste[i]
+        val start = remember(i) { System.currentTimeMillis() }
+        val handler = remember(i) {
+            AnswerResultHandler(
+                frage, gewertet, settings, start, falsche, tones, haptik, beantwortet, zeitAbgelaufen, auswahl, korrekt,
+                serie, richtig, rundenPunkte, punkte, reihenfolge, fragen,
+            )
+        }
+        val antworten: (Set<String>?) -> Unit = { if (beantwortet.value != true) handler(it) }
+        LaunchedEffect(i) { countdownEffect(settings.zeitProFrageSekunden, { antworten(null) }, rest, beantwortet as MutableState<Boolean>) }
+        val fertigBeantwortet = beantwortet.value == true
+        val gewaehlt = auswahl.value as Set<String>
+        val ankreuzen = typSettings.mechanik == QuizType.ANKREUZEN
+        val farbe = modeColor(mode)
+        val letzte = i >= liste.lastIndex
+        questionFrame(
+            mode, i + 1, liste.size, punkte.intValue, serie.intValue, settings, rest.value, fertigBeantwortet, korrekt.value == true,
+            zeitAbgelaufen.value == true, typeLabel(frage.richtig, reihenfolge), rundenPunkte.intValue, letzte,
+            {
+                if (letzte) fertig.value = true
+                else { index.intValue = i + 1; beantwortet.value = false; zeitAbgelaufen.value = false; auswahl.value = emptySet<String>(); rundenPunkte.intValue = 0 }
+            },
+        ) {
+            if (typSettings.bildAnzeigen) quizPhoto(frage.cyvevan.getDisplayFoto(), frage.cyvevan.name, caption = frage.cyvevan.name, credit = null)
+            Spacer(Modifier.height(14.dp))
+            Text("Welche Typen hat ${frage.cyvevan.name}?", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+            Spacer(Modifier.height(10.dp))
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (option in frage.optionen) {
+                    val menge = if (ankreuzen) setOf(option) else option.split(" + ").toSet()
+                    val markiert = if (ankreuzen) option in gewaehlt else menge == gewaehlt
+                    val status = when {
+                        !fertigBeantwortet -> if (markiert) AnswerState.GEWAEHLT else AnswerState.NEUTRAL
+                        !settings.sofortLoesungAnzeigen -> if (markiert) AnswerState.GEWAEHLT else AnswerState.AUSGEGRAUT
+                        (if (ankreuzen) option in frage.richtig else menge == frage.richtig) -> AnswerState.RICHTIG
+                        markiert -> AnswerState.FALSCH
+                        else -> AnswerState.AUSGEGRAUT
+                    }
+                    komponenten.AntwortButton(option, status, false, !fertigBeantwortet, farbe) {
+                        if (!ankreuzen) antworten(menge)
+                        else auswahl.value = if (option in gewaehlt) gewaehlt - option else gewaehlt + option
+                    }
+                }
+                if (ankreuzen && !fertigBeantwortet) Button(onClick = { antworten(gewaehlt) }, Modifier.fillMaxWidth()) { Text("Prüfen") }
+            }
+        }
     }
 }

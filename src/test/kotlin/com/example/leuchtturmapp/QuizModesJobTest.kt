@@ -1,0 +1,174 @@
+package com.example.leuchtturmapp
+
+import android.content.ContextWrapper
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.example.leuchtturmapp.AppScreen.app
+import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.online
+import com.example.leuchtturmapp.AppScreen.root
+import com.example.leuchtturmapp.AppScreen.scrollTo
+import com.example.leuchtturmapp.AppScreen.signedIn
+import com.example.leuchtturmapp.AppScreen.start
+import com.example.leuchtturmapp.AppScreen.texts
+import com.example.leuchtturmapp.AppScreen.waitFor
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The quiz hub from Home, its modes' rounds to their results, Highscores, Top 10 and Punkteberechnung. */
+@RunWith(RobolectricTestRunner::class)
+class QuizModesJobTest {
+
+    /** Home's quiz card opens the hub ("Wähle einen Modus"). */
+    private fun openHub(view: View) {
+        scrollTo(view, "Alle Modi · Highscores")
+        click(view, "Quiz")
+        waitFor(view) { "Wähle einen Modus" in texts(view) }
+    }
+
+    /** Clicks the node that [description] describes (an icon button without text). */
+    private fun clickDescribed(view: View, description: String) {
+        root(view).semanticsOwner.getAllSemanticsNodes(true).first {
+            description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.config.contains(SemanticsActions.OnClick)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(view)
+    }
+
+    private fun idle(view: View) = repeat(40) {
+        (root(view) as View).requestLayout()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+    }
+
+    /** The system's back (the activity's back dispatcher, which the app's BackHandler answers). */
+    private fun back(view: View) {
+        var context = (root(view) as View).context
+        while (context !is ComponentActivity) context = (context as ContextWrapper).baseContext
+        context.onBackPressedDispatcher.onBackPressed()
+        idle(view)
+    }
+
+    private val types = listOf("Leitfeuer", "Molenfeuer", "Seefeuer, Leitfeuer", "Hafenfeuer")
+    private val names = (1..4).map { "Leuchtturm Nord $it" }
+
+    /** Four lighthouses of the Nordsee with photos and types, as the catalogue brings them into Room. */
+    private fun lighthouses(app: android.app.Application) = runBlocking {
+        val dao = AppDatabase.getDatabase(app).cyvevanDao()
+        for (i in 1..4) dao.insert(
+            Cyvevan("n$i", names[i - 1], "n$i.jpg", typ = "Cyvevan", typen2 = types[i - 1], turmFeuer = "Cyvevan", status = "In Betrieb", region = "Nordsee")
+        )
+    }
+
+    /** Clicks the first clickable node whose text [fits]. */
+    private fun clickFirst(view: View, fits: (String) -> Boolean) {
+        root(view).semanticsOwner.getAllSemanticsNodes(true).first { n ->
+            n.config.contains(SemanticsActions.OnClick) && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { fits(it.text) }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(view)
+    }
+
+    /**
+     * A signed-in user plays [mode] from the hub (5 questions on the test's lighthouses), each question through [answer],
+     * to the result; its row reaches quiz_results under [key], its Top 10 shows it, and so does Highscores ("Neues Quiz").
+     */
+    private fun playToResultAndHighscores(mode: String, key: String, answer: (View) -> Unit) {
+        val app = app()
+        val userId = signedIn("$key@example.org")
+        online(app)
+        lighthouses(app)
+        val view = start()
+        openHub(view)
+        click(view, mode)
+        waitFor(view) { "Quiz einstellen" in texts(view) }
+        if ("5" in texts(view)) click(view, "5")
+        click(view, "Los")
+        repeat(12) {
+            if ("Nochmal spielen" in texts(view)) return@repeat
+            answer(view)
+            if ("Ergebnis anzeigen" in texts(view)) click(view, "Ergebnis anzeigen") else if ("Weiter" in texts(view)) click(view, "Weiter")
+        }
+        assertTrue(texts(view).toString(), "Nochmal spielen" in texts(view))
+        fun row() = TestBackend.server.rows("quiz_results").firstOrNull { it["user_id"] == JsonPrimitive(userId) && it["mode_id"] == JsonPrimitive(key) }
+        waitFor(view) { row() != null && "Deine Top 10" in texts(view) && texts(view).any { it.endsWith(" richtig") } }
+        val result = row()!!
+        val shown = "${result["correct_answers"]}/${result["total_questions"]}"
+        assertTrue(texts(view).toString(), "$shown richtig" in texts(view))
+        click(view, "Neues Quiz")
+        clickDescribed(view, "Highscores")
+        waitFor(view) { "${result["score"]} Punkte · $shown" in texts(view) }
+        assertTrue(texts(view).toString(), "${result["score"]} Punkte · $shown" in texts(view))
+    }
+
+    @Test
+    fun multipleChoiceRoundToItsResult() = playToResultAndHighscores("Multiple Choice", "multiple_choice") { view ->
+        clickFirst(view) { it in names }
+    }
+
+    @Test
+    fun richtigOderFalschRoundToItsResult() = playToResultAndHighscores("Richtig oder falsch", "richtig_falsch") { view ->
+        clickFirst(view) { it == "Richtig" }
+    }
+
+    @Test
+    fun karteikartenRoundToItsResult() = playToResultAndHighscores("Karteikarten", "karteikarten") { view ->
+        click(view, "Aufdecken")
+        click(view, "Gewusst")
+    }
+
+    @Test
+    fun typenRoundToItsResult() = playToResultAndHighscores("Typen", "typen") { view ->
+        clickFirst(view) { label -> label.split(" + ").all { t -> types.any { t in it } } }
+    }
+
+    @Test
+    fun homesQuizCardOpensTheHubAndBackReturnsHome() {
+        app()
+        val view = start()
+        openHub(view)
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Typen", "Multiple Choice", "Richtig oder falsch", "Karteikarten")))
+        click(view, "Karteikarten")
+        waitFor(view) { "Quiz einstellen" in texts(view) }
+        assertTrue(texts(view).toString(), "Los" in texts(view))
+        back(view)
+        assertTrue(texts(view).toString(), "Wähle einen Modus" in texts(view))
+        back(view)
+        waitFor(view) { "Alle Modi · Highscores" in texts(view) || "Sammlung ansehen" in texts(view) }
+        assertTrue(texts(view).toString(), "Wähle einen Modus" !in texts(view))
+    }
+
+    @Test
+    fun highscoresShowTheBestResultPerModeItsTop10AndThePunkteberechnung() {
+        val app = app()
+        val userId = signedIn("highscore@example.org")
+        online(app)
+        TestBackend.server.insert("quiz_results", buildJsonObject {
+            put("user_id", userId); put("mode_id", "multiple_choice"); put("region", "Nordsee"); put("score", 321)
+            put("correct_answers", 3); put("total_questions", 5); put("created_at", "2026-01-02T10:00:00Z")
+        })
+        val view = start()
+        openHub(view)
+        clickDescribed(view, "Highscores")
+        waitFor(view) { "321 Punkte · 3/5" in texts(view) }
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Highscores", "Multiple Choice", "Noch kein Ergebnis")))
+        click(view, "Multiple Choice")
+        waitFor(view) { "3/5 richtig" in texts(view) }
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Top 10", "Deine Top 10", "321")))
+        back(view)
+        waitFor(view) { "Punkteberechnung" in texts(view) }
+        click(view, "Punkteberechnung")
+        waitFor(view) { "Regionsfaktor" in texts(view) }
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Elbe: ×1,6", "5 s: ×2,0")))
+        assertTrue(TestBackend.server.rows("quiz_results").any { it["user_id"] == JsonPrimitive(userId) })
+    }
+}
