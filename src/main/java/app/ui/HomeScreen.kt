@@ -6,6 +6,7 @@ import androidx.compose.animation.core.animateIntAsState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +18,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.BarChart
 import androidx.compose.material.icons.filled.CalendarMonth
 import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.Quiz
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -30,6 +32,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -45,14 +48,14 @@ fun setOpen(state: D0.c0_2, open: Boolean) {
 /**
  * The Home tab: the visited counter ("Sammlung ansehen"), the current rank with the rank sheet,
  * the hero, Meer, Fluss and Bauart items of LazyListContent mode 0, and the daily quiz's streak
- * card (StartQuizButton; [onDailyQuiz] opens the quiz). Chips beside the rank open Meine Statistiken
- * ([onStatsClick]), Zuletzt besucht ([onRecentClick]) and the Besuchskalender ([onCalendarClick]).
+ * card (StartQuizButton; [onDailyQuiz] opens the quiz) with the quiz hub's card beside it ([onQuizHub]). Chips beside
+ * the rank open Meine Statistiken ([onStatsClick]), Zuletzt besucht ([onRecentClick]) and the Besuchskalender ([onCalendarClick]).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(
     onCollectionClick: () -> Unit, onRegionClick: (CoastRegion) -> Unit, onDailyQuiz: () -> Unit,
-    onStatsClick: () -> Unit, onRecentClick: () -> Unit, onCalendarClick: () -> Unit,
+    onStatsClick: () -> Unit, onRecentClick: () -> Unit, onCalendarClick: () -> Unit, onQuizHub: () -> Unit = {},
 ) {
     val context = LocalContext.current
     val repository = remember { CyvevanRepository(AppDatabase.getDatabase(context.applicationContext).cyvevanDao()) }
@@ -120,6 +123,17 @@ fun HomeScreen(
         LazyListContent(stats, covers, false, onRegionClick)(this)
         item("tagesquiz") {
             Box(Modifier.padding(horizontal = 16.dp)) { StartQuizButton(onDailyQuiz) }
+        }
+        item("quiz") {
+            Card(onClick = onQuizHub, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Icon(Icons.Filled.Quiz, contentDescription = null, tint = colors.primary)
+                    Column(Modifier.weight(1f).padding(start = 14.dp)) {
+                        Text("Quiz", style = MaterialTheme.typography.titleMedium)
+                        Text("Alle Modi · Highscores", color = colors.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
         }
     }
     if (rankSheet.value == true) {
