@@ -596,7 +596,8 @@ fun regionGroupedList(
     selectedIds: Set<String>,
     filtered: Boolean,
     onClick: (CoastRegion) -> Unit,
-    onIslandsClick: () -> Unit
+    onIslandsClick: () -> Unit,
+    onMoreClick: () -> Unit
 ) {
     // Per region: number of (filtered) lighthouses and how many of them were visited.
     val stats = remember(filteredLighthouses, selectedIds) {
@@ -654,6 +655,8 @@ fun regionGroupedList(
         }
         // „Inseln“: the lighthouses by island (the shell's islands page), a row of the list's own kind
         item { pinBar("Inseln", "Leuchttürme nach Inseln", null, onIslandsClick) }
+        // „Mehr entdecken“: the shell's menu of maps and tools, a row of the same kind
+        item { pinBar("Mehr entdecken", "Karten und Werkzeuge", null, onMoreClick) }
     }
 }
 
@@ -858,7 +861,8 @@ fun lighthouseCard(
 fun lighthouseScreen(
     onCyvevanClick: (Cyvevan) -> Unit,
     onDetailModeChange: (Boolean) -> Unit,
-    onIslandsClick: () -> Unit = {}
+    onIslandsClick: () -> Unit = {},
+    onMoreClick: () -> Unit = {}
 ) {
     val context = LocalContext.current
     val repository = remember {
@@ -937,7 +941,8 @@ fun lighthouseScreen(
             selectedIds = visitedIds,
             filtered = filterActive,
             onClick = { selectedRegion.value = it },
-            onIslandsClick = onIslandsClick
+            onIslandsClick = onIslandsClick,
+            onMoreClick = onMoreClick
         )
     } else {
         // Region view works on the already filtered list, so counts there match the filters.

@@ -218,7 +218,7 @@ class PageScaffoldContent(
             )
             (selectedTab.value as Number).toInt() == 1 -> lighthouseScreen(
                 onCyvevanClick = { selectedLighthouse.value = it }, onDetailModeChange = { fullscreen.value = it },
-                onIslandsClick = opener(uploadShown, 18),
+                onIslandsClick = opener(uploadShown, 18), onMoreClick = opener(nightMode, 11),
             )
             (selectedTab.value as Number).toInt() == 2 -> UiHelpers.CyvevanScreen(onCyvevanClick = { openLighthouse(it) })
             (selectedTab.value as Number).toInt() == 3 -> NearbyScreen(onCyvevanClick = { selectedLighthouse.value = it })

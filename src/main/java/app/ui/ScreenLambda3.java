@@ -166,8 +166,8 @@ public final /* synthetic */ class ScreenLambda3 implements Function2 {
             }
             case 9: {
                 n2 = D0.c_2.C(this.val$$changed | 1);
-                // onIslandsClick takes its default (the 4 in the default mask)
-                LighthouseScreensKt.lighthouseScreen((Function1)this.val$label, (Function1)this.val$node, null, composer, n2, 4);
+                // onIslandsClick and onMoreClick take their defaults (4 and 8 in the default mask)
+                LighthouseScreensKt.lighthouseScreen((Function1)this.val$label, (Function1)this.val$node, null, null, composer, n2, 12);
                 return Unit.INSTANCE;
             }
             case 8: {
