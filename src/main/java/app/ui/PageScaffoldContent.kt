@@ -151,6 +151,8 @@ class PageScaffoldContent(
                 CollectionScreen(statsCategory.value!!, (currentUser.value as x6.l_2?)?.g?.i.orEmpty(), { selectedLighthouse.value = it })
             }
             isAlertActive(alertActive) -> StatsPage((currentUser.value as x6.l_2?)?.g?.i.orEmpty()) { statsCategory.value = it }
+            // a lighthouse of the list picked: its Commons picker; its save returns to the list
+            detailLighthouse.value != null -> WikimediaPicker(detailLighthouse.value as Cyvevan) { detailLighthouse.value = null }
             isNotified(notified) -> LeuchttuermeOhneBildScreen(action { detailLighthouse.value = it }, composer, 0)
             getFocusedLighthouse(editLighthouse) != null -> SectorScreen(
                 getFocusedLighthouse(editLighthouse)!!,

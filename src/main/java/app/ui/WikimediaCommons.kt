@@ -19,7 +19,7 @@ object WikimediaCommons {
         // A blank query returns early without any network request.
         if (query.isBlank()) return emptyList()
         val encoded = URLEncoder.encode(query, "UTF-8")
-        val url = "https://commons.wikimedia.org/w/api.php?action=query&generator=search&gsrsearch=$encoded" +
+        val url = System.getProperty("commons.url", "https://commons.wikimedia.org/w/api.php") + "?action=query&generator=search&gsrsearch=$encoded" +
                 "&gsrnamespace=6&gsrlimit=30&prop=imageinfo&iiprop=url|mime|extmetadata&iiurlwidth=320&formatversion=2&format=json"
         // The request runs on the IO dispatcher, so callers may suspend from the main thread.
         return withContext(Dispatchers.IO, WikimediaSearchCoroutine(url))

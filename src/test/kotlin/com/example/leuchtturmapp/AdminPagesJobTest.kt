@@ -1,0 +1,115 @@
+package com.example.leuchtturmapp
+
+import android.content.ContextWrapper
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.example.leuchtturmapp.AppScreen.app
+import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.online
+import com.example.leuchtturmapp.AppScreen.root
+import com.example.leuchtturmapp.AppScreen.signIn
+import com.example.leuchtturmapp.AppScreen.start
+import com.example.leuchtturmapp.AppScreen.texts
+import com.example.leuchtturmapp.AppScreen.waitFor
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
+import java.net.URL
+
+/** The admin pages behind the Admin-Bereich's rows (J53–J57): each opened from the hub as an admin, its save read back
+ *  from the local backend, and back returns to the hub. */
+@RunWith(RobolectricTestRunner::class)
+class AdminPagesJobTest {
+    /** Signs in an admin (a profiles row with is_admin) with Westerheversand in the catalogue, and opens the Admin-Bereich. */
+    private fun hub(email: String): View {
+        val app = app()
+        online(app)
+        TestBackend.server.insert("Leuchttuerme", buildJsonObject { put("CyvevanID", "wh"); put("Name", "Westerheversand"); put("Foto", "w.jpg") })
+        runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("wh", "Westerheversand", "w.jpg")) }
+        val connection = URL("${TestBackend.server.url}/auth/v1/signup").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"email":"$email","password":"geheim"}""".toByteArray()) }
+        val session = Json.parseToJsonElement(connection.inputStream.use { it.readBytes().decodeToString() }).jsonObject
+        TestBackend.server.insert("profiles", buildJsonObject { put("id", session.getValue("user").jsonObject.getValue("id").jsonPrimitive.content); put("is_admin", true) })
+        val view = start()
+        signIn(view, email)
+        waitFor(view) { "Admin-Bereich" in texts(view) }
+        click(view, "Admin-Bereich")
+        return view
+    }
+
+    /** The system's back (the activity's back dispatcher, which the app's BackHandler answers). */
+    private fun back(view: View) {
+        var context = (root(view) as View).context
+        while (context !is ComponentActivity) context = (context as ContextWrapper).baseContext
+        context.onBackPressedDispatcher.onBackPressed()
+        waitFor(view) { "Bildergalerie" in texts(view) }
+    }
+
+    /** A local Commons API that answers every request with [answer]; a plain socket, as the JDK's HTTP server refuses the
+     *  query's unescaped '|' that the app sends (as Commons takes it). Its URL goes to the setting commons.url. */
+    private fun commons(answer: String) = ServerSocket(0, 50, InetAddress.getLoopbackAddress()).also { server ->
+        System.setProperty("commons.url", "http://127.0.0.1:${server.localPort}/w/api.php")
+        thread(isDaemon = true) {
+            while (!server.isClosed) runCatching {
+                server.accept().use { socket ->
+                    val input = socket.getInputStream().bufferedReader()
+                    while (input.readLine().orEmpty().isNotEmpty()) Unit
+                    val body = answer.toByteArray()
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: ${body.size}\r\nConnection: close\r\n\r\n".toByteArray() + body)
+                }
+            }
+        }
+    }
+
+    private fun row(id: String) = TestBackend.server.rows("Leuchttuerme").last { (it["CyvevanID"] as? JsonPrimitive)?.content == id }
+
+    @Test
+    fun aLighthouseWithoutAWikipediaImageGetsOneFromCommonsWithAuthorAndLicence() {
+        val image = "http://127.0.0.1:1/westerhever.jpg"
+        val commons = commons("""{"query":{"pages":[
+            {"title":"File:Westerhever.pdf","imageinfo":[{"url":"http://127.0.0.1:1/w.pdf","mime":"application/pdf"}]},
+            {"title":"File:Westerhever.jpg","imageinfo":[{"url":"$image","thumburl":"$image","mime":"image/jpeg",
+             "extmetadata":{"Artist":{"value":"<a href=\"x\">Anna Ahrens</a>"},"LicenseShortName":{"value":"CC BY-SA 4.0"}}}]}]}}""")
+        val view = hub("wiki@example.org")
+        click(view, "Wikipedia-Bilder zuweisen")
+        waitFor(view) { "Westerheversand" in texts(view) }
+        click(view, "Westerheversand")
+        click(view, "Nach Namen suchen")
+        // the PDF is left out; the JPEG's thumbnail opens the picture
+        val hits = { root(view).semanticsOwner.getAllSemanticsNodes(true).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) != null && it.config.contains(SemanticsActions.OnClick) } }
+        waitFor(view) { hits().isNotEmpty() }
+        assertEquals(texts(view).toString(), listOf(listOf("Westerhever.jpg")), hits().map { it.config[SemanticsProperties.ContentDescription] })
+        hits().single().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(view) { "Übernehmen" in texts(view) }
+        click(view, "Übernehmen")
+        waitFor(view) { (row("wh")["foto_wikipedia"] as? JsonPrimitive)?.content == image }
+        val saved = row("wh")
+        assertEquals(listOf(image, "Anna Ahrens", "CC BY-SA 4.0"), listOf("foto_wikipedia", "foto_wikipedia_autor", "foto_wikipedia_lizenz").map { (saved[it] as JsonPrimitive).content })
+        // back on the list (the lighthouse has its image now), then back to the hub
+        waitFor(view) { "Allen Einträgen ist bereits ein Wikipedia-Bild zugeordnet" in texts(view) }
+        assertTrue(texts(view).toString(), "Allen Einträgen ist bereits ein Wikipedia-Bild zugeordnet" in texts(view))
+        back(view)
+        assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Bildergalerie" in texts(view))
+        commons.close()
+    }
+}
