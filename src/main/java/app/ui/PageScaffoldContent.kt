@@ -159,6 +159,8 @@ class PageScaffoldContent(
                 onFertig = { editLighthouse.value = null },
                 onCyvevanGeaendert = { editLighthouse.value = it },
             )
+            // Sektoren erfassen: a lighthouse's tap opens its SectorScreen (above)
+            isFavoriteOnly(favoriteOnly) -> SectorLighthouseList { editLighthouse.value = it }
             // Seekarte (title chain: seaChart): the map with the OpenSeaMap overlay (MapInitializer mode 7)
             isAudioPlaying(audioPlaying) -> MapViewKt.MapView(0, composer)
             isNightMode(nightMode) -> UiUtils.MainMenuContent(

@@ -112,4 +112,28 @@ class AdminPagesJobTest {
         assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Bildergalerie" in texts(view))
         commons.close()
     }
+
+    @Test
+    fun sektorenErfassenListsTheLighthousesWhoseSectorsAreNotDoneAndATapOpensItsSectorEditor() {
+        val view = hub("sektoren@example.org")
+        click(view, "Sektoren erfassen")
+        waitFor(view) { "Westerheversand" in texts(view) }
+        click(view, "Westerheversand")
+        waitFor(view) { "Sektor speichern" in texts(view) }
+        // a sector without angles: its range alone (the seventh field of the form, after the Sektoren text)
+        AppScreen.type(view, 7, "20")
+        click(view, "Sektor speichern")
+        waitFor(view) { TestBackend.server.rows("feuer_sektoren").any { (it["cyvevan_id"] as? JsonPrimitive)?.content == "wh" } }
+        val sektor = TestBackend.server.rows("feuer_sektoren").single { (it["cyvevan_id"] as? JsonPrimitive)?.content == "wh" }
+        assertEquals("20.0", (sektor["tragweite_km"] as JsonPrimitive).content)
+        AppScreen.scrollTo(view, "Fertig – Sektoren vollständig")
+        click(view, "Fertig – Sektoren vollständig")
+        waitFor(view) { (row("wh")["sektoren_fertig"] as? JsonPrimitive)?.content == "true" }
+        assertEquals("true", (row("wh")["sektoren_fertig"] as JsonPrimitive).content)
+        // back on the list, which no longer holds it; back again to the hub
+        waitFor(view) { "Turm suchen" in texts(view) }
+        assertTrue(texts(view).toString(), "Turm suchen" in texts(view) && "Westerheversand" !in texts(view))
+        back(view)
+        assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Bildergalerie" in texts(view))
+    }
 }
