@@ -1,7 +1,5 @@
 package app.ui
 
-import android.net.Uri
-import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,9 +18,11 @@ import androidx.compose.ui.unit.dp
 /**
  * Renders one of three dialog parts chosen by kind: 0 is the confirm button, 1 the dismiss button,
  * any other value the scrollable body with the list, export button and confirmation input.
+ * [state] is what each part acts on (R8 merged the three lambdas, so one field held a different
+ * value per kind): the confirm or dismiss callback, or the body's backup launcher.
  */
 class DeleteAccountContent(
-    private val state: ManagedActivityResultLauncher<String, Uri?>,
+    private val state: Any,
     private val valueHolder: MutableState<String>,
     private val kind: Int,
 ) {
@@ -60,7 +60,7 @@ class DeleteAccountContent(
                     style = MaterialTheme.typography.bodySmall,
                 )
                 FilledTonalButton(
-                    onClick = LauncherAction(state, 3),
+                    onClick = ExportAction(state as d.i, 3)::invoke,
                     content = DeleteAccountTexts.exportButtonLabel,
                 )
                 Spacer(Modifier.height(8.dp))

@@ -39,6 +39,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.example.leuchtturmapp.AppDatabase
+import com.example.leuchtturmapp.BesuchEntfernen
+import com.example.leuchtturmapp.SichtungenAlleLoeschen
+import com.example.leuchtturmapp.UserDataStore
 import com.example.leuchtturmapp.CyvevanDao
 import com.example.leuchtturmapp.CyvevanRepository
 import androidx.navigation.NavController
@@ -62,7 +65,9 @@ import kotlinx.coroutines.launch
  * choice LighthouseActionLambda 3 hands to that format's document request, and the chosen document
  * to ExportFormatCallback). An admin's profile (Profile.isAdmin, the
  * profiles row's is_admin) also holds the settings option SettingsCardAdmin, which opens the
- * Admin-Bereich ([onAdminClick]).
+ * Admin-Bereich ([onAdminClick]). Its last row, "Konto löschen" (ButtonLabelLambda 1), opens the
+ * delete-account dialog (DeleteAccountContent: what goes, "Besuche vorher sichern", LÖSCHEN typed to
+ * confirm); the confirm deletes the user's data ([deleteAccountData]) and says "Konto gelöscht", whose OK signs out.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -108,6 +113,9 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
     val showExportSheet = remember { mutableStateOf(false) }
     val showRestoreDialog = remember { mutableStateOf(false) }
     val showAbout = remember { mutableStateOf(false) }
+    val showDeleteDialog = remember { mutableStateOf(false) }
+    val deleting = remember { mutableStateOf(false) }
+    val accountDeleted = remember { mutableStateOf(false) }
     val version = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0).versionName }
     val result = viewModel.resultFlow.collectAsState().value as UiResult?
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
@@ -137,6 +145,44 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
             onClick = { viewModel.viewModelScope.launch { SignOutCoroutine(context).invoke(this) } },
             modifier = Modifier.fillMaxWidth(),
         ) { DialogButtons.signOutButton.invoke(this, D0.p_2.wrap(currentComposer), 0) }
+        OutlinedButton(
+            onClick = { showDeleteDialog.value = true },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = !deleting.value,
+        ) { ButtonLabelLambda(1, deleting.value)(this) }
+    }
+    if (showDeleteDialog.value && userId != null) {
+        val typed = remember { mutableStateOf("") }
+        val close: () -> Unit = { showDeleteDialog.value = false }
+        val confirm: () -> Unit = {
+            showDeleteDialog.value = false
+            deleting.value = true
+            viewModel.viewModelScope.launch {
+                deleteAccountData(userId, profile?.profilbild_url != null)
+                deleting.value = false
+                accountDeleted.value = true
+            }
+        }
+        AlertDialog(
+            onDismissRequest = close,
+            title = { ContentLambda.deleteAccountPrompt.invoke(currentComposer, 0) },
+            text = { DeleteAccountContent(backupLauncher, typed, 2)() },
+            confirmButton = { DeleteAccountContent(confirm, typed, 0)() },
+            dismissButton = { DeleteAccountContent(close, typed, 1)() },
+        )
+    }
+    if (accountDeleted.value) {
+        // its OK signs out, which leaves this page for the sign-in
+        val signOut: () -> Unit = {
+            accountDeleted.value = false
+            viewModel.viewModelScope.launch { SignOutCoroutine(context).invoke(this) }
+        }
+        AlertDialog(
+            onDismissRequest = signOut,
+            title = { ContentLambda.accountDeleted.invoke(currentComposer, 0) },
+            text = { ContentLambda.accountDeletedText.invoke(currentComposer, 0) },
+            confirmButton = { TextButton(signOut) { DialogButtons.okButton.invoke(this, D0.p_2.wrap(currentComposer), 0) } },
+        )
     }
     if (showProfileDialog.value) {
         val name = remember { mutableStateOf(profile?.displayName.orEmpty()) }
@@ -223,6 +269,24 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
             D0.p_2.wrap(currentComposer), 0,
         )
     }
+}
+
+/**
+ * Deletes the user's data through the calls the app has: each visited or sighted lighthouse's visit
+ * and sightings (as the visit card's "Entfernen" does, queued when offline), the profile picture if
+ * there is one, and
+ * what the device keeps for the user (UserDataStore.deleteUserData). The sources have no call that
+ * deletes the account itself, its profiles row or its quiz results on the server.
+ */
+private suspend fun deleteAccountData(userId: String, hasPicture: Boolean) {
+    val lighthouses = fetchVisitsWithCache(userId).map { it.lighthouseId } + fetchSightingsWithCache(userId).map { it.lighthouseId }
+    lighthouses.distinct().forEach { id ->
+        OfflineSync.syncAction(BesuchEntfernen(userId, id), ShareTextCoroutine(userId, id))
+        OfflineSync.syncAction(SichtungenAlleLoeschen(userId, id), SaveTextCoroutine(userId, id))
+        VisitedStore.unmarkVisited(id)
+    }
+    if (hasPicture) AppRepository.deleteProfilePicture(userId)
+    UserDataStore.deleteUserData(userId)
 }
 
 /** A state that follows [flow], for LoginContent's MutableState parameters that the view model owns. */
