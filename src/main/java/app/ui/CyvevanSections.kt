@@ -162,11 +162,14 @@ fun CyvevanDetailPage(
     val sectors = remember(cyvevan.id) { AppDatabase.getDatabase(context.applicationContext).sektorDao().observeByCyvevan(cyvevan.id) }
         .collectAsState(emptyList()).value
     val meldungen = remember(cyvevan.id) { mutableStateOf(emptyList<BfsAnnouncement>()) }
+    val dayView = remember(cyvevan.id) { mutableStateOf(false) }
+    val position = remember(cyvevan.adresse) { app.cyvevan.ui.CyvevanUtils.parseCoordinates(cyvevan.adresse) }
+    if (dayView.value && position != null) LightTimesDayView(cyvevan, position.first to position.second) { dayView.value = false }
     LaunchedEffect(cyvevan.id) { LoadAnnouncementsCoroutine2(AnnouncementRepository(), mutableStateOf(cyvevan), null, meldungen).invokeSuspend() }
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         CyvevanScrollHeader(cyvevan)
         VisitSection(cyvevan, userId)
-        showLeuchtstatus(cyvevan, {}, sectors)
+        showLeuchtstatus(cyvevan, { dayView.value = true }, sectors)
         AnnouncementList(meldungen.value, onAnnouncementClick)
         PegelSection(cyvevan, onPegelClick)
         WeatherSection(cyvevan)
