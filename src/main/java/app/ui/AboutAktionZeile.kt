@@ -42,11 +42,10 @@ fun AboutAktionZeile(symbol: c1.f_2, titel: String, hinweis: String? = null, akt
     AboutAktionZeile(symbol.real, titel, hinweis, aktiv, onClick)
 
 /**
- * „Nach Updates suchen“: sucht nach einer neueren Version (gemeldet über UpdateChecker.downloadProgress);
- * [wirdGeprueft] steht währenddessen auf true.
+ * „Nach Updates suchen“: sucht nach einer neueren Version (gemeldet über UpdateChecker.downloadProgress,
+ * sonst der Hinweis von updateCheckAction); [wirdGeprueft] steht währenddessen auf true.
  */
 suspend fun sucheNachUpdates(context: Context, wirdGeprueft: MutableState<Boolean>) {
     wirdGeprueft.value = true
-    UpdateChecker.findNewerUpdate(context, true)
-    wirdGeprueft.value = false
+    updateCheckAction(context, wirdGeprueft)
 }

@@ -200,6 +200,10 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
         val uriHandler = LocalUriHandler.current
         ModalBottomSheet(onDismissRequest = { showAbout.value = false }) {
             aboutSheet(version, checking, scope, context, showLicense)
+            // the imprint (DispatchLambda 14 opens its page)
+            Column(Modifier.padding(horizontal = 20.dp)) {
+                AboutAktionZeile(Icons.Filled.Info, "Impressum", onClick = app.background.DispatchLambda(14, p1.S0_2.of(uriHandler))::invoke)
+            }
             if (showLicense.value) {
                 SettingsCardLicense { uriHandler.openUri("https://creativecommons.org/licenses/by/4.0/") }
             }

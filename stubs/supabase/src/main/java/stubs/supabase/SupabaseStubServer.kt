@@ -36,7 +36,10 @@ import java.util.concurrent.Executors
  *   Content-Range; `Accept: application/vnd.pgrst.object+json` answers one object.
  * - `/auth/v1/`: signup, token (password, refresh_token, id_token, pkce), otp, verify, user (GET,
  *   PUT), logout. OTP codes and PKCE auth codes are random; [lastOtp] and [lastAuthCode] hand the
- *   last ones of an email to a test.
+ *   last ones of an email to a test, [lastLink] the mail's link (GET verify, which redirects to the
+ *   app's `redirect_to` with the session in the fragment, or a PKCE `code`).
+ * - `/rest/v1/rpc/<verb>_<table>`: the signed-in user's row of `<table>` (column `user_id`) is
+ *   upserted with the call's `p_` parameters (prefix dropped), and the row is the answer.
  * - `/storage/v1/object/`: upload (POST/PUT, `x-upsert`), download (plain, `authenticated/`,
  *   `public/`), delete, list.
  *
@@ -51,6 +54,7 @@ class SupabaseStubServer(port: Int = 0) : AutoCloseable {
     private val tokens = ConcurrentHashMap<String, String>()              // access or refresh token -> email
     private val otps = ConcurrentHashMap<String, String>()                // email -> code
     private val authCodes = ConcurrentHashMap<String, String>()           // email -> PKCE auth code
+    private val links = ConcurrentHashMap<String, String>()               // email -> the mail's link
     val objects = ConcurrentHashMap<String, StoredObject>()               // "bucket/path" -> object
 
     class StoredObject(val bytes: ByteArray, val contentType: String, val id: String)
@@ -78,6 +82,9 @@ class SupabaseStubServer(port: Int = 0) : AutoCloseable {
     }
     fun lastOtp(email: String): String? = otps[email]
     fun lastAuthCode(email: String): String? = authCodes[email]
+    fun lastLink(email: String): String? = links[email]
+    /** Where the mail's link leads when the app names no `redirect_to` (GoTrue's SITE_URL); else this server. */
+    var siteUrl: String? = null
 
     private fun table(name: String) = tables.getOrPut(name) { mutableListOf() }
 
@@ -123,7 +130,8 @@ class SupabaseStubServer(port: Int = 0) : AutoCloseable {
 
     private fun rest(ex: HttpExchange): Reply {
         val table = ex.requestURI.path.removePrefix("/rest/v1/").trim('/')
-        if (table.isEmpty() || table.startsWith("rpc/")) return error(404, "Not found: $table", "PGRST202")
+        if (table.startsWith("rpc/")) return rpc(ex, table.removePrefix("rpc/"))
+        if (table.isEmpty()) return error(404, "Not found: $table", "PGRST202")
         val q = query(ex)
         val prefer = prefer(ex)
         val filters = q.filter { it.first !in reserved }
@@ -178,6 +186,18 @@ class SupabaseStubServer(port: Int = 0) : AutoCloseable {
                 else -> error(405, "Method not allowed")
             }
         }
+    }
+
+    /** A function `<verb>_<table>` stores its `p_` parameters as the signed-in user's row of `<table>` and answers with them. */
+    private fun rpc(ex: HttpExchange, function: String): Reply {
+        val user = bearerUser(ex) ?: return error(401, "not signed in", "42501")
+        val row = JsonObject(jsonBody(ex).jsonObject.mapKeys { it.key.removePrefix("p_") })
+        synchronized(tables) {
+            val rows = table(function.substringAfter('_'))
+            val i = rows.indexOfFirst { it["user_id"] == JsonPrimitive(user.id) }
+            if (i >= 0) rows[i] = JsonObject(rows[i] + row) else rows += withId(function.substringAfter('_'), JsonObject(row + ("user_id" to JsonPrimitive(user.id))))
+        }
+        return jsonReply(200, row)
     }
 
     private fun answer(ex: HttpExchange, q: List<Pair<String, String>>, rows: List<JsonObject>, status: Int, total: Int, from: Int): Reply {
@@ -352,12 +372,27 @@ class SupabaseStubServer(port: Int = 0) : AutoCloseable {
                 val create = (b["create_user"] as? JsonPrimitive)?.booleanOrNull ?: true
                 if (users[email] == null && !create) return error(422, "Signups not allowed for otp", "otp_disabled")
                 userFor(email, (b["data"] as? JsonObject))
-                otps[email] = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
-                // PKCE: the link would carry an auth code to exchange at token?grant_type=pkce.
+                val otp = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
+                otps[email] = otp
+                // PKCE: the link carries an auth code to exchange at token?grant_type=pkce.
                 if (b.str("code_challenge") != null) UUID.randomUUID().toString().let { tokens["code:$it"] = email; authCodes[email] = it }
+                else authCodes.remove(email)
+                val redirect = q.firstOrNull { it.first == "redirect_to" }?.second ?: siteUrl ?: url
+                links[email] = "$url/auth/v1/verify?token=$otp&type=magiclink&redirect_to=" + java.net.URLEncoder.encode(redirect, Charsets.UTF_8)
                 jsonReply(200, JsonObject(emptyMap()))
             }
             "verify" -> {
+                if (ex.requestMethod == "GET") {
+                    val email = otps.entries.firstOrNull { it.value == q.firstOrNull { p -> p.first == "token" }?.second }?.key
+                        ?: return error(403, "Token has expired or is invalid", "otp_expired")
+                    otps.remove(email)
+                    val to = q.firstOrNull { it.first == "redirect_to" }?.second ?: siteUrl ?: url
+                    val target = authCodes[email]?.let { "$to?code=$it" } ?: session(users.getValue(email)).let { s ->
+                        "$to#" + listOf("access_token", "refresh_token", "expires_in", "expires_at", "token_type")
+                            .joinToString("&") { "$it=${s.str(it)}" } + "&type=magiclink"
+                    }
+                    return Reply(303, headers = mapOf("Location" to target))
+                }
                 val b = jsonBody(ex).jsonObject
                 val email = b.str("email") ?: return error(422, "Email required", "validation_failed")
                 val token = b.str("token")
