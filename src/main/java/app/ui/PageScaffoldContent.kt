@@ -159,6 +159,8 @@ class PageScaffoldContent(
             )
             // Seekarte (title chain: seaChart): the map with the OpenSeaMap overlay (MapInitializer mode 7)
             isAudioPlaying(audioPlaying) -> MapViewKt.MapView(0, composer)
+            // Leuchtfeuerkarte (beaconCard) in a WebView
+            isMapReady(mapReady) -> LeuchtfeuerkarteScreen()
             isNightMode(nightMode) -> UiUtils.MainMenuContent(
                 run { audioPlaying.value = true }, run { mapReady.value = true },
                 run { compassActive.value = true }, run { guideVisible.value = true },
