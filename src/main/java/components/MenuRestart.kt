@@ -10,13 +10,14 @@ class MenuRestart(
     @JvmField val onBlinkErkennungClick: K7.a_2,
     @JvmField val onRichtfeuerlinienClick: K7.a_2,
     @JvmField val onVergleichenClick: K7.a_2,
+    @JvmField val onLiveViewClick: K7.a_2,
     @JvmField val changed: Int,
     @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         UiUtils.MainMenuContent(
             onSeekarteClick, onLeuchtfeuerKarteClick, onAlleSektorenClick, onBlinkErkennungClick,
-            onRichtfeuerlinienClick, onVergleichenClick, p1 as D0.p_2, D0.c_2.C(changed or 1),
+            onRichtfeuerlinienClick, onVergleichenClick, onLiveViewClick, p1 as D0.p_2, D0.c_2.C(changed or 1),
         )
     }
 }

@@ -44,6 +44,8 @@ class InputViewModel(application: Application) : AndroidViewModel(application) {
     // The user's position for the nearby list (NearbyScreen sets it from locateUser).
     val location = MutableStateFlow<Location?>(null)
     val nearbyEntries: StateFlow<List<NearbyEntry>>
+    // The live view's lighthouses (NearbyLighthouseSearch 0): each with its bearing from that position.
+    val liveEntries: StateFlow<List<LiveViewEntry>>
 
     val questionCount: StateFlow<Int>
     val filteredQuestions: StateFlow<List<Cyvevan>>
@@ -107,6 +109,10 @@ class InputViewModel(application: Application) : AndroidViewModel(application) {
         nearbyEntries = combine(
             lighthouseDao.alleLeuchttuerme() as Flow<List<Cyvevan>>, location, nearbyFilterFlow, visitedFlow, sectorsFlow,
             transform = NearbyLighthouseSearch(1, null) as suspend (List<Cyvevan>, Location?, Any?, Any?, Any?) -> List<NearbyEntry>
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+        liveEntries = combine(
+            lighthouseDao.alleLeuchttuerme() as Flow<List<Cyvevan>>, location, nearbyFilterFlow, visitedFlow, sectorsFlow,
+            transform = NearbyLighthouseSearch(0, null) as suspend (List<Cyvevan>, Location?, Any?, Any?, Any?) -> List<LiveViewEntry>
         ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
         // questionCount reports 0 until questionsState produces its first value.

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 
 @Composable
-private fun BoxWithConstraintsScope.DrawDots(
+internal fun BoxWithConstraintsScope.DrawDots(
     rows: List<Pair<LiveViewEntry, Double>>,
     baseVert: Float,
     onSelect: (LiveViewEntry) -> Unit,

@@ -159,12 +159,13 @@ class PageScaffoldContent(
             )
             // Seekarte (title chain: seaChart): the map with the OpenSeaMap overlay (MapInitializer mode 7)
             isAudioPlaying(audioPlaying) -> MapViewKt.MapView(0, composer)
-            // Leuchtfeuerkarte (beaconCard) in a WebView
+            // Leuchtfeuerkarte (beaconCard) in a WebView; Live-View (liveView), a lighthouse's dot opens it
             isMapReady(mapReady) -> LeuchtfeuerkarteScreen()
+            aboutOpen.value == true -> LiveViewScreen({ selectedLighthouse.value = it })
             isNightMode(nightMode) -> UiUtils.MainMenuContent(
                 run { audioPlaying.value = true }, run { mapReady.value = true },
                 run { compassActive.value = true }, run { guideVisible.value = true },
-                run { infoBoxOpen.value = true }, run { legendOpen.value = true }, composer, 0
+                run { infoBoxOpen.value = true }, run { legendOpen.value = true }, run { aboutOpen.value = true }, composer, 0
             )
             // The Admin-Bereich: each entry sets the state that the title chain names for it
             // (Bildergalerie, Wikipedia-Bilder zuweisen, Sektoren erfassen, Meldung erstellen,

@@ -831,6 +831,7 @@ abstract class UiUtils
             onBlinkErkennungClick: K7.a_2,
             onRichtfeuerlinienClick: K7.a_2,
             onVergleichenClick: K7.a_2,
+            onLiveViewClick: K7.a_2,
             composer: D0.p_2,
             changed: Int
         )
@@ -842,7 +843,8 @@ abstract class UiUtils
             if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.j(onBlinkErkennungClick)) 2048 else 1024)
             if ((changed and 0x6000) == 0) dirty = dirty or (if (composer.j(onRichtfeuerlinienClick)) 16384 else 8192)
             if ((changed and 0x30000) == 0) dirty = dirty or (if (composer.j(onVergleichenClick)) 131072 else 65536)
-            if ((dirty and 0x12493) == 74898 && composer.C())
+            if ((changed and 0x180000) == 0) dirty = dirty or (if (composer.j(onLiveViewClick)) 0x100000 else 0x80000)
+            if ((dirty and 0x92493) == 0x92492 && composer.C())
             {
                 composer.S()
             }
@@ -874,6 +876,10 @@ abstract class UiUtils
                     MenuEntry(
                         "Richtfeuerlinien", "Alle verkn\u00fcpften Ober-/Unterfeuer-Paare auf einen Blick",
                         s6.b0_2.g(), onRichtfeuerlinienClick
+                    ),
+                    MenuEntry(
+                        "Live-View", "Handy ausrichten: Leuchtt\u00fcrme in Blickrichtung mit Peilung und Entfernung",
+                        t0.A_2.i(), onLiveViewClick
                     )
                 )
                 val padded = androidx.compose.foundation.layout.a_2.k(
@@ -909,7 +915,7 @@ abstract class UiUtils
             {
                 scope.d = MenuRestart(
                     onSeekarteClick, onLeuchtfeuerKarteClick, onAlleSektorenClick, onBlinkErkennungClick,
-                    onRichtfeuerlinienClick, onVergleichenClick, changed, 4
+                    onRichtfeuerlinienClick, onVergleichenClick, onLiveViewClick, changed, 4
                 )
             }
         }

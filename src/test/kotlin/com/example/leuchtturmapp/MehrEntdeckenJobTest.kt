@@ -56,4 +56,34 @@ class MehrEntdeckenJobTest {
         assertEquals("http://127.0.0.1:1/leuchtfeuer/", Shadows.shadowOf(find(view, WebView::class.java)!!).lastLoadedUrl)
     }
 
+    @Test
+    fun liveViewGivesTheBearingsOffTheSensorsHeadingAndAsksForTheCamera() {
+        val app = app()
+        // the user stands on Wangerooge; a lighthouse due east of them, the phone's rotation sensor there
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        Shadows.shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
+            LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 53.79; longitude = 7.90; time = System.currentTimeMillis() },
+        )
+        val sensors = Shadows.shadowOf(app.getSystemService(SensorManager::class.java))
+        val rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR)
+        sensors.addSensor(rotation)
+        val view = openMenu(Cyvevan("ost", "Ostfeuer", "o.jpg", status = "In Betrieb", adresse = "53.79, 8.10"))
+        click(view, "Live-View")
+        waitFor(view) { "Ostfeuer" in texts(view) }
+        scrollTo(view, "90° rechts")
+        // the phone pointing north: the lighthouse lies 90° to the right
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Kompass", "AR", "Ostfeuer", "90° rechts")))
+        // flat, turned to the east (a rotation of -90° about the vertical): straight ahead
+        assertTrue(sensors.listeners.isNotEmpty())
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(rotation, floatArrayOf(0f, 0f, -0.70710677f, 0.70710677f)).build())
+        waitFor(view) { "voraus" in texts(view) }
+        assertTrue(texts(view).toString(), "voraus" in texts(view) && "90° rechts" !in texts(view))
+        // AR: the camera's picture needs the permission, which "Kamera erlauben" asks for
+        click(view, "AR")
+        click(view, "Kamera erlauben")
+        val activity = (AppScreen.root(view) as View).context as android.app.Activity
+        assertEquals(listOf(Manifest.permission.CAMERA), Shadows.shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+    }
+
 }
