@@ -162,6 +162,8 @@ class PageScaffoldContent(
             // Leuchtfeuerkarte (beaconCard) in a WebView; Live-View (liveView), a lighthouse's dot opens it
             isMapReady(mapReady) -> LeuchtfeuerkarteScreen()
             aboutOpen.value == true -> LiveViewScreen({ selectedLighthouse.value = it })
+            // Alle Sektoren (allSectors): the fire sectors of the loaded lighthouses on the map
+            isCompassActive(compassActive) -> AlleSektorenScreen(getLighthouses(lighthouses))
             isNightMode(nightMode) -> UiUtils.MainMenuContent(
                 run { audioPlaying.value = true }, run { mapReady.value = true },
                 run { compassActive.value = true }, run { guideVisible.value = true },

@@ -15,6 +15,9 @@ import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.waitFor
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import com.example.leuchtturmapp.AppScreen.online
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,4 +89,29 @@ class MehrEntdeckenJobTest {
         assertEquals(listOf(Manifest.permission.CAMERA), Shadows.shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
     }
 
+    @Test
+    fun alleSektorenDrawsEverySectorAndATapSelectsTheOneThere() {
+        // the start's sync brings the backend's sectors into Room
+        TestBackend.server.insert("feuer_sektoren", buildJsonObject {
+            put("id", "s1"); put("cyvevan_id", "ost"); put("kennung", "Oc WR 6s"); put("grad_von", 0.0); put("grad_bis", 90.0); put("farbe", "weiss")
+        })
+        online(app())
+        val view = openMenu(Cyvevan("ost", "Ostfeuer", "o.jpg", status = "In Betrieb", adresse = "53.79, 8.10"))
+        click(view, "Alle Sektoren")
+        val mapView = find(view, MapView::class.java)!!
+        lateinit var map: MapLibreMap
+        mapView.getMapAsync { map = it }
+        val features = { ((map.style?.getSource("alle-sektoren-quelle") as GeoJsonSource?)?.data as FeatureCollection?)?.features().orEmpty() }
+        waitFor(view) { features().isNotEmpty() }
+        assertEquals(listOf("s1"), features().map { it.getStringProperty("sektorId") })
+        // a tap 400 m south-west of the light, in its sector (seen from the sea between 0° and 90°): its card, and the map shows it alone
+        mapView.n0.notifyOnMapClick(LatLng(53.7875, 8.0957))
+        waitFor(view) { texts(view).any { "Oc WR 6s" in it } }
+        assertTrue(texts(view).toString(), texts(view).any { "Oc WR 6s" in it })
+        assertEquals("in", map.style!!.getLayer("alle-sektoren-fuellung")!!.filter[0])
+        // a tap north-east of it hits no sector: the selection is gone
+        mapView.n0.notifyOnMapClick(LatLng(53.7925, 8.1043))
+        waitFor(view) { texts(view).none { "Oc WR 6s" in it } }
+        assertTrue(texts(view).toString(), texts(view).none { "Oc WR 6s" in it })
+    }
 }

@@ -11,7 +11,13 @@ import org.maplibre.android.annotations.PolylineOptions;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.camera.CameraUpdate;
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.android.style.sources.Source;
 import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.FeatureCollection;
+import org.maplibre.geojson.Point;
+import org.maplibre.geojson.Polygon;
 
 public class MapLibreMap extends w_2 {
     private final MapView view;
@@ -106,9 +112,35 @@ public class MapLibreMap extends w_2 {
         k.g = listener;
     }
 
-    /** Nothing is rendered, so no feature is found at a point. */
+    /** The features of the named layers' GeoJSON sources whose polygon holds the point (layer filters are not applied). */
     public List<Feature> queryRenderedFeatures(PointF point, String... layerIds) {
-        return new ArrayList<>();
+        List<Feature> found = new ArrayList<>();
+        LatLng at = getProjection().fromScreenLocation(point);
+        for (String id : layerIds) {
+            Layer layer = style == null ? null : style.getLayer(id);
+            Source source = layer == null ? null : style.getSource(layer.getSourceId());
+            if (source instanceof GeoJsonSource && ((GeoJsonSource) source).getData() instanceof FeatureCollection) {
+                for (Feature feature : ((FeatureCollection) ((GeoJsonSource) source).getData()).features()) {
+                    if (feature.geometry() instanceof Polygon && contains(((Polygon) feature.geometry()).outer().coordinates(), at)) {
+                        found.add(feature);
+                    }
+                }
+            }
+        }
+        return found;
+    }
+
+    /** Whether the ring holds the position (a ray cast to the east crosses its edges an odd number of times). */
+    private static boolean contains(List<Point> ring, LatLng at) {
+        boolean inside = false;
+        for (int i = 0, j = ring.size() - 1; i < ring.size(); j = i++) {
+            Point a = ring.get(i), b = ring.get(j);
+            if ((a.latitude() > at.latitude) != (b.latitude() > at.latitude)
+                    && at.longitude < (b.longitude() - a.longitude()) * (at.latitude - a.latitude()) / (b.latitude() - a.latitude()) + a.longitude()) {
+                inside = !inside;
+            }
+        }
+        return inside;
     }
 
     public interface OnMapClickListener extends v_2 {

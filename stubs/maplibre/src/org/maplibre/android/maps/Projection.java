@@ -30,4 +30,13 @@ public class Projection {
         double y = worldY(latLng.latitude, scale) - worldY(camera.target.latitude, scale) + view.getHeight() / 2.0;
         return new PointF((float) x, (float) y);
     }
+
+    /** The position at a point of the view (the inverse of toScreenLocation). */
+    public LatLng fromScreenLocation(PointF point) {
+        CameraPosition camera = map.getCameraPosition();
+        double scale = 512 * Math.pow(2, camera.zoom);
+        double x = (point.x - view.getWidth() / 2.0 + worldX(camera.target.longitude, scale)) / scale;
+        double y = (point.y - view.getHeight() / 2.0 + worldY(camera.target.latitude, scale)) / scale;
+        return new LatLng(Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y)))), x * 360 - 180);
+    }
 }
