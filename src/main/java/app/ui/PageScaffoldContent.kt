@@ -163,10 +163,15 @@ class PageScaffoldContent(
             isFavoriteOnly(favoriteOnly) -> SectorLighthouseList { editLighthouse.value = it }
             // Seekarte (title chain: seaChart): the map with the OpenSeaMap overlay (MapInitializer mode 7)
             isAudioPlaying(audioPlaying) -> MapViewKt.MapView(0, composer)
+            // Leuchtfeuerkarte (beaconCard) in a WebView; Live-View (liveView), a lighthouse's dot opens it
+            isMapReady(mapReady) -> LeuchtfeuerkarteScreen()
+            aboutOpen.value == true -> LiveViewScreen({ selectedLighthouse.value = it })
+            // Alle Sektoren (allSectors): the fire sectors of the loaded lighthouses on the map
+            isCompassActive(compassActive) -> AlleSektorenScreen(getLighthouses(lighthouses))
             isNightMode(nightMode) -> UiUtils.MainMenuContent(
                 run { audioPlaying.value = true }, run { mapReady.value = true },
                 run { compassActive.value = true }, run { guideVisible.value = true },
-                run { infoBoxOpen.value = true }, run { legendOpen.value = true }, composer, 0
+                run { infoBoxOpen.value = true }, run { legendOpen.value = true }, run { aboutOpen.value = true }, composer, 0
             )
             // The Admin-Bereich: each entry sets the state that the title chain names for it
             // (Bildergalerie, Wikipedia-Bilder zuweisen, Sektoren erfassen, Meldung erstellen,
