@@ -159,6 +159,9 @@ class PageScaffoldContent(
             )
             // Seekarte (title chain: seaChart): the map with the OpenSeaMap overlay (MapInitializer mode 7)
             isAudioPlaying(audioPlaying) -> MapViewKt.MapView(0, composer)
+            // Richtfeuerlinien: the linked pairs; a line picked (activeChallenge, its name the title) shows both lights, each opens its page
+            activeChallenge.value != null -> migration.showLeadingLine(activeChallenge.value as LeadingLine) { selectedLighthouse.value = it }
+            isInfoBoxOpen(infoBoxOpen) -> SearchableList { activeChallenge.value = it }
             isNightMode(nightMode) -> UiUtils.MainMenuContent(
                 run { audioPlaying.value = true }, run { mapReady.value = true },
                 run { compassActive.value = true }, run { guideVisible.value = true },
