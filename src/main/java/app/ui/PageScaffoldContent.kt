@@ -162,6 +162,8 @@ class PageScaffoldContent(
             // Richtfeuerlinien: the linked pairs; a line picked (activeChallenge, its name the title) shows both lights, each opens its page
             activeChallenge.value != null -> migration.showLeadingLine(activeChallenge.value as LeadingLine) { selectedLighthouse.value = it }
             isInfoBoxOpen(infoBoxOpen) -> SearchableList { activeChallenge.value = it }
+            // Leuchttürme vergleichen: two lighthouses side by side, their sides swapped by "Seiten tauschen"
+            legendOpen.value == true -> pair.PairScreens.ComparePage(getLighthouses(lighthouses))
             isNightMode(nightMode) -> UiUtils.MainMenuContent(
                 run { audioPlaying.value = true }, run { mapReady.value = true },
                 run { compassActive.value = true }, run { guideVisible.value = true },

@@ -2,8 +2,14 @@ package com.example.leuchtturmapp
 
 import android.view.View
 import com.example.leuchtturmapp.AppScreen.app
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.scrollTo
+import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.waitFor
@@ -23,9 +29,11 @@ class ToolsJobTest {
             facts.forEach { (key, value) -> put(key, value) }
         })
 
-    /** Starts MainActivity and opens the tool [tool] from Entdecken's "Mehr entdecken". */
-    private fun openTool(tool: String): View {
+    /** Starts MainActivity and opens the tool [tool] from Entdecken's "Mehr entdecken"; first, with [synced], Suche (whose
+     *  first visit syncs the catalogue) until it finds that lighthouse. */
+    private fun openTool(tool: String, synced: String? = null): View {
         val view = start()
+        synced?.let { search(view, it) }
         click(view, "Entdecken")
         scrollTo(view, "Mehr entdecken")
         click(view, "Mehr entdecken")
@@ -53,5 +61,26 @@ class ToolsJobTest {
         click(view, "Unterfeuer: Blankenese Unterfeuer")
         waitFor(view) { "Überblick" in texts(view) }
         assertTrue(texts(view).toString(), "Blankenese Unterfeuer" in texts(view) && "Überblick" in texts(view))
+    }
+
+    @Test
+    fun leuchttuermeVergleichenShowsTwoSideBySideAndSwapsThem() {
+        app()
+        lighthouse("kp", "Kampen", "Baujahr" to "1856", "Bauwerkshöhe" to "40 m")
+        lighthouse("wv", "Westerheversand", "Baujahr" to "1906", "Bauwerkshöhe" to "41,5 m")
+        val view = openTool("Leuchttürme vergleichen", synced = "Westerheversand")
+        waitFor(view) { "Westerheversand" in texts(view) }
+        click(view, "Kampen")
+        click(view, "Links")
+        click(view, "Westerheversand")
+        click(view, "Rechts")
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Leuchttürme vergleichen", "Baujahr", "1856", "1906", "40 m", "41,5 m")))
+        assertTrue(texts(view).toString(), texts(view).indexOf("1856") < texts(view).indexOf("1906"))
+        // the swap icon has no text: its description names it
+        root(view).semanticsOwner.getAllSemanticsNodes(true)
+            .first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Seiten tauschen") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(view) { texts(view).indexOf("1906") < texts(view).indexOf("1856") }
+        assertTrue(texts(view).toString(), texts(view).indexOf("1906") < texts(view).indexOf("1856"))
     }
 }
