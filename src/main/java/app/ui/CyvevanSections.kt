@@ -19,6 +19,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -155,7 +156,7 @@ fun GallerySection(cyvevan: Cyvevan, onClick: Function0<*>) {
 @Composable
 fun CyvevanDetailPage(
     cyvevan: Cyvevan, onBack: Function0<*>, userId: String? = null, onPegelClick: (Cyvevan) -> Unit = {},
-    onAnnouncementClick: (BfsAnnouncement) -> Unit = {},
+    onAnnouncementClick: (BfsAnnouncement) -> Unit = {}, onMapClick: () -> Unit = {},
 ) {
     BackHandler { onBack() }
     val context = LocalContext.current
@@ -165,6 +166,8 @@ fun CyvevanDetailPage(
     LaunchedEffect(cyvevan.id) { LoadAnnouncementsCoroutine2(AnnouncementRepository(), mutableStateOf(cyvevan), null, meldungen).invokeSuspend() }
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         CyvevanScrollHeader(cyvevan)
+        // „Auf Karte anzeigen“ (the map icon of ToolbarIconLambda 19)
+        IconButton(onClick = onMapClick, content = OverlayComposables.a as @Composable () -> Unit)
         VisitSection(cyvevan, userId)
         showLeuchtstatus(cyvevan, {}, sectors)
         AnnouncementList(meldungen.value, onAnnouncementClick)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.camera.CameraUpdateFactory
 import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.Style
 
 internal class MapInitializer(
     val activeDataFile: MutableState<Any?>,
@@ -14,6 +15,8 @@ internal class MapInitializer(
      * nothing.
      */
     override fun onMapReady(map: MapLibreMap) {
+        // the base map's style: nothing else sets one, and every mode waits for it (map.k)
+        if (map.getStyle() == null) map.setStyle(Style.Builder().fromUri(System.getProperty("map.style.url", "https://demotiles.maplibre.org/style.json")), null)
         when (toggleMode) {
             0 -> {
                 if (activeDataFile.value == null) map.k(MapSetupCallback(map, activeDataFile, 0))

@@ -126,9 +126,18 @@ class PageScaffoldContent(
         val pegelLighthouse = downloadLighthouse.value as Cyvevan?
         when {
             pegelLighthouse != null -> PegelScreen(0, composer, pegelLighthouse)
+            // the lighthouse map from the detail's „Auf Karte anzeigen“ (bookmarked): the lighthouses of its region; a card opens one
+            getSelectedLighthouse(selectedLighthouse) != null && bookmarked.value == true -> getSelectedLighthouse(selectedLighthouse)!!.let { c ->
+                BackHandler { bookmarked.value = false }
+                UiUtils.LighthouseMapScreen(
+                    0, composer, run { bookmarked.value = false }, action { selectedLighthouse.value = it; bookmarked.value = false },
+                    c.region ?: c.name, getLighthouses(lighthouses).filter { it.region == c.region },
+                )
+            }
             getSelectedLighthouse(selectedLighthouse) != null -> CyvevanDetailPage(
                 getSelectedLighthouse(selectedLighthouse)!!, { selectedLighthouse.value = null }, (currentUser.value as x6.l_2?)?.g?.i,
                 onPegelClick = { downloadLighthouse.value = it }, onAnnouncementClick = { selectedAnnouncement.value = it },
+                onMapClick = { bookmarked.value = true },
             )
             isPhoneShown(phoneShown) -> CollectionScreen(
                 Category.GESAMT_BESUCHT, (currentUser.value as x6.l_2?)?.g?.i.orEmpty(), { selectedLighthouse.value = it }

@@ -1189,7 +1189,7 @@ abstract class UiUtils
                     lifecycleSlot = LifecycleBinding(lifecycleOwner, mapView, 5)
                     composer.k0(lifecycleSlot)
                 }
-                val lifecycleEffect = lifecycleSlot as K7.k_2
+                val lifecycleEffect = lifecycleSlot as Function1<Any?, Any?>
                 composer.q(false)
                 D0.c_2.d(lifecycleOwner, mapView, lifecycleEffect, composer)
                 composer.Z(-1650791429)
@@ -1353,14 +1353,14 @@ abstract class UiUtils
                         factorySlot = MapViewFactory(mapView, 5)
                         composer.k0(factorySlot)
                     }
-                    val factory = factorySlot as K7.k_2
+                    val factory = factorySlot as Function1<Any?, Any?>
                     var updateSlot = c0.y_2.j(-2069305533, composer, false)
                     if (updateSlot == empty)
                     {
                         updateSlot = StateSetter(mapState, 0)
                         composer.k0(updateSlot)
                     }
-                    val update = updateSlot as K7.k_2
+                    val update = updateSlot as Function1<Any?, Any?>
                     composer.q(false)
                     androidx.compose.ui.viewinterop.a_2.a(factory, fillMaxSize, update, composer, 432, 0)
                     val current = selected.value as Cyvevan?

@@ -19,6 +19,10 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import com.example.leuchtturmapp.AppScreen.online
 import org.junit.Assert.assertEquals
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +34,7 @@ import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.maplibre.android.style.sources.GeoJsonSource
+import org.maplibre.android.style.sources.RasterSource
 import org.maplibre.geojson.FeatureCollection
 
 /** "Mehr entdecken" (Entdecken's row) and its tools, each opened by taps from the start. */
@@ -57,6 +62,19 @@ class MehrEntdeckenJobTest {
         click(view, "Leuchtfeuerkarte")
         waitFor(view) { find(view, WebView::class.java)?.let { Shadows.shadowOf(it).lastLoadedUrl } != null }
         assertEquals("http://127.0.0.1:1/leuchtfeuer/", Shadows.shadowOf(find(view, WebView::class.java)!!).lastLoadedUrl)
+    }
+
+    @Test
+    fun seekarteShowsTheSeamarkOverlay() {
+        val view = openMenu()
+        click(view, "Seekarte")
+        waitFor(view) { find(view, MapView::class.java) != null }
+        lateinit var map: MapLibreMap
+        find(view, MapView::class.java)!!.getMapAsync { map = it }
+        waitFor(view) { map.style?.getSource("openseamap-quelle") != null }
+        val tiles = (map.style!!.getSource("openseamap-quelle") as RasterSource).tileSet as Map<*, *>
+        assertEquals(listOf("https://tiles.openseamap.org/seamark/{z}/{x}/{y}.png"), (tiles["tiles"] as Array<*>).toList())
+        assertEquals("openseamap-quelle", map.style!!.getLayer("openseamap-layer")!!.sourceId)
     }
 
     @Test
@@ -113,5 +131,42 @@ class MehrEntdeckenJobTest {
         mapView.n0.notifyOnMapClick(LatLng(53.7925, 8.1043))
         waitFor(view) { texts(view).none { "Oc WR 6s" in it } }
         assertTrue(texts(view).toString(), texts(view).none { "Oc WR 6s" in it })
+    }
+
+    @Test
+    fun theDetailsAufKarteAnzeigenShowsItsRegionsMarkersAndATapSelectsOne() {
+        System.setProperty("map.style.url", "http://127.0.0.1:1/style.json")
+        val app = app()
+        runBlocking {
+            AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("ah", "Alte Weser", "a.jpg", status = "In Betrieb", region = "Nordsee", adresse = "53.8636, 8.1275"))
+            AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("rs", "Roter Sand", "r.jpg", status = "In Betrieb", region = "Nordsee", adresse = "53.8544, 8.0797"))
+            AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("ft", "Falshöft", "f.jpg", status = "In Betrieb", region = "Ostsee", adresse = "54.7806, 10.0111"))
+        }
+        val view = start()
+        AppScreen.search(view, "Alte Weser")
+        click(view, "Alte Weser")
+        waitFor(view) { "Besucht" in texts(view) }
+        AppScreen.root(view).semanticsOwner.getAllSemanticsNodes(true)
+            .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Auf Karte anzeigen") == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(view) { find(view, MapView::class.java) != null }
+        val mapView = find(view, MapView::class.java)!!
+        lateinit var map: MapLibreMap
+        mapView.getMapAsync { map = it }
+        waitFor(view) { map.markers.size == 2 }
+        // the region's two lighthouses, in the normal icon, the camera fitted to both, on the style that is set
+        assertEquals(listOf("Alte Weser", "Roter Sand"), map.markers.map { it.title }.sorted())
+        assertEquals("http://127.0.0.1:1/style.json", map.style!!.uri)
+        assertEquals((53.8636 + 53.8544) / 2, map.cameraPosition.target.latitude, 1e-6)
+        assertEquals(map.markers[0].icon, map.markers[1].icon)
+        // a tap on Roter Sand's marker selects it: its icon is the larger one, and its card opens its page
+        val roterSand = map.markers.first { it.title == "Roter Sand" }
+        map.k.g.onMarkerClick(roterSand)
+        waitFor(view) { "Roter Sand" in texts(view) }
+        val alteWeser = map.markers.first { it.title == "Alte Weser" }
+        assertTrue(roterSand.icon.bitmap.width > alteWeser.icon.bitmap.width)
+        click(view, "Roter Sand")
+        waitFor(view) { "Besucht" in texts(view) }
+        assertTrue(texts(view).toString(), "Roter Sand" in texts(view) && find(view, MapView::class.java) == null)
     }
 }

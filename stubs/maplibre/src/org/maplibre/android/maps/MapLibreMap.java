@@ -1,5 +1,5 @@
 // Stand-in for MapLibre (org.maplibre.android.maps.MapLibreMap): keeps camera, style, markers, lines and listeners.
-// Its renamed members (a, b, d, g, h and the fields f, k) are in w_2; k(OnStyleLoaded) = setStyle.
+// Its renamed members (a, b, d, g, h and the fields f, k) are in w_2; k(OnStyleLoaded) = getStyle(callback).
 package org.maplibre.android.maps;
 
 import android.graphics.PointF;
@@ -25,6 +25,7 @@ public class MapLibreMap extends w_2 {
     private Style style;
     private final List<Marker> markers = new ArrayList<>();
     private final List<PolylineOptions> polylines = new ArrayList<>();
+    private final List<Style.OnStyleLoaded> styleWaiters = new ArrayList<>();
     private long nextId;
 
     MapLibreMap(MapView view) {
@@ -57,14 +58,23 @@ public class MapLibreMap extends w_2 {
         if (callback != null) {
             callback.onStyleLoaded(style);
         }
+        for (Style.OnStyleLoaded waiting : styleWaiters) {
+            waiting.onStyleLoaded(style);
+        }
+        styleWaiters.clear();
     }
 
     public void setStyle(Style.Builder builder, Style.OnStyleLoaded callback) {
         setStyle(builder.getUri(), callback);
     }
 
+    /** getStyle(callback): the callback hears the style once one is set, at once if it is. */
     public void k(Style.OnStyleLoaded callback) {
-        setStyle(Style.OPENSTREETMAP, callback);
+        if (style != null) {
+            callback.onStyleLoaded(style);
+        } else {
+            styleWaiters.add(callback);
+        }
     }
 
     public Marker addMarker(V9.i options) {
