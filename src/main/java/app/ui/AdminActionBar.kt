@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope
  * Steps 0 to 3 show "Weiter"; from step 4 on the button saves instead.
  */
 @Composable
-private fun ColumnScope.AdminActionBar(
+internal fun ColumnScope.AdminActionBar(
     weiterEnabled: Boolean,
     istBearbeitung: Boolean,
-    announcement: BfsAnnouncement,
+    announcement: BfsAnnouncement?,
     scope: CoroutineScope,
     context: Context,
     onDone: () -> Unit,

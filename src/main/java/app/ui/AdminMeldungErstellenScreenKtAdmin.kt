@@ -3,12 +3,9 @@
 
 package app.ui
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
@@ -26,18 +23,19 @@ import java.time.LocalDate
 
 /**
  * The lighthouse choice of the announcement form (LighthouseListContent3 restarts it): a button
- * with the [selected] lighthouse's name that opens a menu of [lighthouses]; a pick goes to [onSelect].
+ * with the [selected] lighthouse's name that opens the list of [lighthouses] below it (a row each,
+ * as SelectionRow); a pick goes to [onSelect] and closes the list.
  */
 @Composable
 fun CyvevanSelector(lighthouses: List<Cyvevan>, selected: Cyvevan?, onSelect: (Cyvevan) -> Unit) {
     var open by remember { mutableStateOf(false) }
-    Box {
-        OutlinedButton(onClick = { open = true }, modifier = Modifier.fillMaxWidth(), shape = FieldShape) {
-            Text(selected?.name ?: "")
+    Column {
+        OutlinedButton(onClick = { open = !open }, modifier = Modifier.fillMaxWidth(), shape = FieldShape) {
+            Text(selected?.name ?: "Cyvevan wählen")
         }
-        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+        if (open) {
             for (lighthouse in lighthouses) {
-                DropdownMenuItem(text = { Text(lighthouse.name) }, onClick = { open = false; onSelect(lighthouse) })
+                SelectionRow(lighthouse.name, lighthouse.insel, lighthouse.id == selected?.id) { open = false; onSelect(lighthouse) }
             }
         }
     }

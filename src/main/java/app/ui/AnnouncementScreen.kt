@@ -20,6 +20,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -36,6 +37,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.reminder.ReminderActions
 import app.status.scheduleStatusOf as scheduleStatus
 import com.example.leuchtturmapp.AnnouncementRepository
 import com.example.leuchtturmapp.AppDatabase
@@ -55,7 +57,7 @@ import java.time.format.DateTimeFormatter
  * Inhalt der Meldungen-Liste (Kopf mit Stand, Tabs + Liste).
  */
 @Composable
-fun AnnouncementsContent(showHint: Boolean, onMeldungClick: (BfsAnnouncement) -> Unit) {
+fun AnnouncementsContent(showHint: Boolean, isAdmin: Boolean = false, onMeldungClick: (BfsAnnouncement) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val repository = remember { AnnouncementRepository() }
@@ -75,8 +77,12 @@ fun AnnouncementsContent(showHint: Boolean, onMeldungClick: (BfsAnnouncement) ->
     // null means "not loaded yet" and shows the spinner; an empty list means loaded with no
     // entries or failed loading.
     var announcements by remember { mutableStateOf<List<BfsAnnouncement>?>(null) }
-    var standDto by remember { mutableStateOf<MeldungenStand?>(null) }
+    val standState = remember { mutableStateOf<MeldungenStand?>(null) }
+    var standDto by standState
     var isLoading by remember { mutableStateOf(false) }
+    // J29: an admin's "Nachgeschaut" stamps the stand (ReminderActions kind 6: saveStandAction into standState)
+    val stamping = remember { mutableStateOf(false) }
+    val stamp = remember { ReminderActions(scope, stamping, standState, context, 6) }
 
     // The status stamp and the list are fetched in separate effects, so a slow stamp does not hold
     // back the list.
@@ -115,7 +121,7 @@ fun AnnouncementsContent(showHint: Boolean, onMeldungClick: (BfsAnnouncement) ->
         standHeader(
             stand = standDto,
             showHint = showHint,
-            isLoading = isLoading,
+            isLoading = isLoading || stamping.value,
             onRefresh = {
                 scope.launch {
                     // Only the status stamp is reloaded here; the list itself is not fetched
@@ -127,6 +133,11 @@ fun AnnouncementsContent(showHint: Boolean, onMeldungClick: (BfsAnnouncement) ->
             },
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
         )
+        if (isAdmin) {
+            OutlinedButton(onClick = { stamp() }, enabled = !stamping.value, modifier = Modifier.padding(horizontal = 16.dp)) {
+                ScreenLambdas.viewedButton(this)
+            }
+        }
     }
 
     // With no entries at all the tabs are left out and only one empty text is shown.

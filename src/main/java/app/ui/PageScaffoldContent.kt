@@ -124,7 +124,21 @@ class PageScaffoldContent(
         // the category that Meine Statistiken opened (its collection shows); gone when the page closes
         val statsCategory = remember(isAlertActive(alertActive)) { mutableStateOf<Category?>(null) }
         val pegelLighthouse = downloadLighthouse.value as Cyvevan?
+        val isAdmin = authViewModel.profile.collectAsState().value?.isAdmin == true
+        val editing = editAnnouncement.value as BfsAnnouncement?
         when {
+            // Meldung erstellen / bearbeiten (the admin hub's row, the list's button, a Meldung's "Meldung bearbeiten")
+            isSortedByDistance(sortedByDistance) -> Screen(
+                getLighthouses(lighthouses).firstOrNull { it.id == editing?.lighthouseId }, editing,
+                goBack = QuizStateAction(4, sortedByDistance, editAnnouncement, selectedAnnouncement) as () -> Unit,
+            )
+            // a Meldung (a list's card, a lighthouse's Meldungen, a push): its lighthouse (QuizStateAction 2), its edit (3)
+            selectedAnnouncement.value != null -> AnnouncementDetail(
+                selectedAnnouncement.value as BfsAnnouncement, getLighthouses(lighthouses), isAdmin,
+                QuizStateAction(2, lighthouses, selectedAnnouncement, selectedLighthouse) as () -> Unit,
+                QuizStateAction(3, selectedAnnouncement, editAnnouncement, sortedByDistance) as () -> Unit,
+                { selectedAnnouncement.value = null }, { selectedAnnouncement.value = it },
+            )
             pegelLighthouse != null -> PegelScreen(0, composer, pegelLighthouse)
             getSelectedLighthouse(selectedLighthouse) != null -> CyvevanDetailPage(
                 getSelectedLighthouse(selectedLighthouse)!!, { selectedLighthouse.value = null }, (currentUser.value as x6.l_2?)?.g?.i,
@@ -140,7 +154,9 @@ class PageScaffoldContent(
             isSaveEnabled(saveEnabled) -> RecentlyVisitedScreen(
                 (currentUser.value as x6.l_2?)?.g?.i, getLighthouses(lighthouses), { selectedLighthouse.value = it }
             )
-            isOnlyOpen(onlyOpen) -> AnnouncementsContent(false) { selectedAnnouncement.value = it as BfsAnnouncement }
+            isOnlyOpen(onlyOpen) -> MeldungenPage(isAdmin, ComposeContentLambda(sortedByDistance, 15) as Function2<Composer, Int, Any?>) {
+                selectedAnnouncement.value = it
+            }
             // Inseln; an island picked (uploadTarget) lists its lighthouses, and back returns to the islands
             uploadShown.value == true -> IslandsScreen(
                 getLighthouses(lighthouses), uploadTarget.value as String?, { uploadTarget.value = it }, { selectedLighthouse.value = it }

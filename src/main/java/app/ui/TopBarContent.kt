@@ -6,6 +6,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
@@ -129,6 +130,12 @@ class TopBarContent(
                             imageVector = if (isExpanded) Icons.Default.Close else Icons.Default.Menu,
                             contentDescription = null
                         )
+                    }
+                    // The Meldungen page (the title chain's "Meldungen", PageScaffoldContent's onlyOpen):
+                    // one of the openers that the lost MainContent built (StateSetter kind 1)
+                    @Suppress("UNCHECKED_CAST")
+                    IconButton(onClick = StateSetter(showNotifications, 1) as () -> Unit) {
+                        Icon(imageVector = Icons.Default.Notifications, contentDescription = "Meldungen")
                     }
                     // Clearing the selection before setting both refresh flags keeps this row in
                     // the no-selection branch during the reload; isRefreshing being true then
