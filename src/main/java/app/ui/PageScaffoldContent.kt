@@ -159,6 +159,9 @@ class PageScaffoldContent(
                 onFertig = { editLighthouse.value = null },
                 onCyvevanGeaendert = { editLighthouse.value = it },
             )
+            // Richtfeuerlinien verknüpfen: a lighthouse picked, its links and the partner to link
+            getFocusedLighthouse(reportLighthouse) != null -> RichtfeuerlinieVerknuepfen(getFocusedLighthouse(reportLighthouse)!!)
+            isDetailExpanded(detailExpanded) -> RichtfeuerlinieAdminPage { reportLighthouse.value = it }
             // Sektoren erfassen: a lighthouse's tap opens its SectorScreen (above)
             isFavoriteOnly(favoriteOnly) -> SectorLighthouseList { editLighthouse.value = it }
             // Seekarte (title chain: seaChart): the map with the OpenSeaMap overlay (MapInitializer mode 7)

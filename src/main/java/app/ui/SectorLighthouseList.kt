@@ -37,19 +37,25 @@ fun SectorLighthouseList(onCyvevanClick: (Cyvevan) -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val alle = remember { db.cyvevanDao().alleLeuchttuerme() as Flow<List<Cyvevan>> }.collectAsState(emptyList())
     val sektoren = remember { CyvevanRepository(db.sektorDao()).observeAll() }.collectAsState(emptyList())
-    val query = remember { mutableStateOf("") }
     val offen = alle.value.filter { it.sektorenFertig != true }.sortedBy { it.name }
-    val treffer = if (query.value.isBlank()) offen else offen.filter { C3.x_2.z(it, query.value) }
     val mitSektoren = sektoren.value.map { it.cyvevanId }.toSet()
-    Column(Modifier.fillMaxSize()) {
+    CyvevanSuchliste(offen, { if (it.id in mitSektoren) "Sektoren vorhanden, noch nicht fertig" else null }, onCyvevanClick)
+}
+
+/** The admin pages' lighthouse list: a "Turm suchen" field (the lighthouse search match) over the rows of [cyvevans],
+ *  each with its [hinweis]; a tap hands the lighthouse to [onClick]. */
+@Composable
+fun CyvevanSuchliste(cyvevans: List<Cyvevan>, hinweis: (Cyvevan) -> String?, onClick: (Cyvevan) -> Unit, modifier: Modifier = Modifier.fillMaxSize()) {
+    val query = remember { mutableStateOf("") }
+    val treffer = if (query.value.isBlank()) cyvevans else cyvevans.filter { C3.x_2.z(it, query.value) }
+    Column(modifier) {
         OutlinedTextField(
             query.value, { query.value = it }, Modifier.fillMaxWidth().padding(16.dp, 16.dp, 16.dp, 0.dp),
             placeholder = { Text("Turm suchen") }, leadingIcon = { Icon(Icons.Filled.Search, null) }, singleLine = true,
         )
         LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(treffer, key = { it.id }) { cyvevan ->
-                val hinweis = if (cyvevan.id in mitSektoren) "Sektoren vorhanden, noch nicht fertig" else null
-                UiComponents.CyvevanCard(cyvevan, sectorInfoText = hinweis) { onCyvevanClick(cyvevan) }
+                UiComponents.CyvevanCard(cyvevan, sectorInfoText = hinweis(cyvevan)) { onClick(cyvevan) }
             }
         }
     }

@@ -58,11 +58,11 @@ class AdminPagesJobTest {
     }
 
     /** The system's back (the activity's back dispatcher, which the app's BackHandler answers). */
-    private fun back(view: View) {
+    private fun back(view: View, to: String = "Bildergalerie") {
         var context = (root(view) as View).context
         while (context !is ComponentActivity) context = (context as ContextWrapper).baseContext
         context.onBackPressedDispatcher.onBackPressed()
-        waitFor(view) { "Bildergalerie" in texts(view) }
+        waitFor(view) { to in texts(view) }
     }
 
     /** A local Commons API that answers every request with [answer]; a plain socket, as the JDK's HTTP server refuses the
@@ -133,6 +133,32 @@ class AdminPagesJobTest {
         // back on the list, which no longer holds it; back again to the hub
         waitFor(view) { "Turm suchen" in texts(view) }
         assertTrue(texts(view).toString(), "Turm suchen" in texts(view) && "Westerheversand" !in texts(view))
+        back(view)
+        assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Bildergalerie" in texts(view))
+    }
+
+    @Test
+    fun anAdminLinksTwoLighthousesAsALeadingLineAndUnlinksThem() {
+        TestBackend.server.insert("Leuchttuerme", buildJsonObject { put("CyvevanID", "ks"); put("Name", "Kampen"); put("Foto", "k.jpg") })
+        runBlocking { AppDatabase.getDatabase(app()).cyvevanDao().insert(Cyvevan("ks", "Kampen", "k.jpg")) }
+        val view = hub("linien@example.org")
+        click(view, "Richtfeuerlinien verknüpfen")
+        waitFor(view) { "Westerheversand" in texts(view) }
+        click(view, "Westerheversand")
+        waitFor(view) { "Name der Richtfeuerlinie (optional)" in texts(view) }
+        AppScreen.type(view, 0, "Hever")
+        waitFor(view) { "Hever" in texts(view) }
+        click(view, "Kampen")
+        val links = { TestBackend.server.rows("richtfeuerlinien") }
+        waitFor(view) { links().isNotEmpty() && "Westerheversand – Kampen" in texts(view) }
+        assertEquals(listOf(listOf("Richtfeuerlinie Hever", "wh", "ks")), links().map { l -> listOf("name", "oberfeuer_id", "unterfeuer_id").map { (l[it] as JsonPrimitive).content } })
+        root(view).semanticsOwner.getAllSemanticsNodes(true).single {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Verknüpfung lösen") && it.config.contains(SemanticsActions.OnClick)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(view) { links().isEmpty() && "Westerheversand – Kampen" !in texts(view) }
+        assertTrue(links().toString(), links().isEmpty())
+        back(view, "Richtfeuerlinien verknüpfen")
+        assertTrue(texts(view).toString(), "Name der Richtfeuerlinie (optional)" !in texts(view))
         back(view)
         assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Bildergalerie" in texts(view))
     }
