@@ -162,6 +162,9 @@ class PageScaffoldContent(
             // Richtfeuerlinien verknüpfen: a lighthouse picked, its links and the partner to link
             getFocusedLighthouse(reportLighthouse) != null -> RichtfeuerlinieVerknuepfen(getFocusedLighthouse(reportLighthouse)!!)
             isDetailExpanded(detailExpanded) -> RichtfeuerlinieAdminPage { reportLighthouse.value = it }
+            // Cyvevan-Infos prüfen: a lighthouse picked, its check; its save returns to the list
+            getFocusedLighthouse(shareLighthouse) != null -> CyvevanPruefen(getFocusedLighthouse(shareLighthouse)!!) { shareLighthouse.value = null }
+            mapLayersOpen.value == true -> CyvevanPruefenListe { shareLighthouse.value = it }
             // Sektoren erfassen: a lighthouse's tap opens its SectorScreen (above)
             isFavoriteOnly(favoriteOnly) -> SectorLighthouseList { editLighthouse.value = it }
             // Seekarte (title chain: seaChart): the map with the OpenSeaMap overlay (MapInitializer mode 7)

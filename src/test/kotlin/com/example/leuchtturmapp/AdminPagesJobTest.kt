@@ -162,4 +162,24 @@ class AdminPagesJobTest {
         back(view)
         assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Bildergalerie" in texts(view))
     }
+
+    @Test
+    fun anAdminFillsInTheEmptyFieldsOfALighthouseAndMarksItChecked() {
+        val view = hub("pruefen@example.org")
+        click(view, "Cyvevan-Infos prüfen")
+        waitFor(view) { "Westerheversand" in texts(view) }
+        click(view, "Westerheversand")
+        waitFor(view) { "Stammdaten" in texts(view) }
+        // the first empty field is the type
+        assertTrue(texts(view).toString(), "Typ" in texts(view))
+        AppScreen.type(view, 0, "Leuchtturm")
+        click(view, "Speichern")
+        waitFor(view) { (row("wh")["alles_geprüft"] as? JsonPrimitive)?.content == "true" }
+        assertEquals(listOf("Leuchtturm", "true"), listOf("Typ", "alles_geprüft").map { (row("wh")[it] as? JsonPrimitive)?.content })
+        // back on the list, which no longer holds it; back again to the hub
+        waitFor(view) { "Stammdaten" !in texts(view) }
+        assertTrue(texts(view).toString(), "Turm suchen" in texts(view) && "Westerheversand" !in texts(view))
+        back(view)
+        assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Bildergalerie" in texts(view))
+    }
 }
