@@ -162,6 +162,8 @@ class PageScaffoldContent(
             // Richtfeuerlinien verknüpfen: a lighthouse picked, its links and the partner to link
             getFocusedLighthouse(reportLighthouse) != null -> RichtfeuerlinieVerknuepfen(getFocusedLighthouse(reportLighthouse)!!)
             isDetailExpanded(detailExpanded) -> RichtfeuerlinieAdminPage { reportLighthouse.value = it }
+            // Cyvevan hinzufügen: the step wizard; its save returns to the hub
+            isMenuOpen(menuOpen) -> CyvevanHinzufuegen { menuOpen.value = false }
             // Cyvevan-Infos prüfen: a lighthouse picked, its check; its save returns to the list
             getFocusedLighthouse(shareLighthouse) != null -> CyvevanPruefen(getFocusedLighthouse(shareLighthouse)!!) { shareLighthouse.value = null }
             mapLayersOpen.value == true -> CyvevanPruefenListe { shareLighthouse.value = it }

@@ -182,4 +182,27 @@ class AdminPagesJobTest {
         back(view)
         assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Bildergalerie" in texts(view))
     }
+
+    @Test
+    fun anAdminAddsALighthouseStepByStepAndItsProblemColumnFollowsTheInsert() {
+        val view = hub("neu@example.org")
+        click(view, "Cyvevan hinzufügen")
+        waitFor(view) { "Schritt 1/11" in texts(view) }
+        AppScreen.type(view, 0, "Neuwerk")
+        click(view, "Leuchtfeuer")
+        assertTrue(texts(view).toString(), "Speichern" !in texts(view))
+        click(view, "Weiter")
+        // step 2: region, island, address
+        AppScreen.type(view, 0, "Nordsee")
+        click(view, "Weiter")
+        click(view, "Weiter")
+        assertTrue(texts(view).toString(), "Schritt 4/11" in texts(view))
+        click(view, "Speichern")
+        val neu = { TestBackend.server.rows("Leuchttuerme").firstOrNull { (it["Name"] as? JsonPrimitive)?.content == "Neuwerk" } }
+        waitFor(view) { neu()?.get("Turm,Feuer") != null }
+        assertEquals(listOf("Nordsee", "Leuchtfeuer"), listOf("Region", "Turm,Feuer").map { (neu()!![it] as JsonPrimitive).content })
+        // saved, the wizard closes onto the hub
+        waitFor(view) { "Bildergalerie" in texts(view) }
+        assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Schritt 4/11" !in texts(view))
+    }
 }
