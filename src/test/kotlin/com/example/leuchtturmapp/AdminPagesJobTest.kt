@@ -188,6 +188,9 @@ class AdminPagesJobTest {
         val view = hub("neu@example.org")
         click(view, "Cyvevan hinzufügen")
         waitFor(view) { "Schritt 1/11" in texts(view) }
+        back(view)
+        assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Schritt 1/11" !in texts(view))
+        click(view, "Cyvevan hinzufügen")
         AppScreen.type(view, 0, "Neuwerk")
         click(view, "Leuchtfeuer")
         assertTrue(texts(view).toString(), "Speichern" !in texts(view))
