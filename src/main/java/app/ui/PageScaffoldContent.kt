@@ -184,6 +184,14 @@ class PageScaffoldContent(
                 onFertig = { editLighthouse.value = null },
                 onCyvevanGeaendert = { editLighthouse.value = it },
             )
+            // Richtfeuerlinien verknüpfen: a lighthouse picked, its links and the partner to link
+            getFocusedLighthouse(reportLighthouse) != null -> RichtfeuerlinieVerknuepfen(getFocusedLighthouse(reportLighthouse)!!)
+            isDetailExpanded(detailExpanded) -> RichtfeuerlinieAdminPage { reportLighthouse.value = it }
+            // Cyvevan hinzufügen: the step wizard; its save returns to the hub
+            isMenuOpen(menuOpen) -> CyvevanHinzufuegen { menuOpen.value = false }
+            // Cyvevan-Infos prüfen: a lighthouse picked, its check; its save returns to the list
+            getFocusedLighthouse(shareLighthouse) != null -> CyvevanPruefen(getFocusedLighthouse(shareLighthouse)!!) { shareLighthouse.value = null }
+            mapLayersOpen.value == true -> CyvevanPruefenListe { shareLighthouse.value = it }
             // Sektoren erfassen: a lighthouse's tap opens its SectorScreen (above)
             isFavoriteOnly(favoriteOnly) -> SectorLighthouseList { editLighthouse.value = it }
             // Seekarte (title chain: seaChart): the map with the OpenSeaMap overlay (MapInitializer mode 7)

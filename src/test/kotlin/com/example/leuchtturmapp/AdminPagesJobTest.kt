@@ -58,11 +58,11 @@ class AdminPagesJobTest {
     }
 
     /** The system's back (the activity's back dispatcher, which the app's BackHandler answers). */
-    private fun back(view: View) {
+    private fun back(view: View, to: String = "Bildergalerie") {
         var context = (root(view) as View).context
         while (context !is ComponentActivity) context = (context as ContextWrapper).baseContext
         context.onBackPressedDispatcher.onBackPressed()
-        waitFor(view) { "Bildergalerie" in texts(view) }
+        waitFor(view) { to in texts(view) }
     }
 
     /** A local Commons API that answers every request with [answer]; a plain socket, as the JDK's HTTP server refuses the
@@ -135,5 +135,77 @@ class AdminPagesJobTest {
         assertTrue(texts(view).toString(), "Turm suchen" in texts(view) && "Westerheversand" !in texts(view))
         back(view)
         assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Bildergalerie" in texts(view))
+    }
+
+    @Test
+    fun anAdminLinksTwoLighthousesAsALeadingLineAndUnlinksThem() {
+        TestBackend.server.insert("Leuchttuerme", buildJsonObject { put("CyvevanID", "ks"); put("Name", "Kampen"); put("Foto", "k.jpg") })
+        runBlocking { AppDatabase.getDatabase(app()).cyvevanDao().insert(Cyvevan("ks", "Kampen", "k.jpg")) }
+        val view = hub("linien@example.org")
+        click(view, "Richtfeuerlinien verknüpfen")
+        waitFor(view) { "Westerheversand" in texts(view) }
+        click(view, "Westerheversand")
+        waitFor(view) { "Name der Richtfeuerlinie (optional)" in texts(view) }
+        AppScreen.type(view, 0, "Hever")
+        waitFor(view) { "Hever" in texts(view) }
+        click(view, "Kampen")
+        val links = { TestBackend.server.rows("richtfeuerlinien") }
+        waitFor(view) { links().isNotEmpty() && "Westerheversand – Kampen" in texts(view) }
+        assertEquals(listOf(listOf("Richtfeuerlinie Hever", "wh", "ks")), links().map { l -> listOf("name", "oberfeuer_id", "unterfeuer_id").map { (l[it] as JsonPrimitive).content } })
+        root(view).semanticsOwner.getAllSemanticsNodes(true).single {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Verknüpfung lösen") && it.config.contains(SemanticsActions.OnClick)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(view) { links().isEmpty() && "Westerheversand – Kampen" !in texts(view) }
+        assertTrue(links().toString(), links().isEmpty())
+        back(view, "Richtfeuerlinien verknüpfen")
+        assertTrue(texts(view).toString(), "Name der Richtfeuerlinie (optional)" !in texts(view))
+        back(view)
+        assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Bildergalerie" in texts(view))
+    }
+
+    @Test
+    fun anAdminFillsInTheEmptyFieldsOfALighthouseAndMarksItChecked() {
+        val view = hub("pruefen@example.org")
+        click(view, "Cyvevan-Infos prüfen")
+        waitFor(view) { "Westerheversand" in texts(view) }
+        click(view, "Westerheversand")
+        waitFor(view) { "Stammdaten" in texts(view) }
+        // the first empty field is the type
+        assertTrue(texts(view).toString(), "Typ" in texts(view))
+        AppScreen.type(view, 0, "Leuchtturm")
+        click(view, "Speichern")
+        waitFor(view) { (row("wh")["alles_geprüft"] as? JsonPrimitive)?.content == "true" }
+        assertEquals(listOf("Leuchtturm", "true"), listOf("Typ", "alles_geprüft").map { (row("wh")[it] as? JsonPrimitive)?.content })
+        // back on the list, which no longer holds it; back again to the hub
+        waitFor(view) { "Stammdaten" !in texts(view) }
+        assertTrue(texts(view).toString(), "Turm suchen" in texts(view) && "Westerheversand" !in texts(view))
+        back(view)
+        assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Bildergalerie" in texts(view))
+    }
+
+    @Test
+    fun anAdminAddsALighthouseStepByStepAndItsProblemColumnFollowsTheInsert() {
+        val view = hub("neu@example.org")
+        click(view, "Cyvevan hinzufügen")
+        waitFor(view) { "Schritt 1/11" in texts(view) }
+        back(view)
+        assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Schritt 1/11" !in texts(view))
+        click(view, "Cyvevan hinzufügen")
+        AppScreen.type(view, 0, "Neuwerk")
+        click(view, "Leuchtfeuer")
+        assertTrue(texts(view).toString(), "Speichern" !in texts(view))
+        click(view, "Weiter")
+        // step 2: region, island, address
+        AppScreen.type(view, 0, "Nordsee")
+        click(view, "Weiter")
+        click(view, "Weiter")
+        assertTrue(texts(view).toString(), "Schritt 4/11" in texts(view))
+        click(view, "Speichern")
+        val neu = { TestBackend.server.rows("Leuchttuerme").firstOrNull { (it["Name"] as? JsonPrimitive)?.content == "Neuwerk" } }
+        waitFor(view) { neu()?.get("Turm,Feuer") != null }
+        assertEquals(listOf("Nordsee", "Leuchtfeuer"), listOf("Region", "Turm,Feuer").map { (neu()!![it] as JsonPrimitive).content })
+        // saved, the wizard closes onto the hub
+        waitFor(view) { "Bildergalerie" in texts(view) }
+        assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Schritt 4/11" !in texts(view))
     }
 }
