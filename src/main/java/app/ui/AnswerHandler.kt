@@ -47,9 +47,9 @@ class AnswerHandler(
                 ))
             }
         }
-        // Wrong targets are queued for repetition only with automatic advance on, and on every
-        // wrong attempt, so a target can be added more than once.
-        if (!correct && settings.automatischWeiter) {
+        // With "Falsche Fragen wiederholen" on, every wrong attempt queues the target again, so a
+        // target can be added more than once.
+        if (!correct && settings.wiederholungsModusAktiv) {
             wrongList.value = wrongList.value + target
         }
         if (settings.toeneAktiviert) {

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.example.leuchtturmapp.AppDatabase
 import com.example.leuchtturmapp.Cyvevan
+import com.example.leuchtturmapp.CyvevanSektor
 import cyvevan.quiz.QuizScreenHost
 import cyvevan.ui2.FlashcardScreen
 import kotlinx.coroutines.flow.Flow
@@ -56,7 +57,7 @@ fun rememberAnswerTones(): ToneGenerator? {
 fun questionFrame(
     mode: Highscore, nummer: Int, anzahl: Int, punkte: Int, serie: Int, settings: QuizSettings, restSekunden: Int?,
     beantwortet: Boolean, richtig: Boolean, zeitAbgelaufen: Boolean, loesung: String, rundenPunkte: Int, letzte: Boolean,
-    onWeiter: () -> Unit, content: @Composable ColumnScope.() -> Unit,
+    onWeiter: () -> Unit, zeigeFeedback: Boolean = true, content: @Composable ColumnScope.() -> Unit,
 ) {
     val farbe = modeColor(mode)
     AutoAdvanceEffect(settings, beantwortet, nummer, 2000L, false, onWeiter)
@@ -66,7 +67,7 @@ fun questionFrame(
                 settings.zeitProFrageSekunden, restSekunden, farbe)
             Spacer(Modifier.height(14.dp))
             content()
-            if (beantwortet) {
+            if (beantwortet && zeigeFeedback) {
                 Spacer(Modifier.height(12.dp))
                 answerFeedback(settings.sofortLoesungAnzeigen, richtig, zeitAbgelaufen, loesung, rundenPunkte)
             }
@@ -113,11 +114,13 @@ fun QuizRound(
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         return
     }
-    val auswahl = geladen.filter { c ->
-        c.name.isNotBlank() && c.getDisplayFoto().isNotBlank() &&
-            (regionen.isEmpty() || regionen.any { r -> c.region?.contains(r, ignoreCase = true) == true }) &&
+    val imBereich = geladen.filter { c ->
+        (regionen.isEmpty() || regionen.any { r -> c.region?.contains(r, ignoreCase = true) == true }) &&
             (typen.isEmpty() || c.turmFeuer?.let { it in typen } == true)
     }
+    val auswahl = imBereich.filter { c -> c.name.isNotBlank() && c.getDisplayFoto().isNotBlank() }
+    val sektoren by remember { AppDatabase.getDatabase(context.applicationContext).sektorDao().observeAll() }.collectAsState(initial = null)
+    if (mode == Highscore.KENNUNG_BAUEN && sektoren == null) return
     val typSettings = remember { loadQuizSettings(context) }
     var runde by remember { mutableStateOf(0) }
     val regionKey = Scoring.regionKey(regionen)
@@ -128,6 +131,8 @@ fun QuizRound(
                 Highscore.MULTIPLE_CHOICE -> multipleChoiceFragen(auswahl, anzahl, mcSettings.answerCount)
                 Highscore.RICHTIG_FALSCH -> trueFalseFragen(auswahl, anzahl)
                 Highscore.TYPEN -> typenFragen(auswahl, anzahl, typSettings, typReihenfolge(geladen))
+                Highscore.KENNUNG_BAUEN -> kennungBauenFragen(imBereich, sektoren.orEmpty(), anzahl)
+                Highscore.STANDORT_RATEN -> QuizScreens.filterLighthouses(anzahl, geladen, regionen, typen)
                 else -> auswahl.shuffled().take(anzahl)
             }
         }
@@ -140,6 +145,10 @@ fun QuizRound(
             mode == Highscore.KARTEIKARTEN -> FlashcardScreen(fragen, settings, regionKey, playerName, nochmal, onNeuesQuiz, onHome)
             mode == Highscore.TYPEN -> QuizScreens.QuizPanel(
                 fragen, typReihenfolge(geladen), settings, typSettings, regionKey, playerName, nochmal, onNeuesQuiz, onHome,
+            )
+            mode == Highscore.KENNUNG_BAUEN -> KennungBauenRound(fragen, settings, regionKey, playerName, nochmal, onNeuesQuiz, onHome)
+            mode == Highscore.STANDORT_RATEN -> @Suppress("UNCHECKED_CAST") StandortRatenRound(
+                fragen as List<LocationRatingQuestion>, settings, regionKey, playerName, nochmal, onNeuesQuiz, onHome,
             )
             else -> Text("${mode.titel}: diese Runde ist nicht in den Quellen.", Modifier.padding(24.dp))
         }
@@ -184,5 +193,24 @@ fun typenFragen(auswahl: List<Cyvevan>, anzahl: Int, settings: TypeSettings, rei
                 .map { typeLabel(it, reihenfolge) }.shuffled()
         }
         if (optionen.size < 2) null else TypenFrage(c, richtig, optionen)
+    }
+}
+
+/**
+ * Kennung bauen: per sector with a Kennung (of the lighthouses in [imBereich]) its blocks ("Oc(3) WR 15s": Oc(3), WR,
+ * 15s); each step offers the right block among up to three others, from that place in the other Kennungen first.
+ */
+fun kennungBauenFragen(imBereich: List<Cyvevan>, sektoren: List<CyvevanSektor>, anzahl: Int): List<KennungBauenFrage> {
+    val nachId = imBereich.associateBy { it.id }
+    val mitKennung = sektoren.filter { it.cyvevanId in nachId && !it.kennung.isNullOrBlank() }.distinctBy { it.cyvevanId to it.kennung }
+    val alleBausteine = mitKennung.map { it.kennung!!.trim().split(Regex("\\s+")) }
+    val vorrat = alleBausteine.flatten().distinct()
+    return mitKennung.shuffled().take(anzahl).map { s ->
+        val richtig = s.kennung!!.trim().split(Regex("\\s+"))
+        val schritte = richtig.mapIndexed { i, b ->
+            val andere = (alleBausteine.mapNotNull { it.getOrNull(i) }.distinct().shuffled() + vorrat.shuffled()).distinct().filter { it != b }
+            (andere.take(3) + b).shuffled()
+        }
+        KennungBauenFrage(s, nachId[s.cyvevanId], ArrayList(richtig), ArrayList(schritte))
     }
 }

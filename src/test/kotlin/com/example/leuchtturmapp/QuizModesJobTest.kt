@@ -2,6 +2,8 @@ package com.example.leuchtturmapp
 
 import android.content.ContextWrapper
 import android.view.View
+import app.ui.OfflineSync
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.MapView
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** The quiz hub from Home, its modes' rounds to their results, Highscores, Top 10 and Punkteberechnung. */
@@ -62,12 +67,16 @@ class QuizModesJobTest {
     private val types = listOf("Leitfeuer", "Molenfeuer", "Seefeuer, Leitfeuer", "Hafenfeuer")
     private val names = (1..4).map { "Leuchtturm Nord $it" }
 
-    /** Four lighthouses of the Nordsee with photos and types, as the catalogue brings them into Room. */
+    private val kennungen = listOf("Oc(3) WR 15s", "Fl(2) W 10s", "Iso WRG 4s", "LFl R 6s")
+
+    /** Four lighthouses of the Nordsee with photos, types, positions and a sector each, as the catalogue brings them into Room. */
     private fun lighthouses(app: android.app.Application) = runBlocking {
         val dao = AppDatabase.getDatabase(app).cyvevanDao()
         for (i in 1..4) dao.insert(
-            Cyvevan("n$i", names[i - 1], "n$i.jpg", typ = "Cyvevan", typen2 = types[i - 1], turmFeuer = "Cyvevan", status = "In Betrieb", region = "Nordsee")
+            Cyvevan("n$i", names[i - 1], "n$i.jpg", typ = "Cyvevan", typen2 = types[i - 1], turmFeuer = "Cyvevan", status = "In Betrieb",
+                region = "Nordsee", adresse = "53.${i}5, 7.${i}5")
         )
+        AppDatabase.getDatabase(app).sektorDao().insertAll((1..4).map { CyvevanSektor("s$it", "n$it", kennung = kennungen[it - 1], farbe = "weiss") })
     }
 
     /** Clicks the first clickable node whose text [fits]. */
@@ -82,13 +91,14 @@ class QuizModesJobTest {
      * A signed-in user plays [mode] from the hub (5 questions on the test's lighthouses), each question through [answer],
      * to the result; its row reaches quiz_results under [key], its Top 10 shows it, and so does Highscores ("Neues Quiz").
      */
-    private fun playToResultAndHighscores(mode: String, key: String, answer: (View) -> Unit) {
+    private fun playToResultAndHighscores(mode: String, key: String, offline: Boolean = false, answer: (View) -> Unit) {
         val app = app()
         val userId = signedIn("$key@example.org")
-        online(app)
+        if (!offline) online(app)
         lighthouses(app)
         val view = start()
         openHub(view)
+        scrollTo(view, mode)
         click(view, mode)
         waitFor(view) { "Quiz einstellen" in texts(view) }
         if ("5" in texts(view)) click(view, "5")
@@ -100,14 +110,26 @@ class QuizModesJobTest {
         }
         assertTrue(texts(view).toString(), "Nochmal spielen" in texts(view))
         fun row() = TestBackend.server.rows("quiz_results").firstOrNull { it["user_id"] == JsonPrimitive(userId) && it["mode_id"] == JsonPrimitive(key) }
-        waitFor(view) { row() != null && "Deine Top 10" in texts(view) && texts(view).any { it.endsWith(" richtig") } }
+        if (offline) {
+            // offline the result waits in the queue; the network's return sends it
+            val queue = File(app.filesDir, "offline/warteschlange.json")
+            waitFor(view) { queue.exists() && key in queue.readText() }
+            assertTrue(queue.exists() && key in queue.readText() && row() == null)
+            online(app)
+            // MainActivity's network callback (StartEmpfangJob, once per process) sits on the first test's app: its flush runs here
+            runBlocking { OfflineSync.flushInternal() }
+            waitFor(view) { row() != null }
+        } else waitFor(view) { row() != null && "Deine Top 10" in texts(view) && texts(view).any { it.endsWith(" richtig") } }
         val result = row()!!
         val shown = "${result["correct_answers"]}/${result["total_questions"]}"
-        assertTrue(texts(view).toString(), "$shown richtig" in texts(view))
+        if (!offline) assertTrue(texts(view).toString(), "$shown richtig" in texts(view))
         click(view, "Neues Quiz")
         clickDescribed(view, "Highscores")
         waitFor(view) { "${result["score"]} Punkte · $shown" in texts(view) }
         assertTrue(texts(view).toString(), "${result["score"]} Punkte · $shown" in texts(view))
+        click(view, mode)
+        waitFor(view) { "$shown richtig" in texts(view) }
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Deine Top 10", "$shown richtig")))
     }
 
     @Test
@@ -129,6 +151,21 @@ class QuizModesJobTest {
     @Test
     fun typenRoundToItsResult() = playToResultAndHighscores("Typen", "typen") { view ->
         clickFirst(view) { label -> label.split(" + ").all { t -> types.any { t in it } } }
+    }
+
+    @Test
+    fun kennungBauenRoundToItsResult() = playToResultAndHighscores("Kennung bauen", "kennung_bauen") { view ->
+        val bausteine = kennungen.flatMap { it.split(" ") }.toSet()
+        repeat(5) { if (texts(view).any { it.startsWith("Baustein ") }) clickFirst(view) { it in bausteine } }
+    }
+
+    /** Played offline: each guess a tap on the map (the stand-in's click listeners hear it) and "Tipp abgeben". */
+    @Test
+    fun standortRatenRoundOfflineToItsResult() = playToResultAndHighscores("Standort raten", "kartenquiz", offline = true) { view ->
+        fun maps(v: View): List<MapView> = if (v is MapView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { maps(g.getChildAt(it)) } }.orEmpty()
+        maps(view).last().n0.notifyOnMapClick(LatLng(53.5, 7.5))
+        idle(view)
+        click(view, "Tipp abgeben")
     }
 
     @Test
