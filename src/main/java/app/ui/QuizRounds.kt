@@ -140,7 +140,9 @@ fun QuizRound(
             fragen.isEmpty() -> Text(
                 "Für diese Auswahl gibt es zu wenige Leuchttürme.", Modifier.fillMaxSize().padding(24.dp), textAlign = TextAlign.Center,
             )
-            mode == Highscore.MULTIPLE_CHOICE -> QuizScreenHost.QuizContent(fragen, settings, regionKey, playerName, nochmal, onNeuesQuiz, onHome)
+            mode == Highscore.MULTIPLE_CHOICE -> QuizScreenHost.QuizContent(
+                fragen, settings, regionKey, playerName, nochmal, onNeuesQuiz, onHome, auswahl.associateBy { it.name }.takeIf { mcSettings.showImageAsAnswer },
+            )
             mode == Highscore.RICHTIG_FALSCH -> drawQuizScreen(fragen, settings, regionKey, playerName, nochmal, onNeuesQuiz, onHome)
             mode == Highscore.KARTEIKARTEN -> FlashcardScreen(fragen, settings, regionKey, playerName, nochmal, onNeuesQuiz, onHome)
             mode == Highscore.TYPEN -> QuizScreens.QuizPanel(

@@ -110,7 +110,7 @@ fun KennungBauenRound(
  * Standort raten over [items]: a tap on the map (MapScreens.LocationRatingSheet) places the guess, "Tipp abgeben" (or the
  * timer's end) scores it by its distance (LighthouseSectorTask 2: up to 1000 points, each round in the AnswerLog as a
  * StandortRatenRunde); with the solution shown at once the true spot, the line and the round's card follow. A round
- * of 500 points or more counts as right.
+ * of 500 points or more counts as right; with "Falsche Fragen wiederholen" a lesser one is asked again at the end.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -119,6 +119,7 @@ fun StandortRatenRound(
     onRestart: () -> Any?, onNeuesQuiz: () -> Any?, onHome: () -> Any?,
 ) {
     val mode = Highscore.STANDORT_RATEN
+    val fragen = remember { mutableStateListOf<LocationRatingQuestion>().apply { addAll(items) } }
     val index = remember { mutableIntStateOf(0) }
     val runden = remember { AnswerLog() }
     val beantwortet = remember { MutableState2(mutableStateOf(false)) }
@@ -140,20 +141,29 @@ fun StandortRatenRound(
         return
     }
     val i = index.intValue
-    val frage = items[i]
+    val frage = fragen[i]
+    // a repeat ("Falsche Fragen wiederholen") scores into states of its own: the round counts each lighthouse once
+    val wiederholung = i >= items.size
     val haptikHalter = remember(haptik) {
         object : haptics.FocusRequesterHolder {
             override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) = haptik.performHapticFeedback(hapticFeedbackType)
         }
     }
-    val abgeben = remember(i) { LighthouseSectorTask(runden, frage, settings, tones, haptikHalter, beantwortet, tipp, entfernung, rundenPunkte, punkte) }
+    val abgeben = remember(i) {
+        LighthouseSectorTask(
+            if (wiederholung) AnswerLog() else runden, frage, settings, tones, haptikHalter, beantwortet, tipp, entfernung, rundenPunkte,
+            if (wiederholung) MutableState2(mutableStateOf(0)) else punkte,
+        )
+    }
     LaunchedEffect(i) { countdownEffect(settings.zeitProFrageSekunden, { abgeben() }, rest, beantwortet as MutableState<Boolean>) }
     val fertigBeantwortet = beantwortet.value == true
-    val letzte = i >= items.lastIndex
+    val nochmal = fertigBeantwortet && settings.wiederholungsModusAktiv && (rundenPunkte.value as Int) < 500
+    val letzte = i >= fragen.lastIndex && !nochmal
     questionFrame(
-        mode, i + 1, items.size, punkte.value as Int, 0, settings, rest.value, fertigBeantwortet, (rundenPunkte.value as Int) >= 500,
+        mode, i + 1, fragen.size, punkte.value as Int, 0, settings, rest.value, fertigBeantwortet, (rundenPunkte.value as Int) >= 500,
         false, frage.cyvevan.name, rundenPunkte.value as Int, letzte,
         {
+            if (nochmal) fragen.add(frage)
             if (letzte) fertig.value = true
             else { index.intValue = i + 1; beantwortet.value = false; tipp.value = null; entfernung.value = null; rundenPunkte.value = 0 }
         },

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import android.media.ToneGenerator
+import app.ui.AnswerGrid
 import app.ui.AnswerState
 import app.ui.CountdownRunner
 import app.ui.Highscore
@@ -28,6 +29,7 @@ import app.ui.questionFrame
 import app.ui.quizPhoto
 import app.ui.rememberAnswerTones
 import app.ui.roundResult
+import com.example.leuchtturmapp.Cyvevan
 import scoring.Scoring
 
 /** The multiple-choice round. */
@@ -41,7 +43,7 @@ object QuizScreenHost {
     @Composable
     fun QuizContent(
         items: List<*>, settings: QuizSettings, regionKey: String, playerName: String?,
-        onRestart: () -> Any?, onNeuesQuiz: () -> Any?, onHome: () -> Any?,
+        onRestart: () -> Any?, onNeuesQuiz: () -> Any?, onHome: () -> Any?, bilder: Map<String, Cyvevan>? = null,
     ) {
         val mode = Highscore.MULTIPLE_CHOICE
         val fragen = remember { mutableStateListOf<MultipleChoiceFrage>().apply { items.forEach { add(it as MultipleChoiceFrage) } } }
@@ -96,6 +98,17 @@ object QuizScreenHost {
                 else { index.intValue++; beantwortet.value = false; gewaehlt.value = null }
             },
         ) {
+            if (bilder != null) {
+                // "Bild als Antwort": the name is asked, the matching photo is tapped (AnswerGrid marks it once shown)
+                Text("Welches Bild zeigt ${frage.frage.name}?", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+                Spacer(Modifier.height(10.dp))
+                AnswerGrid(
+                    frage.optionen.mapNotNull { bilder[it] }, frage.frage.id,
+                    if (beantwortet.value && settings.sofortLoesungAnzeigen) gewaehlt.value?.let { bilder[it]?.id } ?: "" else null,
+                    false, {}, { antworten(it.name) },
+                )
+                return@questionFrame
+            }
             quizPhoto(frage.frage.getDisplayFoto(), "Cyvevan-Foto", caption = null, credit = null)
             Spacer(Modifier.height(14.dp))
             Text("Wie heißt dieser Cyvevan?", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)

@@ -91,9 +91,11 @@ class QuizModesJobTest {
      * A signed-in user plays [mode] from the hub (5 questions on the test's lighthouses), each question through [answer],
      * to the result; its row reaches quiz_results under [key], its Top 10 shows it, and so does Highscores ("Neues Quiz").
      */
-    private fun playToResultAndHighscores(mode: String, key: String, offline: Boolean = false, answer: (View) -> Unit) {
+    private fun playToResultAndHighscores(
+        mode: String, key: String, offline: Boolean = false, setup: (View) -> Unit = {}, answer: (View) -> Unit,
+    ) {
         val app = app()
-        val userId = signedIn("$key@example.org")
+        val userId = signedIn("$key.${System.nanoTime()}@example.org")
         if (!offline) online(app)
         lighthouses(app)
         val view = start()
@@ -102,6 +104,7 @@ class QuizModesJobTest {
         click(view, mode)
         waitFor(view) { "Quiz einstellen" in texts(view) }
         if ("5" in texts(view)) click(view, "5")
+        setup(view)
         click(view, "Los")
         repeat(12) {
             if ("Nochmal spielen" in texts(view)) return@repeat
@@ -137,6 +140,21 @@ class QuizModesJobTest {
         clickFirst(view) { it in names }
     }
 
+    /** Flips the setup's switch in the row titled [title]. */
+    private fun toggle(view: View, title: String) {
+        val label = root(view).semanticsOwner.getAllSemanticsNodes(true).first { title in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        root(view).semanticsOwner.getAllSemanticsNodes(true).filter { it.config.contains(SemanticsProperties.ToggleableState) }
+            .minBy { Math.abs(it.positionInRoot.y + it.size.height / 2 - label.positionInRoot.y - label.size.height / 2) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(view)
+    }
+
+    /** The hub's "Bild als Antwort" on: the name is asked and a photo is tapped. */
+    @Test
+    fun multipleChoiceWithImagesAsAnswersToItsResult() = playToResultAndHighscores("Multiple Choice", "multiple_choice", setup = { toggle(it, "Bild als Antwort") }) { view ->
+        assertTrue(texts(view).toString(), texts(view).any { it.startsWith("Welches Bild zeigt ") })
+        clickDescribed(view, "Bildoption")
+    }
+
     @Test
     fun richtigOderFalschRoundToItsResult() = playToResultAndHighscores("Richtig oder falsch", "richtig_falsch") { view ->
         clickFirst(view) { it == "Richtig" }
@@ -157,6 +175,23 @@ class QuizModesJobTest {
     fun kennungBauenRoundToItsResult() = playToResultAndHighscores("Kennung bauen", "kennung_bauen") { view ->
         val bausteine = kennungen.flatMap { it.split(" ") }.toSet()
         repeat(5) { if (texts(view).any { it.startsWith("Baustein ") }) clickFirst(view) { it in bausteine } }
+    }
+
+    /** "Falsche Fragen wiederholen" on: a wrong block ends the question, and it is asked again at the end. */
+    @Test
+    fun kennungBauenAsksAWrongOneAgainWithRepeatOn() {
+        lighthouses(app())
+        val view = start()
+        openHub(view)
+        scrollTo(view, "Kennung bauen")
+        click(view, "Kennung bauen")
+        waitFor(view) { "Quiz einstellen" in texts(view) }
+        toggle(view, "Falsche Fragen wiederholen")
+        click(view, "Los")
+        waitFor(view) { "Frage 1 / 4" in texts(view) }
+        val kennung = kennungen[names.indexOfFirst { n -> texts(view).any { it.startsWith(n) } }]
+        clickFirst(view) { b -> b != kennung.split(" ")[0] && kennungen.any { b in it.split(" ") } }
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Frage 1 / 5", "Richtig wäre: $kennung")))
     }
 
     /** Played offline: each guess a tap on the map (the stand-in's click listeners hear it) and "Tipp abgeben". */
