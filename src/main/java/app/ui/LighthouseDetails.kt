@@ -39,7 +39,7 @@ internal fun LighthouseDialogs(
             onDismissRequest = { expanded.value = false },
         ) {
             // The expanded state is passed on so menu items can close the menu themselves.
-            TimestampMenuItems(timestamp, context, lighthouse, expanded)
+            with(remember(lighthouse, context) { SilenceOptionsContent(lighthouse, context) }) { Menu(timestamp, expanded) }
         }
     }
 }

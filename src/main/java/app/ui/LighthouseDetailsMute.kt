@@ -2,12 +2,11 @@ package app.ui
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lightbulb
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.NotificationsActive
 import androidx.compose.material.icons.filled.NotificationsOff
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -63,19 +62,21 @@ internal fun TimestampIcon(timestamp: Long?) {
     Icon(if (timestamp != null) Icons.Filled.NotificationsOff else Icons.Filled.Notifications, contentDescription = null)
 }
 
-/** The mute menu of [cyvevan] (SilenceOptionsContent.Menu's entries). */
+/** Chip toggle of SilenceOptionsContent.Items: [kind] goes in or out of [selected]. */
+internal fun toggleCharacteristic(
+    kind: String,
+    cyvevan: Cyvevan,
+    selected: MutableState<Set<String>>,
+    saving: MutableState<Boolean>,
+    message: MutableState<String?>,
+) {
+    selected.value = if (kind in selected.value) selected.value - kind else selected.value + kind
+}
+
+/** Leading icon of a characteristic chip. */
 @Composable
-internal fun ColumnScope.TimestampMenuItems(timestamp: Long?, context: Context, cyvevan: Cyvevan, expanded: MutableState<Boolean>) {
-    if (timestamp != null) {
-        DropdownMenuItem(text = { UnmuteLabel() }, onClick = { unmute(context, cyvevan, expanded) }, leadingIcon = { UnmuteIcon() })
-    }
-    for (duration in ExpiryDuration.entries) {
-        DropdownMenuItem(
-            text = { DurationLabel(timestamp, duration) },
-            onClick = { silence(duration, context, cyvevan, expanded) },
-            leadingIcon = { DurationIcon() },
-        )
-    }
+internal fun CharacteristicIcon(kind: String) {
+    Icon(Icons.Filled.Lightbulb, contentDescription = null)
 }
 
 /** Unmutes: closes the menu, clears the mute, toasts (ActionLambda kind 13). */
