@@ -159,6 +159,8 @@ class PageScaffoldContent(
             )
             // Seekarte (title chain: seaChart): the map with the OpenSeaMap overlay (MapInitializer mode 7)
             isAudioPlaying(audioPlaying) -> MapViewKt.MapView(0, composer)
+            // Leuchtfeuer erkennen: the flashes tapped along ("Mittippen") or filmed ("Video") matched against the lights' characteristics
+            isGuideVisible(guideVisible) -> BlinkErkennungScreen(getLighthouses(lighthouses)) { selectedLighthouse.value = it }
             // Richtfeuerlinien: the linked pairs; a line picked (activeChallenge, its name the title) shows both lights, each opens its page
             activeChallenge.value != null -> migration.showLeadingLine(activeChallenge.value as LeadingLine) { selectedLighthouse.value = it }
             isInfoBoxOpen(infoBoxOpen) -> SearchableList { activeChallenge.value = it }

@@ -1,75 +1,92 @@
 package app.ui
 
 import android.content.Context
-import android.media.MediaCodec
-import android.media.MediaCodecInfo
-import android.media.MediaExtractor
-import android.media.MediaFormat
+import android.graphics.Bitmap
+import android.graphics.ImageFormat
+import android.media.Image
+import android.media.MediaMetadataRetriever
 import android.net.Uri
+import java.nio.ByteBuffer
 
 /**
- * Decodes the video at [uri] and samples every frame into a [FrameSampler] grid. Frame times are
- * handed on in microseconds, so the batch holds them in seconds, as the blink analysis reads them.
- * [onFrameProgress] gets the share of the video decoded so far, in percent.
+ * Reads the video at [uri] frame by frame with Android's MediaMetadataRetriever (at most [MAX_FPS]
+ * frames a second) and samples each into a [FrameSampler] grid. Frame times are handed on in
+ * microseconds, so the batch holds them in seconds, as the blink analysis reads them.
+ * [onFrameProgress] gets the share of the video read so far, in percent.
  */
 internal fun extractFrames(context: Context, uri: Uri, onFrameProgress: (Int) -> Unit): SampleBatch {
-    val extractor = MediaExtractor()
+    val retriever = MediaMetadataRetriever()
     try {
-        extractor.setDataSource(context, uri, null)
-        val track = (0 until extractor.trackCount).firstOrNull {
-            extractor.getTrackFormat(it).getString(MediaFormat.KEY_MIME)?.startsWith("video/") == true
-        } ?: throw ImportException("Die Datei enthält kein Video.")
-        extractor.selectTrack(track)
-        val format = extractor.getTrackFormat(track)
-        val mime = format.getString(MediaFormat.KEY_MIME)!!
-        val durationUs = if (format.containsKey(MediaFormat.KEY_DURATION)) format.getLong(MediaFormat.KEY_DURATION) else 0L
-        // Flexible YUV lets the decoder hand out Images with Y, U and V planes, which FrameSampler reads.
-        format.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)
-        val codec = MediaCodec.createDecoderByType(mime)
+        retriever.setDataSource(context, uri)
+        if (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO) != "yes") {
+            throw ImportException("Die Datei enthält kein Video.")
+        }
+        val durationUs = (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L) * 1000L
+        val frameCount = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT)?.toIntOrNull()
+        val count = minOf(frameCount ?: Int.MAX_VALUE, (durationUs * MAX_FPS / 1_000_000L).toInt())
         val sampler = FrameSampler()
-        try {
-            codec.configure(format, null, null, 0)
-            codec.start()
-            val info = MediaCodec.BufferInfo()
-            var inputDone = false
-            var lastPercent = -1
-            while (true) {
-                if (!inputDone) {
-                    val inIndex = codec.dequeueInputBuffer(TIMEOUT_US)
-                    if (inIndex >= 0) {
-                        val size = extractor.readSampleData(codec.getInputBuffer(inIndex)!!, 0)
-                        if (size < 0) {
-                            codec.queueInputBuffer(inIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
-                            inputDone = true
-                        } else {
-                            codec.queueInputBuffer(inIndex, 0, size, extractor.sampleTime, 0)
-                            extractor.advance()
-                        }
-                    }
-                }
-                val outIndex = codec.dequeueOutputBuffer(info, TIMEOUT_US)
-                if (outIndex < 0) continue
-                if (info.size > 0) {
-                    codec.getOutputImage(outIndex)?.use { image -> sampler.addFrame(image, info.presentationTimeUs) }
-                    if (durationUs > 0) {
-                        val percent = (info.presentationTimeUs * 100 / durationUs).toInt().coerceIn(0, 100)
-                        if (percent != lastPercent) {
-                            lastPercent = percent
-                            onFrameProgress(percent)
-                        }
-                    }
-                }
-                codec.releaseOutputBuffer(outIndex, false)
-                if (info.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM != 0) break
-            }
-            codec.stop()
-        } finally {
-            codec.release()
+        for (i in 0 until count) {
+            val timeUs = i * durationUs / count
+            val bitmap = retriever.getFrameAtTime(timeUs, MediaMetadataRetriever.OPTION_CLOSEST) ?: continue
+            BitmapImage(bitmap).use { sampler.addFrame(it, timeUs) }
+            onFrameProgress((i + 1) * 100 / count)
         }
         return sampler.build()
     } finally {
-        extractor.release()
+        retriever.release()
     }
 }
 
-private const val TIMEOUT_US = 10_000L
+private const val MAX_FPS = 15L
+
+/**
+ * A video frame as the YUV 4:2:0 image that FrameSampler reads (the retriever hands out RGB bitmaps):
+ * a full-size luma plane and two chroma planes at half size, in the JPEG (full-range BT.601) conversion.
+ */
+private class BitmapImage(bitmap: Bitmap) : Image() {
+    private val w = bitmap.width
+    private val h = bitmap.height
+    private val planeArray: Array<Image.Plane>
+
+    init {
+        mIsImageValid = true
+        val argb = IntArray(w * h)
+        bitmap.getPixels(argb, 0, w, 0, 0, w, h)
+        val cw = (w + 1) / 2
+        val ch = (h + 1) / 2
+        val y = ByteArray(w * h)
+        val u = ByteArray(cw * ch)
+        val v = ByteArray(cw * ch)
+        for (row in 0 until h) for (col in 0 until w) {
+            val p = argb[row * w + col]
+            val r = (p shr 16) and 0xFF
+            val g = (p shr 8) and 0xFF
+            val b = p and 0xFF
+            y[row * w + col] = (0.299 * r + 0.587 * g + 0.114 * b).toInt().coerceIn(0, 255).toByte()
+            if (row % 2 == 0 && col % 2 == 0) {
+                val c = (row / 2) * cw + col / 2
+                u[c] = (128 - 0.168736 * r - 0.331264 * g + 0.5 * b).toInt().coerceIn(0, 255).toByte()
+                v[c] = (128 + 0.5 * r - 0.418688 * g - 0.081312 * b).toInt().coerceIn(0, 255).toByte()
+            }
+        }
+        planeArray = arrayOf<Image.Plane>(BytePlane(y, w), BytePlane(u, cw), BytePlane(v, cw))
+    }
+
+    private class BytePlane(bytes: ByteArray, private val stride: Int) : Image.Plane() {
+        private val buffer = ByteBuffer.wrap(bytes)
+        override fun getRowStride() = stride
+        override fun getPixelStride() = 1
+        override fun getBuffer(): ByteBuffer = buffer
+    }
+
+    override fun getFormat() = ImageFormat.YUV_420_888
+    override fun getWidth() = w
+    override fun getHeight() = h
+    override fun getTimestamp() = 0L
+    override fun getTransform() = 0
+    override fun getScalingMode() = 0
+    override fun getPlanes(): Array<Image.Plane> = planeArray
+    override fun close() {
+        mIsImageValid = false
+    }
+}
