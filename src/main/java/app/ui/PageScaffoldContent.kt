@@ -201,6 +201,8 @@ class PageScaffoldContent(
             aboutOpen.value == true -> LiveViewScreen({ selectedLighthouse.value = it })
             // Alle Sektoren (allSectors): the fire sectors of the loaded lighthouses on the map
             isCompassActive(compassActive) -> AlleSektorenScreen(getLighthouses(lighthouses))
+            // Leuchtfeuer erkennen: the flashes tapped along ("Mittippen") or filmed ("Video") matched against the lights' characteristics
+            isGuideVisible(guideVisible) -> BlinkErkennungScreen(getLighthouses(lighthouses)) { selectedLighthouse.value = it }
             // Richtfeuerlinien: the linked pairs; a line picked (activeChallenge, its name the title) shows both lights, each opens its page
             activeChallenge.value != null -> migration.showLeadingLine(activeChallenge.value as LeadingLine) { selectedLighthouse.value = it }
             isInfoBoxOpen(infoBoxOpen) -> SearchableList { activeChallenge.value = it }
