@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.dispatch2.LighthouseActionLambda
+import app.plugin.ConfigureAction
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +16,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.MaterialTheme
@@ -110,7 +114,22 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
     val showAbout = remember { mutableStateOf(false) }
     val version = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0).versionName }
     val result = viewModel.resultFlow.collectAsState().value as UiResult?
+    // The avatar: a tap picks a photo (ConfigureAction 2 uploads it), or with a photo opens its
+    // menu (CyvevanComposables 5: "Neues Foto wählen" / "Foto entfernen"), as ActionLambda 6 decides.
+    val photoMenu = remember { mutableStateOf(false) }
+    val photoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) ConfigureAction(viewModel, 2, context).invoke(uri)
+    }
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Box {
+            IconButton(ActionLambda(profile?.profilbild_url, photoMenu, photoLauncher, 6)::invoke) {
+                ProfileAvatar(remember(profile) { mutableStateOf(profile) }, remember(session) { mutableStateOf(session) })
+            }
+            DropdownMenu(photoMenu.value, { photoMenu.value = false }) {
+                val onRemove = { viewModel.viewModelScope.launch { removeProfileImageAction(viewModel, userId.orEmpty()) }; Unit }
+                CyvevanComposables(d.i(photoLauncher), onRemove, photoMenu, 5).invoke(this, currentComposer, 0)
+            }
+        }
         Text(
             profile?.displayName ?: session.session.user?.email.orEmpty(),
             fontWeight = FontWeight.Bold,

@@ -133,8 +133,7 @@ fun settingsCard(
         "${themeModus.value.label} · ${farbschema.value.bezeichnung()}",
         { zeigeDesignDialog.value = true }
     )
-    EinstellungsTrenner()
-    SchalterZeile(true)
+    // (a switch row, SchalterZeile(true), stood here; what it switched is lost with its label)
     EinstellungsTrenner()
     // Anbieter des Logins aus den App-Metadaten der Sitzung
     val provider = (session.user?.appMetadata?.get("provider") as? JsonPrimitive)?.contentOrNull

@@ -18,11 +18,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 /**
  * One accent colour to pick (ContentLambda2 kind 1 restarts it): a round swatch in the style's
- * primary colour for the current light/dark mode, ringed and checked while it is the chosen one.
+ * primary colour for the current light/dark mode, ringed and checked while it is the chosen one;
+ * its name (bezeichnung) is its label.
  */
 @Composable
 fun ThemeOption(style: ThemeStyle, selected: Boolean, onClick: Function0<*>) {
@@ -36,7 +39,8 @@ fun ThemeOption(style: ThemeStyle, selected: Boolean, onClick: Function0<*>) {
                 if (selected) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.outlineVariant,
                 CircleShape,
             )
-            .clickable { onClick() },
+            .clickable { onClick() }
+            .semantics { contentDescription = style.bezeichnung() },
         contentAlignment = Alignment.Center,
     ) {
         if (selected) {

@@ -2,10 +2,12 @@ package com.example.leuchtturmapp
 
 import android.content.Intent
 import android.net.Uri
+import app.ui.NotificationHelper
 import app.ui.SupabaseClientHolder
 import com.example.leuchtturmapp.AppScreen.api
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.online
 import com.example.leuchtturmapp.AppScreen.openAccount
 import com.example.leuchtturmapp.AppScreen.signIn
 import com.example.leuchtturmapp.AppScreen.start
@@ -20,12 +22,37 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+import android.app.Activity
+import android.graphics.Bitmap
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.example.leuchtturmapp.AppScreen.root
+import com.example.leuchtturmapp.AppScreen.scrollTo
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.state.ToggleableState
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class AccountFixesJobTest {
+    /** Taps the node that [description] describes (a swatch or icon without text). */
+    private fun tapDescribed(view: View, description: String) {
+        root(view).semanticsOwner.getAllSemanticsNodes(true).first {
+            description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.config.contains(SemanticsActions.OnClick)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
     @Test
     fun theMailedLinkOpensTheAppSignedIn() {
         val app = app()
@@ -82,4 +109,66 @@ class AccountFixesJobTest {
             System.clearProperty("updates.url")
         }
     }
+
+    @Test
+    fun anAccentColourPickedByItsNameIsStoredAndShown() {
+        val app = app()
+        val view = start()
+        signIn(view, "tom@example.org")
+        click(view, "Design")
+        tapDescribed(ShadowDialog.getLatestDialog().window!!.decorView, "Gr\u00fcn")
+        assertEquals("GREEN", app.getSharedPreferences("design_einstellungen", 0).getString("akzentfarbe", null))
+        assertTrue(texts(view).toString(), texts(view).any { it.endsWith("\u00b7 Gr\u00fcn") })
+    }
+
+    @Test
+    fun neueMeldungenSwitchedOffStaysOffAfterARestart() {
+        val app = app()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val view = start()
+        signIn(view, "nina@example.org")
+        click(view, "Neue Meldungen")
+        assertEquals(false, app.getSharedPreferences("benachrichtigungen", 0).getBoolean("meldungen_aktiv", true))
+        // a new process: the helper holds nothing yet, and MainActivity reads the stored switch
+        NotificationHelper::class.java.getDeclaredField("preferences").apply { isAccessible = true }.set(null, null)
+        NotificationHelper.enabledStateFlow.value = true
+        val again = start()
+        openAccount(again)
+        val switch = root(again).semanticsOwner.getAllSemanticsNodes(true).first { it.config.contains(SemanticsProperties.ToggleableState) }
+        assertEquals(ToggleableState.Off, switch.config[SemanticsProperties.ToggleableState])
+    }
+
+    @Test
+    fun theDailyQuizsStreakIsStoredInTheAccount() {
+        val app = app()
+        runBlocking {
+            for (i in 1..24) AppDatabase.getDatabase(app).cyvevanDao().insert(
+                Cyvevan("s$i", "Zollturm $i", "s$i.jpg", typ = "Cyvevan", status = "In Betrieb", region = listOf("Nordsee", "Ostsee")[i % 2], bauwerkshoehe = "${10 * i}")
+            )
+        }
+        online(app)
+        val view = start()
+        signIn(view, "ute@example.org")
+        val userId = SupabaseClientHolder.client.auth.currentUserOrNull()!!.id
+        click(view, "Home")
+        scrollTo(view, "T\u00e4gliches Quiz \u00b7 20 Fragen")
+        click(view, "Starten")
+        waitFor(view) { "T\u00e4gliches Quiz" in texts(view) }
+        for (i in 1..20) {
+            // the first answer shown: a button with its text, or a picture tile ("Bildoption")
+            val nodes = root(view).semanticsOwner.getAllSemanticsNodes(true).filter { it.config.contains(SemanticsActions.OnClick) }
+            fun shown(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            fun said(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            val skip = setOf("Home", "Entdecken", "Suche", "Umgebung", "Weiter", "Ergebnis")
+            (nodes.firstOrNull { said(it).isEmpty() && shown(it).isNotEmpty() && shown(it).none { t -> t in skip } }
+                ?: nodes.first { n -> "Bildoption" in said(n) || said(n).any { it in shown(n) } }).config[SemanticsActions.OnClick].action!!.invoke()
+            repeat(10) { (root(view) as View).requestLayout(); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+            click(view, if (i < 20) "Weiter" else "Ergebnis")
+        }
+        fun streak() = TestBackend.server.rows("quiz_streak").singleOrNull { it["user_id"] == JsonPrimitive(userId) }
+        waitFor(view) { streak()?.get("streak") == JsonPrimitive(1) }
+        assertEquals(JsonPrimitive(java.time.LocalDate.now().toString()), streak()?.get("letzter_tag"))
+        assertEquals(JsonPrimitive(1), streak()?.get("streak"))
+    }
 }
+
