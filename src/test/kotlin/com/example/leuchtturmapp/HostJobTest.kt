@@ -47,9 +47,10 @@ class HostJobTest {
     private fun now() = wall + SystemClock.uptimeMillis()
 
     /** WorkManager as its startup initializer makes it, for this test's application (the process keeps one: the last test's is
-     *  replaced), on the host's clock. */
+     *  replaced), on the host's clock. Its process is named: Robolectric leaves applicationInfo.processName null once the
+     *  manifest's application has meta-data, and WorkManager would take the app for a secondary process and run nothing. */
     private fun workManager(app: Application) {
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().setClock { now() }.build()))
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().setClock { now() }.setDefaultProcessName(app.packageName).build()))
     }
 
     /** Lets the main looper run in short steps, and the background threads work, until [value] has one. */
