@@ -50,6 +50,12 @@ open class AppRepository {
         }
     }
 
+    /** Nach dem Logout: die Offline-Dateien des Nutzers löschen und den Credential-Status zurücksetzen. */
+    suspend fun clearLocalData(context: Context, userId: String?) {
+        if (userId != null) UserDataStore.deleteUserData(userId)
+        clearCredentialState(context)
+    }
+
     /** Registriert die Widgets erneut, nacheinander in der Reihenfolge 1, 0, 3, 2. */
     suspend fun retryWithDelays(context: Context) {
         // The hosts are registered one after another in this order. A failure in one registration

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Takes each session status of the auth plugin into [viewModel]: a signed-in session sets the
- * session and its user, signing out clears both; while the session is still loading or being
+ * session and its user, signing out clears both and takes the sign-in page back to the address step; while the session is still loading or being
  * refreshed the last values stay. [scope] is the view model's scope the collection runs in.
  */
 internal class SessionStatusCollector(
@@ -22,6 +22,7 @@ internal class SessionStatusCollector(
             is SessionStatus.NotAuthenticated -> {
                 viewModel.user.value = null
                 viewModel.userFlow.value = null
+                viewModel.linkSent.value = false
             }
             else -> {}
         }

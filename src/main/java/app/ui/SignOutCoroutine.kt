@@ -13,6 +13,7 @@ class SignOutCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        val userId = SupabaseProvider.client.auth.currentUserOrNull()?.id
         // Sign out from Supabase; if that fails, drop the local session instead
         val result = runCatching {
             SupabaseProvider.client.auth.signOut(SignOutScope.LOCAL)
@@ -35,6 +36,6 @@ class SignOutCoroutine(
         client.signOut()
 
         // Runs after both sign-outs, even if neither Supabase call succeeded.
-        AppRepository.clearCredentialState(context)
+        AppRepository.clearLocalData(context, userId)
     }
 }
