@@ -7,7 +7,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Start job in OfflineSync.scope: loads the waiting offline entries once (OfflineQueue.flush).
+ * Start job in OfflineSync.scope: loads the waiting offline entries once (OfflineQueue.flush) and
+ * their number (listSizeCoroutine, the top bar's badge).
  * The context and the completion are what MainActivity passes; the work needs neither.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -16,6 +17,7 @@ class StartLadeJob(context: Context, completion: Continuation<*>?) : (CoroutineS
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val job: suspend () -> Unit = {
             OfflineQueue.flush()
+            app.ui.listSizeCoroutine()
         }
         return job.startCoroutineUninterceptedOrReturn(continuation)
     }

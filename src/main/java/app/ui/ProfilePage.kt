@@ -57,7 +57,8 @@ import kotlinx.coroutines.launch
  * The Profil / Anmelden page (the title chain's profile branch, opened by the top bar's account
  * icon). Its own composable is lost (ScreenContent6, the restart lambda of ScreensKt.ProfileContent,
  * is all that remains of it), so this joins the pieces the sources keep: LoginContent while no one
- * is signed in; signed in, the name, the settings card (settingsCard) with its name dialog (the
+ * is signed in; signed in, the name (and the number of changes waiting in the offline queue,
+ * "Ausstehende Änderungen"), the settings card (settingsCard) with its name dialog (the
  * texts ContentLambda and DialogButtons keep, saved by ResultHandler's name kind) and its design
  * dialog (ProfileDialog, stored in design_einstellungen as MainActivity reads it), the notification
  * settings (NotificationSettings, which VisibilityContent restarts), "Über die App" (the sheet
@@ -122,6 +123,8 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
     val accountDeleted = remember { mutableStateOf(false) }
     val version = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0).versionName }
     val result = viewModel.resultFlow.collectAsState().value as UiResult?
+    // Changes waiting in the offline queue (OfflineSync's count, listSizeCoroutine at start)
+    val pending = OfflineSync.pendingCountFlow.collectAsState().value
     // The avatar: a tap picks a photo (ConfigureAction 2 uploads it), or with a photo opens its
     // menu (CyvevanComposables 5: "Neues Foto wählen" / "Foto entfernen"), as ActionLambda 6 decides.
     val photoMenu = remember { mutableStateOf(false) }
@@ -143,6 +146,7 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.titleLarge,
         )
+        if (pending > 0) Text("Ausstehende \u00c4nderungen: $pending", color = MaterialTheme.colorScheme.onSurfaceVariant)
         Spacer(Modifier.height(16.dp))
         EinstellungsKarte { settingsCard(session.session, showProfileDialog, mode, style, showDesignDialog) }
         Spacer(Modifier.height(16.dp))
