@@ -9,6 +9,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.dispatch.UiHelpers
 import app.util.LeuchttuermeOhneBildScreen
 import app.util.PegelScreen
@@ -139,7 +143,14 @@ class PageScaffoldContent(
                 QuizStateAction(3, selectedAnnouncement, editAnnouncement, sortedByDistance) as () -> Unit,
                 { selectedAnnouncement.value = null }, { selectedAnnouncement.value = it },
             )
-            pegelLighthouse != null -> PegelScreen(0, composer, pegelLighthouse)
+            // a lighthouse's Pegel page, with "Alle Pegel" (ScreenLambdas 1) over it: the list (downloading) under this page
+            pegelLighthouse != null -> androidx.compose.foundation.layout.Column {
+                OutlinedButton({ downloadLighthouse.value = null; downloading.value = true }, Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp)) {
+                    ScreenLambdas.allLevelsButton(this)
+                }
+                PegelScreen(0, composer, pegelLighthouse)
+            }
+            isDownloading(downloading) -> PegelListScreen(getLighthouses(lighthouses)) { downloadLighthouse.value = it }
             // the lighthouse map from the detail's „Auf Karte anzeigen“ (bookmarked): the lighthouses of its region; a card opens one
             getSelectedLighthouse(selectedLighthouse) != null && bookmarked.value == true -> getSelectedLighthouse(selectedLighthouse)!!.let { c ->
                 BackHandler { bookmarked.value = false }
