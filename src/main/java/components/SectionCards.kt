@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.ui.CyvevanCard
 
@@ -36,7 +37,7 @@ object SectionCards {
                 CyvevanCard(
                     title, icon, subtitle, isSelected,
                     (trailingContent ?: NoTrailing) as @Composable () -> Unit,
-                    content as @Composable ColumnScope.() -> Unit,
+                    { L0.e_2.function3<ColumnScope, Composer, Int, Unit>(content).invoke(this, currentComposer, 0) },
                 )
             }
         }

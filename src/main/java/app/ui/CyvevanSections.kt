@@ -23,6 +23,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import cyvevan.ui.UiUtils
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -147,6 +149,10 @@ fun GallerySection(cyvevan: Cyvevan, onClick: Function0<*>) {
     }
 }
 
+private fun historyAction(block: () -> Unit): K7.a_2 = object : K7.a_2 {
+    override fun invoke(): Any? = block()
+}
+
 /**
  * The detail page of [cyvevan]: its header, the visit card of user [userId], its light status with
  * its fire sectors (from Room), its Meldungen (LoadAnnouncementsCoroutine2; a tap calls
@@ -156,9 +162,16 @@ fun GallerySection(cyvevan: Cyvevan, onClick: Function0<*>) {
 @Composable
 fun CyvevanDetailPage(
     cyvevan: Cyvevan, onBack: Function0<*>, userId: String? = null, onPegelClick: (Cyvevan) -> Unit = {},
-    onAnnouncementClick: (BfsAnnouncement) -> Unit = {}, onMapClick: () -> Unit = {},
+    onAnnouncementClick: (BfsAnnouncement) -> Unit = {}, onMapClick: () -> Unit = {}, isAdmin: Boolean = false,
 ) {
     BackHandler { onBack() }
+    // the history: 1 its sheet (UiUtils.HistoryDialog, with its edit for admins), 2 the editor
+    val geschichte = CyvevanRepository.geschichten.collectAsState().value[cyvevan.id]
+    val history = remember(cyvevan.id) { mutableStateOf(0) }
+    if (history.value == 2) return GeschichteEditor(cyvevan, geschichte) { history.value = 0 }
+    if (history.value == 1 && geschichte != null) UiUtils.HistoryDialog(
+        cyvevan.name, geschichte, historyAction { history.value = 0 }, if (isAdmin) historyAction { history.value = 2 } else null, D0.p_2.wrap(currentComposer), 0,
+    )
     val context = LocalContext.current
     val sectors = remember(cyvevan.id) { AppDatabase.getDatabase(context.applicationContext).sektorDao().observeByCyvevan(cyvevan.id) }
         .collectAsState(emptyList()).value
@@ -180,6 +193,6 @@ fun CyvevanDetailPage(
         OverviewSection(cyvevan) {}
         TechnicalSection(cyvevan) {}
         LocationSection(cyvevan) {}
-        HistorySection(cyvevan) {}
+        UiUtils.HistorySection(geschichte, historyAction { history.value = if (geschichte == null && isAdmin) 2 else 1 }, D0.p_2.wrap(currentComposer), 0)
     }
 }

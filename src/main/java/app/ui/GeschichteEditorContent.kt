@@ -261,3 +261,21 @@ private fun GeschichteEditorBody(
         }
     }
 }
+
+/** The history editor of [cyvevan] (the detail page's history section, for admins), its fields filled from [geschichte]. */
+@Composable
+fun GeschichteEditor(cyvevan: Cyvevan, geschichte: CyvevanGeschichte?, onBack: () -> Unit) {
+    val einleitung = remember { androidx.compose.runtime.mutableStateOf(geschichte?.einleitung.orEmpty()) }
+    val text = remember { androidx.compose.runtime.mutableStateOf(geschichte?.text.orEmpty()) }
+    val quelle = remember { androidx.compose.runtime.mutableStateOf(geschichte?.quelleUrl.orEmpty()) }
+    val zeitleiste = remember { androidx.compose.runtime.mutableStateListOf<String>() }
+    val wissenswertes = remember { androidx.compose.runtime.mutableStateListOf(*geschichte?.wissenswertes.orEmpty().toTypedArray()) }
+    val changed = einleitung.value != geschichte?.einleitung.orEmpty() || text.value != geschichte?.text.orEmpty() ||
+        quelle.value != geschichte?.quelleUrl.orEmpty() || wissenswertes.toList() != geschichte?.wissenswertes.orEmpty()
+    GeschichteEditorContent(
+        changed, onBack, remember { androidx.compose.runtime.mutableStateOf(false) }, remember { androidx.compose.runtime.mutableStateOf(false) },
+        androidx.compose.runtime.rememberCoroutineScope(), cyvevan, androidx.compose.ui.platform.LocalContext.current, einleitung.value.isNotBlank(),
+        geschichte, zeitleiste, wissenswertes, einleitung, text, quelle, 0, remember { androidx.compose.runtime.mutableIntStateOf(0) },
+        remember { androidx.compose.runtime.mutableStateOf(false) },
+    )
+}

@@ -151,7 +151,7 @@ class PageScaffoldContent(
             getSelectedLighthouse(selectedLighthouse) != null -> CyvevanDetailPage(
                 getSelectedLighthouse(selectedLighthouse)!!, { selectedLighthouse.value = null }, (currentUser.value as x6.l_2?)?.g?.i,
                 onPegelClick = { downloadLighthouse.value = it }, onAnnouncementClick = { selectedAnnouncement.value = it },
-                onMapClick = { bookmarked.value = true },
+                onMapClick = { bookmarked.value = true }, isAdmin = isAdmin,
             )
             isPhoneShown(phoneShown) -> CollectionScreen(
                 Category.GESAMT_BESUCHT, (currentUser.value as x6.l_2?)?.g?.i.orEmpty(), { selectedLighthouse.value = it }
@@ -216,6 +216,7 @@ class PageScaffoldContent(
             // The Admin-Bereich: each entry sets the state that the title chain names for it
             // (Bildergalerie, Wikipedia-Bilder zuweisen, Sektoren erfassen, Meldung erstellen,
             // Cyvevan-Infos prüfen, Cyvevan hinzufügen, Richtfeuerlinien verknüpfen).
+            isLocationGranted(locationGranted) -> Bildergalerie(getLighthouses(lighthouses))
             isTutorialShown(tutorialShown) -> UiUtils.ActionButtons(
                 run { locationGranted.value = true }, run { notified.value = true }, run { favoriteOnly.value = true },
                 run { sortedByDistance.value = true }, run { mapLayersOpen.value = true }, run { menuOpen.value = true },
