@@ -166,6 +166,15 @@ class QuizModesJobTest {
         click(view, "Gewusst")
     }
 
+    /** A name typed and "Prüfen"d joins the found ones; "Fertig" ends the round. */
+    @Test
+    fun wieVieleKennstDuRoundToItsResult() = playToResultAndHighscores("Wie viele kennst du?", "wie_viele_kennst_du") { view ->
+        AppScreen.type(view, 0, names[0])
+        idle(view)
+        click(view, "Prüfen")
+        click(view, "Fertig")
+    }
+
     @Test
     fun typenRoundToItsResult() = playToResultAndHighscores("Typen", "typen") { view ->
         clickFirst(view) { label -> label.split(" + ").all { t -> types.any { t in it } } }
