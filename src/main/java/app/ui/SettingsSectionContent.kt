@@ -96,7 +96,7 @@ class SettingsSectionContent(
                 val checked = sektor in (state.value as QuizSortSettings).category
                 FilterChip(
                     selected = checked,
-                    onClick = remember(checked, sektor, context) { SectorFilterAction(checked, sektor, state, context) },
+                    onClick = remember(checked, sektor, context) { SectorFilterAction(!checked, sektor, state, context) },
                     label = { Text(sektor.label) },
                     leadingIcon = if (checked) { { Icon(Icons.Filled.Check, contentDescription = null) } } else null,
                     shape = RoundedCornerShape(12.dp),
