@@ -43,7 +43,7 @@ class SettingsSectionContent(
                     val checked = (state.value as Set<*>).contains(key)
                     FilterChip(
                         selected = checked,
-                        onClick = remember(checked, key, context) { SectorFilterAction(checked, key, context, state, 1) },
+                        onClick = remember(checked, key, context) { SectorFilterAction(!checked, key, context, state, 1) },
                         label = { Text(label) },
                         leadingIcon = if (checked) { { Icon(Icons.Filled.Check, contentDescription = null) } } else null,
                         shape = RoundedCornerShape(12.dp),
