@@ -66,8 +66,10 @@ object OfflineStorage {
      */
     fun <T> write(name: String, serializer: KSerializer<T>, value: T) {
         val file = fileFor(name)
-        // The temporary file sits in the same folder, so the rename stays within one directory.
-        val temp = File(offlineDir(), "$name.json.tmp")
+        // The temporary file sits in the same folder, so the rename stays within one directory; each
+        // write has its own, so two writes of one name at once (the Highscores' parallel loads) cannot
+        // rename each other's file away and leave none.
+        val temp = File(offlineDir(), "$name.json.${java.util.UUID.randomUUID()}.tmp")
         temp.writeText(json.encodeToString(serializer, value), Charsets.UTF_8)
         // Klappt das Umbenennen nicht, wird die alte Datei gelöscht und erneut umbenannt
         if (!temp.renameTo(file)) {
