@@ -6,6 +6,8 @@ package app.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -156,7 +158,7 @@ private fun historyAction(block: () -> Unit): K7.a_2 = object : K7.a_2 {
 /**
  * The detail page of [cyvevan]: its header, the visit card of user [userId], its light status with
  * its fire sectors (from Room), its Meldungen (LoadAnnouncementsCoroutine2; a tap calls
- * [onAnnouncementClick]), and every section, scrolling; back calls [onBack] (DetailScreen and
+ * [onAnnouncementClick]), and every section (with the visitor's and the building's), scrolling; back calls [onBack] (DetailScreen and
  * CyvevanPage hand on here).
  */
 @Composable
@@ -186,11 +188,22 @@ fun CyvevanDetailPage(
         IconButton(onClick = onMapClick, content = OverlayComposables.a as @Composable () -> Unit)
         VisitSection(cyvevan, userId)
         showLeuchtstatus(cyvevan, { dayView.value = true }, sectors)
-        AnnouncementList(meldungen.value, onAnnouncementClick)
+        // the blink simulation of its first sector; the bulb (ComposeContentLambda 12) keeps it lit
+        sectors.firstOrNull()?.kennung?.let { kennung ->
+            val dauerhaft = remember(cyvevan.id) { mutableStateOf<Any?>(false) }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                BlinkPatternCard(kennung, dauerhaft.value != true, sectors.first().farbe.orEmpty())
+                IconButton(onClick = { dauerhaft.value = dauerhaft.value != true }, content = L0.f_2.e(1602301000, ComposeContentLambda(D0.c0_2(dauerhaft), 12), currentComposer) as @Composable () -> Unit)
+            }
+        }
+        // each Meldung with its title and validity (AnnouncementItem, as the Meldungen page lists them)
+        for (m in meldungen.value) AnnouncementItem(m, null) { onAnnouncementClick(m) }
         PegelSection(cyvevan, onPegelClick)
         WeatherSection(cyvevan)
         GallerySection(cyvevan) {}
         OverviewSection(cyvevan) {}
+        showBesuchsSection(cyvevan, "Besuch")
+        showBauwerkBetrieb(cyvevan, "Bauwerk & Betrieb")
         TechnicalSection(cyvevan) {}
         LocationSection(cyvevan) {}
         UiUtils.HistorySection(geschichte, historyAction { history.value = if (geschichte == null && isAdmin) 2 else 1 }, D0.p_2.wrap(currentComposer), 0)

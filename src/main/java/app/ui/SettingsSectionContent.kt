@@ -70,6 +70,17 @@ class SettingsSectionContent(
                 )
             }
             2 -> {
+                // The mechanic (QuizType, named as its constant): RewardSaveAction stores it, keeping image and count.
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    QuizType.entries.forEach { mechanik ->
+                        statusPill(
+                            text = mechanik.name.lowercase().replaceFirstChar { it.uppercase() },
+                            selected = (state.value as TypeSettings).mechanik == mechanik,
+                            onClick = remember(context, mechanik) { RewardSaveAction(mechanik, D0.c0_2(state), context, 0) as () -> Unit },
+                        )
+                    }
+                }
+                Spacer(Modifier.height(8.dp))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     typeOptionCounts.forEach { count ->
                         statusPill(

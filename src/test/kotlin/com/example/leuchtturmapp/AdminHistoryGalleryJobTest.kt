@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.example.leuchtturmapp.AppScreen.app
+import com.example.leuchtturmapp.AppScreen.registerAdmin
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.online
 import com.example.leuchtturmapp.AppScreen.root
@@ -18,11 +19,8 @@ import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.type
 import com.example.leuchtturmapp.AppScreen.waitFor
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,8 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** J58 the history editor from a lighthouse's page, J59 the Admin-Bereich's Bildergalerie; both as an admin. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,13 +40,7 @@ class AdminHistoryGalleryJobTest {
             TestBackend.server.insert("Leuchttuerme", buildJsonObject { put("CyvevanID", c.id); put("Name", c.name); put("Foto", c.foto) })
             runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(c) }
         }
-        val connection = URL("${TestBackend.server.url}/auth/v1/signup").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"email":"$email","password":"geheim"}""".toByteArray()) }
-        val session = Json.parseToJsonElement(connection.inputStream.use { it.readBytes().decodeToString() }).jsonObject
-        TestBackend.server.insert("profiles", buildJsonObject { put("id", session.getValue("user").jsonObject.getValue("id").jsonPrimitive.content); put("is_admin", true) })
+        registerAdmin(email)
         val view = start()
         signIn(view, email)
         waitFor(view) { "Admin-Bereich" in texts(view) }

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.SupabaseClientHolder
 import com.example.leuchtturmapp.AppScreen.app
+import com.example.leuchtturmapp.AppScreen.registerAdmin
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.start
@@ -19,11 +20,6 @@ import com.example.leuchtturmapp.AppScreen.signIn
 import com.example.leuchtturmapp.AppScreen.waitFor
 import io.github.jan.supabase.auth.auth
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,8 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -49,18 +43,6 @@ class AdminJobTest {
 
     private fun type(view: View, field: Int, text: String) {
         nodes(view).filter { it.config.contains(SemanticsActions.SetText) }[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
-
-    /** A user registered at the stub with a profiles row that has is_admin set. */
-    private fun registerAdmin(email: String) {
-        val connection = URL("${TestBackend.server.url}/auth/v1/signup").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"email":"$email","password":"geheim"}""".toByteArray()) }
-        val session = Json.parseToJsonElement(connection.inputStream.use { it.readBytes().decodeToString() }).jsonObject
-        val id = session.getValue("user").jsonObject.getValue("id").jsonPrimitive.content
-        TestBackend.server.insert("profiles", buildJsonObject { put("id", id); put("is_admin", true) })
     }
 
     @Test

@@ -26,7 +26,14 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
 import java.net.InetSocketAddress
+import java.net.URL
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -166,5 +173,17 @@ object AppScreen {
         }
         type(view, 1, TestBackend.server.lastOtp(email)!!)
         waitFor(view) { "Profil" in texts(view) }
+    }
+
+    /** Registers [email] over the local backend's HTTP API (the app's own session stays as it is), with a profiles row whose is_admin is set. */
+    fun registerAdmin(email: String) {
+        val connection = URL("${TestBackend.server.url}/auth/v1/signup").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"email":"$email","password":"geheim"}""".toByteArray()) }
+        val session = Json.parseToJsonElement(connection.inputStream.use { it.readBytes().decodeToString() }).jsonObject
+        val id = session.getValue("user").jsonObject.getValue("id").jsonPrimitive.content
+        TestBackend.server.insert("profiles", buildJsonObject { put("id", id); put("is_admin", true) })
     }
 }

@@ -75,7 +75,7 @@ class DetailJobTest {
     @Test
     fun theDetailPageShowsTheLightsSectorsAndItsMeldungen() {
         val app = app()
-        runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("ft", "Falshöft", "f.jpg", status = "In Betrieb", adresse = "54.7806, 10.0111")) }
+        runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("ft", "Falshöft", "f.jpg", status = "In Betrieb", adresse = "54.7806, 10.0111", bauwerkshoehe = "21 m", besteigbar = false)) }
         // the start's sync brings the backend's sectors into Room
         TestBackend.server.insert("feuer_sektoren", buildJsonObject {
             put("id", "ft1"); put("cyvevan_id", "ft"); put("kennung", "Oc(2) WRG 12s"); put("grad_von", 140.0); put("grad_bis", 266.0); put("farbe", "weiss")
@@ -88,8 +88,15 @@ class DetailJobTest {
         val view = start()
         search(view, "Falshöft")
         click(view, "Falshöft")
-        waitFor(view) { "Ausfall" in texts(view) && texts(view).any { "Oc(2) WRG 12s" in it } }
-        assertTrue(texts(view).toString(), "Ausfall" in texts(view) && texts(view).any { "Oc(2) WRG 12s" in it })
+        waitFor(view) { "Feuer Falshöft gelöscht" in texts(view) && texts(view).any { "Oc(2) WRG 12s" in it } }
+        assertTrue(texts(view).toString(), "Feuer Falshöft gelöscht" in texts(view) && texts(view).any { "Oc(2) WRG 12s" in it })
+        // the building's height and whether it can be climbed
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Bauwerkshöhe", "21 m", "Besteigbar", "Nein")))
+        // the blink simulation's bulb keeps the sector lit; its label then offers to switch that off
+        fun described(label: String) = root(view).semanticsOwner.getAllSemanticsNodes(true).firstOrNull { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        described("Sektoren dauerhaft leuchten lassen")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(view) { described("Dauerleuchten ausschalten") != null }
+        assertTrue(described("Dauerleuchten ausschalten") != null)
     }
 
     @Test

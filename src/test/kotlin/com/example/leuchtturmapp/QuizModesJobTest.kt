@@ -175,9 +175,29 @@ class QuizModesJobTest {
         click(view, "Fertig")
     }
 
+    /** Without "Entfernung" (no location here): each task's order is checked as dealt; tasks without data are skipped. */
+    @Test
+    fun sortierenRoundToItsResult() = playToResultAndHighscores("Sortieren", "sortieren", setup = { view ->
+        scrollTo(view, "Entfernung zum Standort (nah → fern)")
+        click(view, "Entfernung zum Standort (nah → fern)")
+    }) { view ->
+        waitFor(view) { "Reihenfolge prüfen" in texts(view) || "Nochmal spielen" in texts(view) }
+        if ("Reihenfolge prüfen" in texts(view)) click(view, "Reihenfolge prüfen")
+    }
+
     @Test
     fun typenRoundToItsResult() = playToResultAndHighscores("Typen", "typen") { view ->
         clickFirst(view) { label -> label.split(" + ").all { t -> types.any { t in it } } }
+    }
+
+    /** Typen as "Ankreuzen": single types are ticked and checked with "Prüfen". */
+    @Test
+    fun typenAnkreuzenRoundToItsResult() = playToResultAndHighscores("Typen", "typen", setup = { view ->
+        scrollTo(view, "Ankreuzen")
+        click(view, "Ankreuzen")
+    }) { view ->
+        clickFirst(view) { t -> types.any { t in it } }
+        click(view, "Prüfen")
     }
 
     @Test
