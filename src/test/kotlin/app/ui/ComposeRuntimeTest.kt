@@ -62,11 +62,11 @@ class ComposeRuntimeTest {
         activity.setContentView(view)
         ShadowLooper.idleMainLooper()
         val beginner = "Foto und Name des Feuers – ideal zum Einsteigen."
-        assertEquals(listOf("4", "6", "8", "Bild anzeigen", beginner), texts(view))
-        assertEquals(listOf("4"), selected(view))
+        assertEquals(listOf("Klassisch", "Ankreuzen", "Kombinationen", "4", "6", "8", "Bild anzeigen", beginner), texts(view))
+        assertEquals(listOf("Klassisch", "4"), selected(view))
 
         click(nodes(view).single { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("6") })
-        assertEquals(listOf("6"), selected(view))
+        assertEquals(listOf("Klassisch", "6"), selected(view))
 
         click(nodes(view).single { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On })
         assertEquals("Profi-Modus: nur der Name, der Typ muss aus dem Gedächtnis kommen.", texts(view).last())
