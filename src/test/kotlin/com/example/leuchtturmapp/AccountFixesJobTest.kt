@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 import android.app.Activity
+import android.os.Looper
 import android.graphics.Bitmap
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -76,6 +77,46 @@ class AccountFixesJobTest {
         waitFor(opened) { SupabaseClientHolder.client.auth.currentUserOrNull()?.email == "lena@example.org" }
         openAccount(opened)
         assertTrue(texts(opened).toString(), texts(opened).containsAll(listOf("Profil", "lena@example.org", "E-Mail (Magic Link)")))
+    }
+
+    /** J34: a tap on the avatar picks a photo, which lands in the avatars bucket and the profile; with a photo the tap opens its menu, whose "Foto entfernen" deletes it. */
+    @Test
+    fun anAvatarPickedIsUploadedAndRemovedAgain() {
+        val app = app()
+        online(app)
+        val view = start()
+        signIn(view, "ida@example.org")
+        val userId = SupabaseClientHolder.client.auth.currentUserOrNull()!!.id
+        val key = "avatars/$userId/avatar.jpg"
+        fun url() = TestBackend.server.rows("profiles").singleOrNull { it["id"] == JsonPrimitive(userId) }?.get("profilbild_url")
+        fun tapAvatar() = generateSequence(root(view).semanticsOwner.getAllSemanticsNodes(true)
+            .filter { "Profil" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.maxBy { it.boundsInRoot.top }) { it.parent }
+            .first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        tapAvatar()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val photo = File(app.cacheDir, "foto.png")
+        photo.outputStream().use { Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = shadowOf((root(view) as View).context as Activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor(view) { (url() as? JsonPrimitive)?.content?.contains("/avatars/$userId/avatar.jpg") == true }
+        assertTrue(TestBackend.server.objects.keys.toString(), TestBackend.server.objects.containsKey(key) && url() is JsonPrimitive)
+        // with a photo, the tap opens the photo's menu: a popup, a window of its own, whose animation never lets the looper idle,
+        // so the clock runs task by task
+        fun popup() = (Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null).let { g ->
+            g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*> }).last() as View
+        fun run(done: () -> Boolean) = repeat(400) {
+            if (done()) return@run
+            (root(view) as View).requestLayout()
+            repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            Thread.sleep(20)
+        }
+        val decor = popup()
+        run { if (popup() === decor) tapAvatar(); "Foto entfernen" in runCatching { texts(popup()) }.getOrDefault(emptyList()) }
+        root(popup()).semanticsOwner.getAllSemanticsNodes(true).first {
+            "Foto entfernen" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && it.config.contains(SemanticsActions.OnClick)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        run { !TestBackend.server.objects.containsKey(key) && url() == JsonNull }
+        assertTrue(TestBackend.server.rows("profiles").toString(), !TestBackend.server.objects.containsKey(key) && url() == JsonNull)
     }
 
     @Test
