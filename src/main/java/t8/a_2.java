@@ -4,6 +4,7 @@ package t8;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FactCheckKt;
+import androidx.compose.material.icons.filled.InfoKt;
 
 public final class a_2 {
     private a_2() {
@@ -15,5 +16,10 @@ public final class a_2 {
     /** Icons.Filled.FactCheck */
     public static c1.f_2 d() {
         return c1.f_2.of(FactCheckKt.getFactCheck(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Info (the icon of "Infos zum Cyvevan") */
+    public static c1.f_2 e() {
+        return c1.f_2.of(InfoKt.getInfo(Icons.Filled.INSTANCE));
     }
 }

@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
@@ -99,7 +102,10 @@ fun ComposableContent(caseIndex: Int, payload: Any?): @Composable () -> Unit = w
           SideEffect { SystemBarsUpdater(viewModel, composition, dark).invoke() }
         }
         val sessionState = PreferenceHolder.flag.collectAsState()
-        val content: @Composable () -> Unit = { AppContent(dark, sessionState) }
+        // links open in a Custom Tab in the theme's colour (OpenLinkHandler)
+        val content: @Composable () -> Unit = {
+          CompositionLocalProvider(LocalUriHandler provides OpenLinkHandler(LocalContext.current, MaterialTheme.colorScheme.primary, dark)) { AppContent(dark, sessionState) }
+        }
         ThemeColors.ProvideThemeColors(dark, palette as ThemeStyle, L0.e_2(-1, content, true), D0.p_2.wrap(currentComposer), 0)
       }
     }

@@ -22,6 +22,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -182,8 +184,19 @@ fun CyvevanDetailPage(
     val position = remember(cyvevan.adresse) { app.cyvevan.ui.CyvevanUtils.parseCoordinates(cyvevan.adresse) }
     if (dayView.value && position != null) LightTimesDayView(cyvevan, position.first to position.second) { dayView.value = false }
     LaunchedEffect(cyvevan.id) { LoadAnnouncementsCoroutine2(AnnouncementRepository(), mutableStateOf(cyvevan), null, meldungen).invokeSuspend() }
+    // its photo whole (BildDialog, as the quiz shows it) after a tap on it at the top or in the Galerie
+    val zoom = remember(cyvevan.id) { mutableStateOf(false) }
+    if (zoom.value) BildDialog(cyvevan.getDisplayFoto()) { zoom.value = false }
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (cyvevan.getDisplayFoto().isNotBlank()) AsyncImage(
+            cyvevan.getDisplayFoto(), cyvevan.name, Modifier.fillMaxWidth().heightIn(max = 240.dp).clickable { zoom.value = true }, contentScale = ContentScale.Crop,
+        )
         CyvevanScrollHeader(cyvevan)
+        // „Infos zum Cyvevan“ (LighthouseComposables kind 0) opens its link
+        val uriHandler = LocalUriHandler.current
+        OutlinedButton({ uriHandler.openUri(cyvevan.link!!) }, enabled = !cyvevan.link.isNullOrBlank()) {
+            LighthouseComposables(cyvevan, 0).invoke(i0.q0_2.a, D0.p_2.wrap(currentComposer), 0)
+        }
         // „Auf Karte anzeigen“ (the map icon of ToolbarIconLambda 19)
         IconButton(onClick = onMapClick, content = OverlayComposables.a as @Composable () -> Unit)
         VisitSection(cyvevan, userId)
@@ -200,7 +213,7 @@ fun CyvevanDetailPage(
         for (m in meldungen.value) AnnouncementItem(m, null) { onAnnouncementClick(m) }
         PegelSection(cyvevan, onPegelClick)
         WeatherSection(cyvevan)
-        GallerySection(cyvevan) {}
+        GallerySection(cyvevan) { zoom.value = true }
         OverviewSection(cyvevan) {}
         showBesuchsSection(cyvevan, "Besuch")
         showBauwerkBetrieb(cyvevan, "Bauwerk & Betrieb")

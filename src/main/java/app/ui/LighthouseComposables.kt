@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement

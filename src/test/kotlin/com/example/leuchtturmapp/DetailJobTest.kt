@@ -125,4 +125,28 @@ class DetailJobTest {
         waitFor(view) { texts(view).any { it.contains("1× wieder gespottet") } }
         assertTrue(texts(view).toString(), texts(view).any { it.contains("1× wieder gespottet") })
     }
+
+    @Test
+    fun thePageShowsItsPhotoFromTheServerWholeAndOpensItsInfoLink() {
+        val app = app()
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, 1), "png", it) }.toByteArray()
+        TestBackend.server.objects["fotos/pw.png"] = stubs.supabase.SupabaseStubServer.StoredObject(png, "image/png", "pw")
+        val foto = "${TestBackend.server.url}/storage/v1/object/public/fotos/pw.png"
+        runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("pw", "Pellworm", foto, status = "In Betrieb", link = "https://example.org/pellworm")) }
+        online(app)
+        val view = start()
+        search(view, "Pellworm")
+        click(view, "Pellworm")
+        // the photo is loaded from its server and decoded
+        waitFor(view) { coil3.SingletonImageLoader.get(app).memoryCache!!.keys.any { it.key == foto } }
+        assertTrue(coil3.SingletonImageLoader.get(app).memoryCache!!.keys.any { it.key == foto })
+        // a tap shows it whole
+        root(view).semanticsOwner.getAllSemanticsNodes(true).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Pellworm") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        ShadowDialog.getLatestDialog().dismiss()
+        click(view, "Infos zum Cyvevan")
+        assertEquals("https://example.org/pellworm", Shadows.shadowOf(app).nextStartedActivity.data.toString())
+    }
 }
