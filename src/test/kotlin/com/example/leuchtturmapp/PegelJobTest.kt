@@ -49,6 +49,13 @@ class PegelJobTest {
             // and whether the light is lit now, with its light-on time
             assertTrue(texts(view).toString(), texts(view).any { it.startsWith("Leuchtzeit ") })
 
+            // its details: the chart, "Aktualisieren", and the gauge's map
+            click(view, "Verlauf & Details")
+            assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Karte", "Aktualisieren", "Details")))
+            click(view, "Karte")
+            assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true)
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+
             click(view, "HELGOLAND BINNENHAFEN")
             waitFor(view) { "Wasserstand: 512 cm" in texts(view) }
             assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Pegel", "Wasserstand: 512 cm", "Pegelnummer: 9510066")))
