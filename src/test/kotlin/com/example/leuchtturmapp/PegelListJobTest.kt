@@ -3,17 +3,25 @@ package com.example.leuchtturmapp
 import com.example.leuchtturmapp.AppScreen.api
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.type
 import com.example.leuchtturmapp.AppScreen.waitFor
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.time.OffsetDateTime
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +53,27 @@ class PegelListJobTest {
             assertEquals(texts(view).toString(), names.take(2), texts(view).filter { it in names })
             assertTrue(texts(view).toString(), "Sortierung: A-Z" in texts(view) && "Aktuell · 401 cm" in texts(view))
 
+            // the sort selector's menu is a popup, a window of its own whose animation never lets the looper idle: the clock runs task by task
+            fun popup() = (Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null).let { g ->
+                g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*> }).last() as View
+            fun tap(v: View, label: String) = generateSequence(root(v).semanticsOwner.getAllSemanticsNodes(true)
+                .first { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }) { it.parent }
+                .first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+            fun run(done: () -> Boolean) = repeat(400) {
+                if (done()) return@run
+                (root(view) as View).requestLayout()
+                repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() }
+                Thread.sleep(20)
+            }
+            val decor = popup()
+            run { if (popup() === decor) tap(view, "Sortierung: A-Z"); "Z-A" in runCatching { texts(popup()) }.getOrDefault(emptyList()) }
+            tap(popup(), "Z-A")
+            run { popup() === decor && "Sortierung: Z-A" in texts(view) }
+            waitFor(view) { "HELGOLAND BINNENHAFEN" in texts(view) }
+            assertEquals(texts(view).toString(), names.reversed().take(2), texts(view).filter { it in names })
+
             type(view, 0, "helgo")
-            waitFor(view) { "BORKUM FISCHERBALJE" !in texts(view) }
+            waitFor(view) { "CUXHAVEN STEUBENHOEFT" !in texts(view) }
             assertEquals(texts(view).toString(), listOf("HELGOLAND BINNENHAFEN"), texts(view).filter { it in names })
         } finally {
             server.stop(0)
