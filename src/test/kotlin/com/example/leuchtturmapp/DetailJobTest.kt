@@ -149,4 +149,25 @@ class DetailJobTest {
         click(view, "Infos zum Cyvevan")
         assertEquals("https://example.org/pellworm", Shadows.shadowOf(app).nextStartedActivity.data.toString())
     }
+
+    @Test
+    fun theHistoryOpensWithItsTimelineAndFacts() {
+        val app = app()
+        runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("rb", "Roter Sand", "r.jpg", status = "Außer Betrieb")) }
+        TestBackend.server.insert("cyvevan_geschichte", kotlinx.serialization.json.Json.parseToJsonElement("""{"lighthouse_id":"rb","einleitung":"Erbaut im Watt",
+            "text":"Der erste Offshore-Leuchtturm.","zeitleiste":[{"jahr":"1885","ereignis":"Inbetriebnahme"}],"wissenswertes":["Er steht auf einem Caisson."]}""") as kotlinx.serialization.json.JsonObject)
+        online(app)
+        val view = start()
+        search(view, "Roter Sand")
+        click(view, "Roter Sand")
+        waitFor(view) { "Zeitleiste & Hintergründe" in texts(view) }
+        // the sheet is a window of its own whose animation never lets the looper idle: the clock runs task by task
+        fun window() = (Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null).let { g ->
+            g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*> }).last() as View
+        val decor = window()
+        click(view, "Zeitleiste & Hintergründe")
+        val sheet = { runCatching { texts(window()) }.getOrDefault(emptyList()) }
+        for (i in 1..400) { if (window() !== decor && "Wissenswertes" in sheet()) break; repeat(20) { Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask() }; Thread.sleep(20) }
+        assertTrue(sheet().toString(), sheet().containsAll(listOf("Erbaut im Watt", "Zeitleiste", "1885", "Inbetriebnahme", "Die ganze Geschichte", "Wissenswertes", "Er steht auf einem Caisson.")))
+    }
 }
