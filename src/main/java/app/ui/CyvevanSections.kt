@@ -23,6 +23,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -164,6 +166,7 @@ private fun historyAction(block: () -> Unit): K7.a_2 = object : K7.a_2 {
  * CyvevanPage hand on here).
  */
 @Composable
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 fun CyvevanDetailPage(
     cyvevan: Cyvevan, onBack: Function0<*>, userId: String? = null, onPegelClick: (Cyvevan) -> Unit = {},
     onAnnouncementClick: (BfsAnnouncement) -> Unit = {}, onMapClick: () -> Unit = {}, isAdmin: Boolean = false,
@@ -197,6 +200,15 @@ fun CyvevanDetailPage(
         OutlinedButton({ uriHandler.openUri(cyvevan.link!!) }, enabled = !cyvevan.link.isNullOrBlank()) {
             LighthouseComposables(cyvevan, 0).invoke(i0.q0_2.a, D0.p_2.wrap(currentComposer), 0)
         }
+        // „Externe Links“ (showLinkList): its own link and its gauge's page at PEGELONLINE
+        val pegel = PegelRepository.pegelFlow.collectAsState().value[cyvevan.pegelUuid?.trim()]
+        val links = listOfNotNull(
+            cyvevan.link?.takeIf { it.isNotBlank() }?.let { ExternerLink("Infos zum Cyvevan", android.net.Uri.parse(it).host, it) },
+            pegel?.stammdatenUrl?.let { ExternerLink("Pegel ${pegel.name}", "PEGELONLINE", it) },
+        )
+        val linksSheet = remember(cyvevan.id) { mutableStateOf(false) }
+        if (links.isNotEmpty()) TextButton({ linksSheet.value = true }) { Text("Externe Links") }
+        if (linksSheet.value) ModalBottomSheet({ linksSheet.value = false }) { showLinkList(links) { linksSheet.value = false } }
         // „Auf Karte anzeigen“ (the map icon of ToolbarIconLambda 19)
         IconButton(onClick = onMapClick, content = OverlayComposables.a as @Composable () -> Unit)
         VisitSection(cyvevan, userId)

@@ -34,6 +34,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.example.leuchtturmapp.AppScreen.root
+import com.example.leuchtturmapp.AppScreen.runTasks
+import com.example.leuchtturmapp.AppScreen.window
 import com.example.leuchtturmapp.AppScreen.scrollTo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.state.ToggleableState
@@ -102,20 +104,12 @@ class AccountFixesJobTest {
         assertTrue(TestBackend.server.objects.keys.toString(), TestBackend.server.objects.containsKey(key) && url() is JsonPrimitive)
         // with a photo, the tap opens the photo's menu: a popup, a window of its own, whose animation never lets the looper idle,
         // so the clock runs task by task
-        fun popup() = (Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null).let { g ->
-            g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*> }).last() as View
-        fun run(done: () -> Boolean) = repeat(400) {
-            if (done()) return@run
-            (root(view) as View).requestLayout()
-            repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() }
-            Thread.sleep(20)
-        }
-        val decor = popup()
-        run { if (popup() === decor) tapAvatar(); "Foto entfernen" in runCatching { texts(popup()) }.getOrDefault(emptyList()) }
-        root(popup()).semanticsOwner.getAllSemanticsNodes(true).first {
+        val decor = window()
+        runTasks(view) { if (window() === decor) tapAvatar(); "Foto entfernen" in runCatching { texts(window()) }.getOrDefault(emptyList()) }
+        root(window()).semanticsOwner.getAllSemanticsNodes(true).first {
             "Foto entfernen" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && it.config.contains(SemanticsActions.OnClick)
         }.config[SemanticsActions.OnClick].action!!.invoke()
-        run { !TestBackend.server.objects.containsKey(key) && url() == JsonNull }
+        runTasks(view) { !TestBackend.server.objects.containsKey(key) && url() == JsonNull }
         assertTrue(TestBackend.server.rows("profiles").toString(), !TestBackend.server.objects.containsKey(key) && url() == JsonNull)
     }
 

@@ -86,6 +86,20 @@ object AppScreen {
         }
     }
 
+    /** The newest window's root: a popup's or a sheet's, whose animation never lets the main looper idle. */
+    fun window(): View = (Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null).let { g ->
+        g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*> }).last() as View
+
+    /** Runs the clock task by task (idling hangs while a popup animates) until [done] holds, for at most about ten seconds. */
+    fun runTasks(view: View, done: () -> Boolean) {
+        repeat(400) {
+            if (done()) return
+            (root(view) as View).requestLayout()
+            repeat(20) { Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask() }
+            Thread.sleep(20)
+        }
+    }
+
     /** Lets the clock run (and the backend answer on its threads) until [done] holds, for at most ten seconds. */
     fun waitFor(view: View, done: () -> Boolean) {
         repeat(200) {

@@ -11,6 +11,8 @@ import app.ui.SupabaseClientHolder
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
+import com.example.leuchtturmapp.AppScreen.runTasks
+import com.example.leuchtturmapp.AppScreen.window
 import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
@@ -37,6 +39,13 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class DetailJobTest {
+    companion object {
+        /** The app loads the histories once a process (CyvevanRepository.sync), so Roter Sand's is there before any test starts it. */
+        @JvmStatic @org.junit.BeforeClass
+        fun history() { TestBackend.server.insert("cyvevan_geschichte", kotlinx.serialization.json.Json.parseToJsonElement("""{"lighthouse_id":"rb","einleitung":"Erbaut im Watt",
+            "text":"Der erste Offshore-Leuchtturm.","zeitleiste":[{"jahr":"1885","ereignis":"Inbetriebnahme"}],"wissenswertes":["Er steht auf einem Caisson."]}""") as kotlinx.serialization.json.JsonObject) }
+    }
+
     /** Switches the first switch that is off (the card's "Besucht" switch has no text of its own). */
     private fun switchOn(view: View) {
         root(view).semanticsOwner.getAllSemanticsNodes(true)
@@ -148,26 +157,31 @@ class DetailJobTest {
         ShadowDialog.getLatestDialog().dismiss()
         click(view, "Infos zum Cyvevan")
         assertEquals("https://example.org/pellworm", Shadows.shadowOf(app).nextStartedActivity.data.toString())
+        // "Externe Links" lists it too, in a sheet (a window of its own that runs task by task)
+        val decor = window()
+        click(view, "Externe Links")
+        runTasks(view) { window() !== decor && "example.org" in runCatching { texts(window()) }.getOrDefault(emptyList()) }
+        val sheet = window()
+        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(listOf("Externe Links", "Infos zum Cyvevan", "example.org")))
+        root(sheet).semanticsOwner.getAllSemanticsNodes(true).first { "example.org" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("https://example.org/pellworm", Shadows.shadowOf(app).nextStartedActivity.data.toString())
     }
 
     @Test
     fun theHistoryOpensWithItsTimelineAndFacts() {
         val app = app()
         runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("rb", "Roter Sand", "r.jpg", status = "Außer Betrieb")) }
-        TestBackend.server.insert("cyvevan_geschichte", kotlinx.serialization.json.Json.parseToJsonElement("""{"lighthouse_id":"rb","einleitung":"Erbaut im Watt",
-            "text":"Der erste Offshore-Leuchtturm.","zeitleiste":[{"jahr":"1885","ereignis":"Inbetriebnahme"}],"wissenswertes":["Er steht auf einem Caisson."]}""") as kotlinx.serialization.json.JsonObject)
         online(app)
         val view = start()
         search(view, "Roter Sand")
         click(view, "Roter Sand")
         waitFor(view) { "Zeitleiste & Hintergründe" in texts(view) }
         // the sheet is a window of its own whose animation never lets the looper idle: the clock runs task by task
-        fun window() = (Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null).let { g ->
-            g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*> }).last() as View
         val decor = window()
         click(view, "Zeitleiste & Hintergründe")
         val sheet = { runCatching { texts(window()) }.getOrDefault(emptyList()) }
-        for (i in 1..400) { if (window() !== decor && "Wissenswertes" in sheet()) break; repeat(20) { Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask() }; Thread.sleep(20) }
+        runTasks(view) { window() !== decor && "Wissenswertes" in sheet() }
         assertTrue(sheet().toString(), sheet().containsAll(listOf("Erbaut im Watt", "Zeitleiste", "1885", "Inbetriebnahme", "Die ganze Geschichte", "Wissenswertes", "Er steht auf einem Caisson.")))
     }
 }

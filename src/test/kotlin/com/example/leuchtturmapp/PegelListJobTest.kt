@@ -4,6 +4,8 @@ import com.example.leuchtturmapp.AppScreen.api
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
+import com.example.leuchtturmapp.AppScreen.runTasks
+import com.example.leuchtturmapp.AppScreen.window
 import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
@@ -54,21 +56,13 @@ class PegelListJobTest {
             assertTrue(texts(view).toString(), "Sortierung: A-Z" in texts(view) && "Aktuell · 401 cm" in texts(view))
 
             // the sort selector's menu is a popup, a window of its own whose animation never lets the looper idle: the clock runs task by task
-            fun popup() = (Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null).let { g ->
-                g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*> }).last() as View
             fun tap(v: View, label: String) = generateSequence(root(v).semanticsOwner.getAllSemanticsNodes(true)
                 .first { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }) { it.parent }
                 .first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
-            fun run(done: () -> Boolean) = repeat(400) {
-                if (done()) return@run
-                (root(view) as View).requestLayout()
-                repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() }
-                Thread.sleep(20)
-            }
-            val decor = popup()
-            run { if (popup() === decor) tap(view, "Sortierung: A-Z"); "Z-A" in runCatching { texts(popup()) }.getOrDefault(emptyList()) }
-            tap(popup(), "Z-A")
-            run { popup() === decor && "Sortierung: Z-A" in texts(view) }
+            val decor = window()
+            runTasks(view) { if (window() === decor) tap(view, "Sortierung: A-Z"); "Z-A" in runCatching { texts(window()) }.getOrDefault(emptyList()) }
+            tap(window(), "Z-A")
+            runTasks(view) { window() === decor && "Sortierung: Z-A" in texts(view) }
             waitFor(view) { "HELGOLAND BINNENHAFEN" in texts(view) }
             assertEquals(texts(view).toString(), names.reversed().take(2), texts(view).filter { it in names })
 
