@@ -38,8 +38,8 @@ class ScreenCallback(val first: Any?, val second: Any?, val third: Any?, val kin
             val list = first as List<Any?>
             val selected = second as Set<Any?>
             val onToggle = third as (Any?) -> Unit
-            (it as LazyListScope).items(list.size, key = { index -> itemKey(list[index]) }) { index ->
-                SelectionRow(list, index, selected, onToggle)
+            (it as LazyListScope).items(list.size, key = { index -> list[index].toString() }) { index ->
+                SelectionRow(list[index].toString(), null, list[index] in selected) { onToggle(list[index]) }
             }
             Unit
         }
@@ -74,10 +74,10 @@ class ScreenCallback(val first: Any?, val second: Any?, val third: Any?, val kin
             Unit
         }
         3 -> { // LazyColumn of option rows
-            val list = first as List<Any?>
-            val options = second as RowOptions
-            val onClick = third as (Any?) -> Unit
-            (it as LazyListScope).items(list.size, key = { index -> entryKey(list[index]) }) { index ->
+            val list = first as List<String>
+            val options = second as Boolean
+            val onClick = third as (Int) -> Unit
+            (it as LazyListScope).items(list.size, key = { index -> list[index] }) { index ->
                 OptionRow(list, index, options, onClick)
             }
             Unit
@@ -91,10 +91,9 @@ class ScreenCallback(val first: Any?, val second: Any?, val third: Any?, val kin
         }
         5 -> { // LazyColumn of setting rows
             val list = first as List<Any?>
-            val settings = second as RowSettings
             val state = third as MutableState<Any?>
-            (it as LazyListScope).items(list.size, key = { index -> settingKey(list[index]) }) { index ->
-                SettingRow(list, index, settings, state)
+            (it as LazyListScope).items(list.size, key = { index -> list[index].toString() }) { index ->
+                SelectionRow(list[index].toString(), null, state.value == list[index]) { state.value = list[index] }
             }
             Unit
         }
@@ -105,7 +104,7 @@ class ScreenCallback(val first: Any?, val second: Any?, val third: Any?, val kin
             val offen = third as MutableState<Set<Permission>>
             offen.value = offen.value - abgeschlossenePerm
             if (abgeschlossenePerm == Permission.BENACHRICHTIGUNGEN) {
-                preferences?.edit()?.putBoolean("berechtigung_angefragt", true)?.apply()
+                NotificationHelper.preferences?.edit()?.putBoolean("berechtigung_angefragt", true)?.apply()
             }
             // The queue is shortened before asking the next one, otherwise the same permission
             // would be asked again.
@@ -156,3 +155,6 @@ class ScreenCallback(val first: Any?, val second: Any?, val third: Any?, val kin
         }
     }
 }
+
+/** The repository whose call kind 4 runs (the second constructor's owner); the sources keep no implementation. */
+interface RemoteRepository { suspend fun load(name: String, items: List<Any?>): Any? }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -68,10 +69,10 @@ fun NotificationSettings(backgroundGranted: Boolean) {
         onDispose { stores.forEach { it.unregisterOnSharedPreferenceChangeListener(listener) } }
     }
     val notificationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
-    // Fine location granted: the nearby flow's next step, the background location dialog.
-    val locationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
-        if (granted.values.any { it }) backgroundHint.value = true
-    }
+    // The answer to the location request (ScreenCallback kind 1): with fine location the alerts, or the background location dialog.
+    val locationRequests = remember { mutableIntStateOf(0) }
+    val locationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
+        ScreenCallback(context, locationRequests, backgroundHint, 1) as (Map<String, Boolean>) -> Unit)
     val backgroundLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) NearbyAlerts.setEnabled(context, true)
     }
