@@ -10,7 +10,7 @@ import com.example.leuchtturmapp.Cyvevan
 class GridContentBuilder(
     private val items: List<Cyvevan>,
     private val options: List<Any>,
-    private val selectedSet: Set<Int>,
+    private val selectedSet: Set<String>,
     private val color: Long,
     private val onSelect: (Cyvevan) -> Unit,
     private val visibleCount: MutableState<Int>
@@ -21,13 +21,13 @@ class GridContentBuilder(
         grid.items(
             items,
             key = { it.id },
-            itemContent = { item -> LighthouseListItem(item, selectedSet, Color(color), onSelect) })
+            itemContent = { item -> lighthouseCard(item, item.id in selectedSet, Color(color)) { onSelect(item) } })
 
         // Fußzeile über die volle Breite, solange noch nicht alle Einträge angezeigt werden
         if (visibleCount.value < options.size) {
             // A span of maxLineSpan makes the footer fill a whole row whatever the column count.
             grid.item(span = { GridItemSpan(maxLineSpan) }) {
-                LazyItemContent(this@GridContentBuilder.color)
+                sectionDivider(Color(this@GridContentBuilder.color))
             }
         }
     }
