@@ -3,10 +3,12 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.icons.IconCacheHolder
-import app.scopes.CardScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.example.leuchtturmapp.CyvevanDao
 import kotlinx.coroutines.CoroutineScope
+import util.IconCacheHolder
+import vector.ImageVector
 
 /**
  * Action bar of the admin form: shows a "Weiter" button on the first pages
@@ -117,13 +119,21 @@ class AdminActionBarContent(
                 // rebuild the save action.
                 var invoked = composer.rememberedValue()
                 if (invalid || invoked === Composer.Empty) {
-                    invoked = QuizMainContent(
+                    invoked = QuestionSaveAction(
                         coroutineScope,
-                        state1, state2, state3, state4, state5, state6, state7, state8, state9, state10,
-                        state11, state12, state13, state14, state15, state16, state17, state18, state19, state20,
-                        state21, state22, state23, state24, state25, state26, state27, state28, state29, state30,
-                        state31, state32, state33, state34, state35, state36, state37, state38, state39, state40,
-                        state41, state42, state43, state44, state45, state46, state47, state48, state49,
+                        state1 as MutableState<Set<String>>, state2 as MutableState<String>, state3 as MutableState<String>, state4 as MutableState<String>,
+                        state5 as MutableState<String>, state6 as MutableState<String>, state7 as MutableState<String>, state8 as MutableState<String>,
+                        state9 as MutableState<String>, state10 as MutableState<Boolean>, state11 as MutableState<String>, state12 as MutableState<String>,
+                        state13 as MutableState<String>, state14 as MutableState<String>, state15 as MutableState<String>, state16 as MutableState<String>,
+                        state17 as MutableState<String>, state18 as MutableState<String>, state19 as MutableState<String>, state20 as MutableState<String>,
+                        state21 as MutableState<String>, state22 as MutableState<String>, state23 as MutableState<String>, state24 as MutableState<String>,
+                        state25 as MutableState<String>, state26 as MutableState<String>, state27 as MutableState<String>, state28 as MutableState<String>,
+                        state29 as MutableState<String>, state30 as MutableState<String>, state31 as MutableState<String>, state32 as MutableState<String>,
+                        state33 as MutableState<String>, state34 as MutableState<String>, state35 as MutableState<String>, state36 as MutableState<String>,
+                        state37 as MutableState<String>, state38 as MutableState<String>, state39 as MutableState<String>, state40 as MutableState<String>,
+                        state41 as MutableState<String>, state42 as MutableState<String>, state43 as MutableState<String>, state44 as MutableState<String>,
+                        state45 as MutableState<String>, state46 as MutableState<String>, state47 as MutableState<Boolean>, state48 as MutableState<String>,
+                        state49 as MutableState<String>,
                         repository, context, onSave, isSaving
                     )
                     composer.updateRememberedValue(invoked)
@@ -146,3 +156,8 @@ class AdminActionBarContent(
         }
     }
 }
+
+/** "Weiter" and "Cyvevan speichern" in the compiled form the bar calls: hands on to [UiComponents.TextButton]. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun TextButton(text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, icon: ImageVector?, composer: Composer, changed: Int, defaults: Int) =
+    (@Composable { UiComponents.TextButton(text, onClick, modifier ?: Modifier, enabled, icon?.let { c1.f_2(it.real) }) } as Function2<Composer, Int, Unit>).invoke(composer, 0)
