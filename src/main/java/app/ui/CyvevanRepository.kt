@@ -56,6 +56,7 @@ object CyvevanRepository {
         Result.failure(e)
     }
 
+    @JvmName("load")
     suspend fun save(geschichte: CyvevanGeschichte): Result<Unit> = try {
         val response = SupabaseProvider.client.postgrest.from("cyvevan_geschichte").upsert(geschichte) {
             // Conflicts on lighthouse_id update the existing row, matching the cache key, so one
