@@ -1,16 +1,16 @@
 package app.ui;
 
 /**
- * Continuation for ApiService.send; L$0 and L$1 hold the two string arguments.
+ * Continuation for AppRepository.send (upsertVisit); L$0 and L$1 hold the two string arguments.
  */
 public final class ApiDelegateContinuation extends B7.c_2 {
     public String L$0;
     public String L$1;
     public Object result;
     public int label;
-    public final ApiService this$0;
+    public final AppRepository this$0;
 
-    public ApiDelegateContinuation(final ApiService this$0, final B7.c_2 completion) {
+    public ApiDelegateContinuation(final AppRepository this$0, final B7.c_2 completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -262,6 +262,7 @@ open class AppRepository {
     }
 
     /** Legt einen neuen Besuch an (oder liest den vorhandenen). */
+    @JvmName("send")
     suspend fun upsertVisit(userId: String, nummer: String): VisitDto {
         // If the visit already exists, it is returned without any write.
         val vorhanden = fetchVisit(userId, nummer)
