@@ -5,5 +5,6 @@ package app.ui;
  */
 public abstract class LambdaHolder {
 
-    public static final L0.e_2 lambda = new L0.e_2(-460289491, StaticTextContent.j0, false);
+    // R8's j0: kind 12, the close icon (its instances are named in kind order from X; see MapComposables).
+    public static final L0.e_2 lambda = new L0.e_2(-460289491, StaticTextContent.closeButtonLabel, false);
 }
