@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import com.example.leuchtturmapp.Cyvevan
 import app.ui.Category as SegmentStyle
 
 // Backs a LazyColumn content block (kind 0) and a Canvas drawing block (kind 1).
@@ -65,13 +66,13 @@ class AccentLambda : (Any) -> Unit {
                 val onItemClick = third as Function1<*, *>
                 // Stable keys keep item state attached to the right entry when the visible slice
                 // grows.
-                scope.items(visibleItems, key = { listItemKey(it) }) { item ->
-                    ListEntry(item, onItemClick)
+                scope.items(visibleItems, key = { (it as Cyvevan).id }) { item ->
+                    ListEntry(item as Cyvevan, onItemClick as (Cyvevan) -> Unit)
                 }
                 // Footer only while not all items are shown yet
                 if ((state as State<Int>).value < (second as List<*>).size) {
                     scope.item {
-                        MoreItemsIndicator(color)
+                        sectionDivider(color)
                     }
                 }
             }

@@ -531,16 +531,7 @@ fun lighthouseList(
                     contentPadding = contentPadding,
                     verticalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
-                    items(visible) { l ->
-                        Text(
-                            text = l.name,
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .clickable { onLighthouseClick(l) }
-                                .padding(12.dp),
-                            style = MaterialTheme.typography.titleMedium
-                        )
-                    }
+                    items(visible) { l -> ListEntry(l, onLighthouseClick) }
                     // A trailing spinner item is added only while entries remain hidden; when it
                     // is composed, that is once scrolled into view, the limit grows by 30. Keying
                     // the effect on visible.size makes it fire once per page.
@@ -1095,6 +1086,19 @@ fun pagerDots(
             }
         }
     }
+}
+
+/** A lighthouse's row in [lighthouseList]'s list layout (and AccentLambda's): its name; a tap hands it to [onClick]. */
+@Composable
+fun ListEntry(cyvevan: Cyvevan, onClick: (Cyvevan) -> Unit) {
+    Text(
+        text = cyvevan.name,
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onClick(cyvevan) }
+            .padding(12.dp),
+        style = MaterialTheme.typography.titleMedium
+    )
 }
 
 @Composable
