@@ -34,6 +34,14 @@ import scoring.Scoring
 
 /** The multiple-choice round. */
 object QuizScreenHost {
+    /** The round with name options only, as ListCardLambda kinds 4 and 5 restart it. */
+    @JvmStatic
+    @Composable
+    fun QuizContent(
+        items: List<*>, settings: QuizSettings, regionKey: String, playerName: String?,
+        onRestart: () -> Any?, onNeuesQuiz: () -> Any?, onHome: () -> Any?,
+    ) = QuizContent(items, settings, regionKey, playerName, onRestart, onNeuesQuiz, onHome, null)
+
     /**
      * Multiple Choice ("Wie heißt dieser Cyvevan?") over [items] (MultipleChoiceFrage): the photo and its name
      * options; a right name scores Scoring's points once per lighthouse, a wrong one or the timer's end
@@ -43,7 +51,7 @@ object QuizScreenHost {
     @Composable
     fun QuizContent(
         items: List<*>, settings: QuizSettings, regionKey: String, playerName: String?,
-        onRestart: () -> Any?, onNeuesQuiz: () -> Any?, onHome: () -> Any?, bilder: Map<String, Cyvevan>? = null,
+        onRestart: () -> Any?, onNeuesQuiz: () -> Any?, onHome: () -> Any?, bilder: Map<String, Cyvevan>?,
     ) {
         val mode = Highscore.MULTIPLE_CHOICE
         val fragen = remember { mutableStateListOf<MultipleChoiceFrage>().apply { items.forEach { add(it as MultipleChoiceFrage) } } }
