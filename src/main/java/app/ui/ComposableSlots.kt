@@ -41,7 +41,7 @@ class ComposableSlots(private val kind: Int) : @Composable (Any?, Any?) -> Unit 
                 )
             }
             // Arg must be an Int index; the page shows a 1-based number, so index 0 is page 1.
-            4 -> { val index = arg as Int; PageBody(pages[index], index + 1) }
+            4 -> { val index = arg as Int; setOnPointerEvent(pages[index], index + 1) }
             else -> (arg as Pair<String, SearchResult>?)?.let { (phrase, result) -> StatusBanner(phrase, result) }
                 ?: Spacer(Modifier.height(0.dp))
         }

@@ -1,3 +1,5 @@
+@file:JvmName("MigrationHelper")
+
 package app.ui
 
 import androidx.compose.foundation.layout.Column
@@ -8,9 +10,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-/** One onboarding page as the pager slot (ComposableSlots kind 4) shows it: its [nummer] above the page. */
+/**
+ * One onboarding page as the pager slot (ComposableSlots kind 4) shows it: its [nummer] above the page
+ * (ComposeWrapperFunction kind 2 restarts it).
+ */
 @Composable
-fun PageBody(page: OnboardingSeite, nummer: Int) {
+fun setOnPointerEvent(page: OnboardingSeite, nummer: Int) {
     Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(nummer.toString(), color = page.akzent, style = MaterialTheme.typography.labelLarge)
         OnboardingPageContent(page, Modifier.weight(1f))
