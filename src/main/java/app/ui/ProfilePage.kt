@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
  * button (DialogButtons.signOutButton, SignOutCoroutine); below the settings card the backup rows
  * (SettingsDestructiveCard: BackupWriter / VisitBackupRestorer through BackupRestoreAction, the
  * restore dialog and the outcome dialog ResultMessageContent) and the export rows (SettingsExportCard:
- * the sector map through ExportSectorsJob; the visits' format sheet SheetOrVisibilityLambda, whose
+ * the sector map through ExportSectorsJob; the visits' format sheet ModalSheet (SheetOrVisibilityLambda), whose
  * choice LighthouseActionLambda 3 hands to that format's document request, and the chosen document
  * to ExportFormatCallback). An admin's profile (Profile.isAdmin, the
  * profiles row's is_admin) also holds the settings option SettingsCardAdmin, which opens the
@@ -258,9 +258,7 @@ fun ProfilePage(viewModel: AuthViewModel, context: Context, session: x6.l_2?, pr
     }
     if (showExportSheet.value) {
         val onExport = LighthouseActionLambda(visitsLaunchers[0], visitsLaunchers[1], visitsLaunchers[2], showExportSheet, 3)
-        ModalBottomSheet(onDismissRequest = { showExportSheet.value = false }) {
-            SheetOrVisibilityLambda(0) { format -> onExport(format) }(this)
-        }
+        ModalSheet({ format -> onExport(format) }) { showExportSheet.value = false }
     }
     if (showAbout.value) {
         val checking = remember { mutableStateOf(false) }

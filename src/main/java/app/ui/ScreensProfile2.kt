@@ -19,6 +19,25 @@ private fun RankDetailsSheet(visited: Int, onDismiss: () -> Unit) {
     ModalBottomSheet(onDismissRequest = onDismiss, content = rankSheetContent(rankFor(visited), MaterialTheme.colorScheme, visited))
 }
 
+/**
+ * The visits' export sheet (SheetOrVisibilityLambda 0): a tap on a format hands it to [onExport], closing
+ * calls [onDismiss] (QuizSectionEffect mode 0 restarts it through the compiled form below).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ModalSheet(onExport: (ExportFormat) -> Unit, onDismiss: () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        SheetOrVisibilityLambda(0, onExport)(this)
+    }
+}
+
+/** ModalSheet in compiled form, as QuizSectionEffect mode 0 calls it. */
+fun ModalSheet(onExport: K7.k_2, onDismiss: Function0<*>, composer: D0.p_2, @Suppress("UNUSED_PARAMETER") changed: Int) {
+    val body: @Composable () -> Unit = { ModalSheet({ onExport.invoke(it) }) { onDismiss.invoke() } }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+}
+
 /** RankDetailsSheet in compiled form (composer, change bits). */
 fun RankDetailsSheet(visited: Int, onDismiss: Function0<*>, composer: D0.p_2, @Suppress("UNUSED_PARAMETER") changed: Int) {
     val body: @Composable () -> Unit = { RankDetailsSheet(visited) { onDismiss.invoke() } }
