@@ -3,7 +3,6 @@
 package app.ui
 
 import androidx.compose.animation.core.animateIntAsState
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,13 +12,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.BarChart
-import androidx.compose.material.icons.filled.CalendarMonth
-import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Quiz
-import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -93,32 +87,7 @@ fun HomeScreen(
             )
         }
         item("rang") {
-            // beside the rank, chips of the same kind open Meine Statistiken, Zuletzt besucht and the Besuchskalender
-            Row(Modifier.horizontalScroll(rememberScrollState())) {
-                AssistChip(
-                    onClick = { setOpen(rankSheet, true) },
-                    label = { Text(rank.title) },
-                    modifier = Modifier.padding(horizontal = 16.dp),
-                    leadingIcon = { Icon(rank.icon.real, contentDescription = null) }
-                )
-                AssistChip(
-                    onClick = onStatsClick,
-                    label = { Text("Meine Statistiken") },
-                    leadingIcon = { Icon(Icons.Filled.BarChart, contentDescription = null) }
-                )
-                AssistChip(
-                    onClick = onRecentClick,
-                    label = { Text("Zuletzt besucht") },
-                    modifier = Modifier.padding(start = 8.dp),
-                    leadingIcon = { Icon(Icons.Filled.History, contentDescription = null) }
-                )
-                AssistChip(
-                    onClick = onCalendarClick,
-                    label = { Text("Besuchskalender") },
-                    modifier = Modifier.padding(horizontal = 8.dp),
-                    leadingIcon = { Icon(Icons.Filled.CalendarMonth, contentDescription = null) }
-                )
-            }
+            VisitStatsCards(visited, { setOpen(rankSheet, true) }, onStatsClick, onRecentClick, onCalendarClick)
         }
         LazyListContent(stats, covers, false, onRegionClick)(this)
         item("tagesquiz") {
