@@ -259,24 +259,29 @@ fun SectionHeader(icon: c1.f_2, title: String, color: Color, subtitle: String? =
     }
 }
 
+/** Karte einer Kategorie: [StatisticCard] mit deren Symbol, Farbe, Titel und Satz zum Teilen. */
+@Composable
+fun CategoryCard(category: Category, value: StatisticValue, onClick: () -> Unit) =
+    StatisticCard(c1.f_2(category.icon), category.color, category.title, value, category.shareText(value.percent()), onClick)
+
 /**
- * Karte einer Kategorie: Symbol, Titel, Fortschrittsbalken und „x von y“, der Prozentwert und ein
- * Knopf, der den Satz der Kategorie teilt. Ein Tipp auf die Karte ruft [onClick].
+ * Karte eines Werts: [icon], [title], Fortschrittsbalken und „x von y“, der Prozentwert in [color] und ein
+ * Knopf, der [shareText] teilt. Ein Tipp auf die Karte ruft [onClick] (SectorTextEffect startet sie neu).
  */
 @Composable
-fun CategoryCard(category: Category, value: StatisticValue, onClick: () -> Unit) {
+fun StatisticCard(icon: c1.f_2, color: Color, title: String, value: StatisticValue, shareText: String, onClick: () -> Unit) {
     val context = LocalContext.current
     Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable(onClick = onClick)) {
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconBadge(c1.f_2(category.icon), category.color)
+            IconBadge(icon, color)
             Spacer(Modifier.width(12.dp))
             Column(Modifier.weight(1f)) {
-                Text(category.title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleSmall)
+                Text(title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleSmall)
                 Spacer(Modifier.height(4.dp))
                 LinearProgressIndicator(
                     progress = { value.fraction() },
                     modifier = Modifier.fillMaxWidth().height(6.dp).clip(RoundedCornerShape(50)),
-                    color = category.color,
+                    color = color,
                 )
                 Spacer(Modifier.height(4.dp))
                 Text(
@@ -286,11 +291,11 @@ fun CategoryCard(category: Category, value: StatisticValue, onClick: () -> Unit)
                 )
             }
             Spacer(Modifier.width(8.dp))
-            Text("${value.percent()}%", fontWeight = FontWeight.Bold, color = category.color)
+            Text("${value.percent()}%", fontWeight = FontWeight.Bold, color = color)
             IconButton(onClick = {
                 val send = Intent(Intent.ACTION_SEND)
                     .setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, category.shareText(value.percent()))
+                    .putExtra(Intent.EXTRA_TEXT, shareText)
                 context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }) {
                 Icon(Icons.Filled.Share, contentDescription = "Teilen")
