@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.currentComposer
 
 /**
  * Builds one LazyListScope item block chosen by index. Every branch emits items.size rows, so an
@@ -16,7 +15,7 @@ class LazyListContent3(private val items: List<Any?>, private val itemContent: (
             0 -> {
                 // LazyColumn keys must be unique across the list and saveable in a Bundle. Two
                 // items that map to the same key make the list throw at runtime.
-                val key = PluginInstallBlock(27)
+                val key = LighthouseLambda(25)
                 // The item itself is the content type. Rows are only reused between items that
                 // compare equal, so heterogeneous or distinct items get little slot reuse.
                 val contentType = { index: Int -> items[index] }
@@ -27,80 +26,60 @@ class LazyListContent3(private val items: List<Any?>, private val itemContent: (
                     key = { itemIndex ->
                         key(
                             items[itemIndex]
-                        )
+                        )!!
                     },
                     contentType = { itemIndex -> contentType(itemIndex) },
                 ) { itemIndex ->
-                    NotebookListLambda(items, 0, itemContent).p(
-                        this,
-                        itemIndex,
-                        currentComposer,
-                        0
-                    )
+                    NotebookListLambda(items, 0, itemContent)(this, itemIndex)
                 }
             }
 
-            // The same shape as branch 0, with a different key mapper and row variant 1.
+            // The same shape as branch 0, with row variant 1.
             1 -> {
-                val key = ValueMapper(0)
+                val key = LighthouseLambda(25)
                 val contentType = { index: Int -> items[index] }
                 return scope.items(
                     items.size,
                     key = { itemIndex ->
                         key(
                             items[itemIndex]
-                        )
+                        )!!
                     },
                     contentType = { itemIndex -> contentType(itemIndex) },
                 ) { itemIndex ->
-                    NotebookListLambda(items, 1, itemContent).p(
-                        this,
-                        itemIndex,
-                        currentComposer,
-                        0
-                    )
+                    NotebookListLambda(items, 1, itemContent)(this, itemIndex)
                 }
             }
 
             2 -> {
-                val key = ValueMapper(6)
+                val key = LighthouseLambda(25)
                 val contentType = { index: Int -> items[index] }
                 return scope.items(
                     items.size,
                     key = { itemIndex ->
                         key(
                             items[itemIndex]
-                        )
+                        )!!
                     },
                     contentType = { itemIndex -> contentType(itemIndex) },
                 ) { itemIndex ->
-                    NotebookListLambda(items, 2, itemContent).p(
-                        this,
-                        itemIndex,
-                        currentComposer,
-                        0
-                    )
+                    NotebookListLambda(items, 2, itemContent)(this, itemIndex)
                 }
             }
 
             3 -> {
-                val key = ValueMapper(12)
+                val key = { hit: Any? -> (hit as BlinkHit).sektor.id }
                 val contentType = { index: Int -> items[index] }
                 return scope.items(
                     items.size,
                     key = { itemIndex ->
                         key(
                             items[itemIndex]
-                        )
+                        )!!
                     },
                     contentType = { itemIndex -> contentType(itemIndex) },
                 ) { itemIndex ->
-                    NotebookListLambda(items, 3, itemContent).p(
-                        this,
-                        itemIndex,
-                        currentComposer,
-                        0
-                    )
+                    NotebookListLambda(items, 3, itemContent)(this, itemIndex)
                 }
             }
 
@@ -113,16 +92,11 @@ class LazyListContent3(private val items: List<Any?>, private val itemContent: (
                     key = { itemIndex ->
                         key(
                             items[itemIndex]
-                        )
+                        )!!
                     },
                     contentType = { itemIndex -> contentType(itemIndex) },
                 ) { itemIndex ->
-                    NotebookListLambda(items, 5, itemContent).p(
-                        this,
-                        itemIndex,
-                        currentComposer,
-                        0
-                    )
+                    NotebookListLambda(items, 5, itemContent)(this, itemIndex)
                 }
             }
 
@@ -134,16 +108,11 @@ class LazyListContent3(private val items: List<Any?>, private val itemContent: (
                     key = { itemIndex ->
                         key(
                             items[itemIndex]
-                        )
+                        )!!
                     },
                     contentType = { itemIndex -> contentType(itemIndex) },
                 ) { itemIndex ->
-                    NotebookListLambda(items, 6, itemContent).p(
-                        this,
-                        itemIndex,
-                        currentComposer,
-                        0
-                    )
+                    NotebookListLambda(items, 6, itemContent)(this, itemIndex)
                 }
             }
 
@@ -155,38 +124,28 @@ class LazyListContent3(private val items: List<Any?>, private val itemContent: (
                     key = { itemIndex ->
                         key(
                             items[itemIndex]
-                        )
+                        )!!
                     },
                     contentType = { itemIndex -> contentType(itemIndex) },
                 ) { itemIndex ->
-                    NotebookListLambda(items, 7, itemContent).p(
-                        this,
-                        itemIndex,
-                        currentComposer,
-                        0
-                    )
+                    NotebookListLambda(items, 7, itemContent)(this, itemIndex)
                 }
             }
 
             else -> {
                 // Every index above 6, and every negative one, lands here and renders variant 10.
-                val key = ItemKeyLambda(16)
+                val key = LighthouseLambda(25)
                 val contentType = { index: Int -> items[index] }
                 return scope.items(
                     items.size,
                     key = { itemIndex ->
                         key(
                             items[itemIndex]
-                        )
+                        )!!
                     },
                     contentType = { itemIndex -> contentType(itemIndex) },
                 ) { itemIndex ->
-                    NotebookListLambda(items, 10, itemContent).p(
-                        this,
-                        itemIndex,
-                        currentComposer,
-                        0
-                    )
+                    NotebookListLambda(items, 10, itemContent)(this, itemIndex)
                 }
             }
         }

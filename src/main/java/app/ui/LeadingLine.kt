@@ -10,4 +10,7 @@ data class LeadingLine(
     @JvmField val lineName: String,
     @JvmField val upperLight: Cyvevan,
     @JvmField val lowerLight: Cyvevan
-)
+) : ListRow {
+    /** The link's id, which a lazy list keys the line's row by (LighthouseLambda 24). */
+    override val key: Any get() = combinedResult
+}

@@ -4,6 +4,8 @@ import android.view.autofill.AutofillManager
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import app.dispatch.UiHelpers.Companion.CyvevanListItem
+import app.ui.UiComponents.CyvevanCard
 import com.example.leuchtturmapp.Cyvevan
 
 /**
@@ -11,8 +13,8 @@ import com.example.leuchtturmapp.Cyvevan
  * the cast in that branch.
  */
 @Suppress("UNCHECKED_CAST")
-private fun notebookListLambda(
-    items: List<Any>,
+fun NotebookListLambda(
+    items: List<Any?>,
     id: Int,
     callback: (Any) -> Unit,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
@@ -20,7 +22,7 @@ private fun notebookListLambda(
         0 -> {
             val item = items[index] as Cyvevan
             // Number of fields of this entry that are still blank.
-            val emptyCount = remember(item) { fieldsOf(item).count { it.value.isNullOrBlank() } }
+            val emptyCount = remember(item) { pruefFelder(item).count { it.wert.isNullOrBlank() } }
             val emptyLabel = if (emptyCount == 0) "Keine leeren Felder" else "$emptyCount leere Felder"
             // Remembering the click lambda per callback and item keeps the card from seeing a new
             // onClick on every recomposition.
@@ -45,17 +47,18 @@ private fun notebookListLambda(
         5 -> {
             // Ids 5 expects Pair entries whose second value is already a formatted distance label,
             // shown instead of details and status.
+            // (CyvevanListItem shows the status only with the details, so the label goes in its
+            // subtitle: CyvevanCallLambda restarts it with its seven parameters, so it takes no more.)
             val (item, distance) = items[index] as Pair<Cyvevan, String>
             CyvevanListItem(
                 item,
                 showDetails = false,
-                showStatus = false,
-                distanceLabel = distance,
+                subtitle = distance,
                 onClick = remember(callback, item) { { callback(item) } },
             )
         }
         6 -> {
-            val route = items[index] as Route
+            val route = items[index] as LeadingLine
             EintragButton(route, onClick = remember(callback, route) { { callback(route) } })
         }
         7 -> {
