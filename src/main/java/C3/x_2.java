@@ -1,7 +1,7 @@
 // Stands for R8-merged androidx.sqlite.SQLite.execSQL (B) and
 // androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel (h0). Members z, A, k, m and n are the
-// app's own code: z (the lighthouse search match) is here, the others are not; d = glance
-// BoxKt.Box(modifier, contentAlignment, content).
+// app's own code: z (the lighthouse search match) and n (the multiple-choice round) are here, the others
+// are not; d = glance BoxKt.Box(modifier, contentAlignment, content).
 package C3;
 
 import androidx.compose.runtime.Composer;
@@ -53,5 +53,20 @@ public final class x_2 {
             }
         }
         return false;
+    }
+
+    /** The app's multiple-choice round (LoadItemsAction, SectorLoadEffect): QuizRound's Multiple Choice
+     *  questions, on up to count lighthouses of the chosen regions and tower/light types (cyvevan.ui2
+     *  pickRandomLeuchtturme's choice) with a photo, each with settings.answerCount names. */
+    @SuppressWarnings("unchecked")
+    public static java.util.ArrayList n(int count, app.ui.QuizMultipleChoiceSettings settings, java.util.Set regionen,
+            java.util.Set typen, java.util.List alle) {
+        java.util.ArrayList<com.example.leuchtturmapp.Cyvevan> auswahl = new java.util.ArrayList<>();
+        for (com.example.leuchtturmapp.Cyvevan c : cyvevan.ui2.CyvevanUi.pickRandomLeuchtturme(Integer.MAX_VALUE, (java.util.List<com.example.leuchtturmapp.Cyvevan>) alle, (java.util.Set<String>) regionen, (java.util.Set<String>) typen)) {
+            if (!c.getDisplayFoto().isBlank()) {
+                auswahl.add(c);
+            }
+        }
+        return new java.util.ArrayList<>(app.ui.QuizRounds.multipleChoiceFragen(auswahl, count, settings.answerCount));
     }
 }

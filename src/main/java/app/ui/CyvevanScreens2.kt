@@ -34,3 +34,16 @@ fun drawBlockButton(block: String, color: Color, onClick: () -> Unit) {
         )
     }
 }
+
+/**
+ * The Kennung bauen round (LoadItemsAction, SectorStateCoroutine): QuizRound's [anzahl] questions on the sectors
+ * in [sektoren] of the lighthouses of [alle] in [regionen] and [typen] (pickRandomLeuchtturme's choice).
+ */
+@Suppress("UNCHECKED_CAST")
+fun buildSectorItems(regionen: Set<String>, typen: Set<String>, anzahl: Int, alle: D0.c0_2, sektoren: D0.c0_2): ArrayList<KennungBauenFrage> =
+    ArrayList(
+        kennungBauenFragen(
+            cyvevan.ui2.pickRandomLeuchtturme(Int.MAX_VALUE, alle.value as List<com.example.leuchtturmapp.Cyvevan>, regionen, typen),
+            sektoren.value as List<com.example.leuchtturmapp.CyvevanSektor>, anzahl,
+        ),
+    )

@@ -9,7 +9,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import quiz.Logger2;
 
 /**
  * Suspend lambda that fills resultState once from sourceState's list, using the sector count,
@@ -59,7 +58,7 @@ public final class SectorLoadEffect extends SuspendLambda implements Function2<O
         if ((List) this.resultState.getValue() == null &&
                 !((List) this.sourceState.getValue()).isEmpty()) {
             List loaded = (List) this.sourceState.getValue();
-            this.resultState.setValue(Logger2.buildSelection(this.sectorCount, this.filter,
+            this.resultState.setValue(C3.x_2.n(this.sectorCount, this.filter,
                     this.selectedIds, this.excludedIds, loaded));
         }
         return Unit.INSTANCE;

@@ -53,8 +53,6 @@ public final class SectorStateCoroutine extends B7.j_2 implements K7.n_2 {
         A7.a_2 coroutineSingletons = A7.a_2.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any state is read.
         s9.q_2.o(obj);
-        // touches the screens class so its static state is initialized
-        int zeroFlag = CyvevanScreens2.ZERO_FLAG;
         D0.c0_2 mutableState2 = this.sectorsState;
         // Runs only while sectors are still null, the feature is enabled and the selection is
         // non-empty, so it never overwrites an existing value.
