@@ -103,9 +103,9 @@ public final class ResetStatesAction implements Function0 {
                 this.secondList.setValue(empty);
                 this.settings.setValue(new QuizSettings());
                 this.filter.setValue(new QuizMultipleChoiceSettings());
-                // Kind 5 is the only one where target holds a NavigationTarget, so it is replaced
-                // with a new one instead of being closed.
-                this.target.setValue(new NavigationTarget());
+                // Kind 5 is the only one where target holds the sort settings, so it gets fresh
+                // defaults (as ResetStateAction3's full reset gives them) instead of being closed.
+                this.target.setValue(new QuizSortSettings());
                 return unit;
             }
             case 6: {
