@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.example.leuchtturmapp.Cyvevan;
 import com.example.leuchtturmapp.CyvevanDao;
@@ -8,7 +10,9 @@ import com.example.leuchtturmapp.CyvevanDao;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One action class for four unrelated jobs; kind picks which, and the generic fields are cast to
@@ -98,10 +102,10 @@ public final class ResetStateAction3 implements Function0 {
                 CyvevanDao cyvevanDao = (CyvevanDao) obj6;
                 Context context = (Context) obj;
                 Function0 function0 = (Function0) obj5;
-                SaveCyvevanCheck saveCyvevanCheck = new SaveCyvevanCheck(cyvevan, list, cyvevanDao, context, function0, state2, log, null);
+                SaveCyvevanCheck saveCyvevanCheck = new SaveCyvevanCheck(cyvevan, list, cyvevanDao, context, function0, (MutableState) state2, (SnapshotStateList) log.getReal());
                 // The save runs on the given coroutine scope and returns at once; the trailing 3
                 // leaves the two optional launch arguments at their defaults.
-                e9.E_2.B((e9.B_2) obj2, null, null, saveCyvevanCheck, 3);
+                e9.E_2.B((e9.B_2) obj2, null, null, (Function2) (scope, continuation) -> saveCyvevanCheck.invoke((Continuation) continuation), 3);
                 return unitInvoke;
             case 1:
                 // The state is cleared before the save is launched, so the clearing never waits
@@ -113,8 +117,7 @@ public final class ResetStateAction3 implements Function0 {
                 CyvevanDao cyvevanDao2 = (CyvevanDao) obj6;
                 Context context2 = (Context) obj;
                 Function0 function02 = (Function0) obj5;
-                SaveWikipediaImageCoroutine saveWikipediaImageCoroutine = new SaveWikipediaImageCoroutine(cyvevanDao2, cyvevan2, wikimediaBild, context2, function02, state3, null);
-                e9.E_2.B((e9.B_2) obj2, null, null, saveWikipediaImageCoroutine, 3);
+                e9.E_2.B((e9.B_2) obj2, null, null, (Function2) (scope, continuation) -> SaveWikipediaImageCoroutineKt.saveWikipediaImageCoroutine(cyvevanDao2, cyvevan2, wikimediaBild, context2, function02, (MutableState) state3, (Continuation) continuation), 3);
                 return unitInvoke;
             case 2:
                 List list2 = LighthouseScreen.tabs;
