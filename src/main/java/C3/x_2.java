@@ -1,7 +1,7 @@
 // Stands for R8-merged androidx.sqlite.SQLite.execSQL (B) and
 // androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel (h0). Members z, A, k, m and n are the
-// app's own code: z (the lighthouse search match) and n (the multiple-choice round) are here, the others
-// are not; d = glance BoxKt.Box(modifier, contentAlignment, content).
+// app's own code: z (the lighthouse search match), m and n (the Multiple Choice round and its questions)
+// are here, the others are not; d = glance BoxKt.Box(modifier, contentAlignment, content).
 package C3;
 
 import androidx.compose.runtime.Composer;
@@ -53,6 +53,15 @@ public final class x_2 {
             }
         }
         return false;
+    }
+
+    /** The app's Multiple Choice round (FilterChipsContent restarts it): QuizRound of that mode on count
+     *  questions of the chosen regions and types with the hub's settings; n builds such questions. */
+    public static void m(int count, java.util.Set regionen, java.util.Set typen, app.ui.QuizSettings settings,
+            app.ui.QuizMultipleChoiceSettings mcSettings, String playerName, kotlin.jvm.functions.Function0 onNeuesQuiz,
+            kotlin.jvm.functions.Function0 onHome, Composer composer, int changed) {
+        app.ui.QuizRounds.QuizRound(app.ui.Highscore.MULTIPLE_CHOICE, count, regionen, typen, settings, mcSettings, playerName,
+                onNeuesQuiz, onHome, composer, 0);
     }
 
     /** The app's multiple-choice round (LoadItemsAction, SectorLoadEffect): QuizRound's Multiple Choice
