@@ -5,7 +5,7 @@ import android.content.Context;
 import app.lighthouse.query.StringUtils;
 import com.example.leuchtturmapp.Cyvevan;
 import com.example.leuchtturmapp.CyvevanDao;
-import coroutines.CoroutineBuilders;
+import coroutines.Launcher;
 import coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -142,7 +142,8 @@ public final class LighthouseSaveTask implements Function0 {
         MutableState2 saveState = this.saveState;
         CyvevanDao cyvevanDao = this.cyvevanDao;
         // blank optional fields are stored as null
-        Cyvevan cyvevanCopy = Cyvevan.copy(this.cyvevan,
+        // the id, the Wikipedia photo fields, sektorenFertig and allesGeprueft stay as they are
+        Cyvevan cyvevanCopy = this.cyvevan.copy(this.cyvevan.id,
                 StringUtils.trim((String) this.input1.getValue()).toString(),
                 StringUtils.trim((String) this.input2.getValue()).toString(),
                 StringUtils.isBlank(StringUtils.trim((String) this.input3.getValue()).toString()) ? null : StringUtils.trim((String) this.input3.getValue()).toString(),
@@ -191,13 +192,14 @@ public final class LighthouseSaveTask implements Function0 {
                 StringUtils.isBlank(StringUtils.trim((String) this.input46.getValue()).toString()) ? null : StringUtils.trim((String) this.input46.getValue()).toString(),
                 (Boolean) this.input47.getValue(),
                 StringUtils.isBlank(StringUtils.trim((String) this.input48.getValue()).toString()) ? null : StringUtils.trim((String) this.input48.getValue()).toString(),
+                this.cyvevan.fotoWikipedia, this.cyvevan.fotoWikipediaAutor, this.cyvevan.fotoWikipediaLizenz, this.cyvevan.sektorenFertig,
                 StringUtils.isBlank(StringUtils.trim((String) this.input49.getValue()).toString()) ? null : StringUtils.trim((String) this.input49.getValue()).toString(),
-                1, 6160384);
+                this.cyvevan.allesGeprueft);
         Context context = this.context;
         Function1 function1 = this.callback;
         // The coroutine is started in the given scope without waiting, so invoke returns before
         // the data is written; the coroutine receives callback and saveState.
-        CoroutineBuilders.launch$default(coroutineScope, null, null, new SaveCyvevanCoroutine(cyvevanDao, cyvevanCopy, context, function1, saveState, null), 3);
+        Launcher.INSTANCE.launch(coroutineScope, null, null, new SaveCyvevanCoroutine(cyvevanDao, cyvevanCopy, context, function1, (androidx.compose.runtime.MutableState) saveState), 3);
         return Unit.INSTANCE;
     }
 }
