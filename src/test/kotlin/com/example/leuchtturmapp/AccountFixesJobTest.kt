@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 import android.app.Activity
-import android.os.Looper
 import android.graphics.Bitmap
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -35,6 +34,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.runTasks
+import com.example.leuchtturmapp.AppScreen.tap
 import com.example.leuchtturmapp.AppScreen.window
 import com.example.leuchtturmapp.AppScreen.scrollTo
 import androidx.compose.ui.semantics.SemanticsNode
@@ -106,9 +106,7 @@ class AccountFixesJobTest {
         // so the clock runs task by task
         val decor = window()
         runTasks(view) { if (window() === decor) tapAvatar(); "Foto entfernen" in runCatching { texts(window()) }.getOrDefault(emptyList()) }
-        root(window()).semanticsOwner.getAllSemanticsNodes(true).first {
-            "Foto entfernen" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && it.config.contains(SemanticsActions.OnClick)
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        tap(window(), "Foto entfernen")
         runTasks(view) { !TestBackend.server.objects.containsKey(key) && url() == JsonNull }
         assertTrue(TestBackend.server.rows("profiles").toString(), !TestBackend.server.objects.containsKey(key) && url() == JsonNull)
     }

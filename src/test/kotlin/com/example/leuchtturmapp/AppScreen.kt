@@ -76,14 +76,19 @@ object AppScreen {
     /** Clicks the node that shows [label] and has a click action, then lets the clock run. Robolectric draws nothing, and Compose measures
      *  nodes below the root only from dispatchDraw after an invalidate, so each tick asks for a layout pass. */
     fun click(view: View, label: String) {
-        val node = root(view).semanticsOwner.getAllSemanticsNodes(true)
-            .firstOrNull { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && it.config.contains(SemanticsActions.OnClick) }
-            ?: error("nothing clickable shows '$label' among ${texts(view)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        tap(view, label)
         repeat(40) {
             (root(view) as View).requestLayout()
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         }
+    }
+
+    /** Clicks the node that shows [label] and has a click action, without running the clock (a popup's or a sheet's window). */
+    fun tap(view: View, label: String) {
+        val node = root(view).semanticsOwner.getAllSemanticsNodes(true)
+            .firstOrNull { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && it.config.contains(SemanticsActions.OnClick) }
+            ?: error("nothing clickable shows '$label' among ${texts(view)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The newest window's root: a popup's or a sheet's, whose animation never lets the main looper idle. */

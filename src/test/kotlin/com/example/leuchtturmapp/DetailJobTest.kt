@@ -12,6 +12,7 @@ import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.runTasks
+import com.example.leuchtturmapp.AppScreen.tap
 import com.example.leuchtturmapp.AppScreen.window
 import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
@@ -163,8 +164,7 @@ class DetailJobTest {
         runTasks(view) { window() !== decor && "example.org" in runCatching { texts(window()) }.getOrDefault(emptyList()) }
         val sheet = window()
         assertTrue(texts(sheet).toString(), texts(sheet).containsAll(listOf("Externe Links", "Infos zum Cyvevan", "example.org")))
-        root(sheet).semanticsOwner.getAllSemanticsNodes(true).first { "example.org" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && it.config.contains(SemanticsActions.OnClick) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(sheet, "example.org")
         assertEquals("https://example.org/pellworm", Shadows.shadowOf(app).nextStartedActivity.data.toString())
     }
 

@@ -11,7 +11,6 @@ import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.type
 import com.example.leuchtturmapp.AppScreen.waitFor
-import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.time.OffsetDateTime
 
 @RunWith(RobolectricTestRunner::class)
