@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,14 +15,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
@@ -108,15 +104,12 @@ fun AnnouncementDetail(
 
 /**
  * The Meldungen page (the shell's onlyOpen): the list, a tap opening a Meldung through
- * [onMeldungClick]; for admins with the stand's "Nachgeschaut" and the button "Meldung erstellen"
- * ([create], ComposeContentLambda case 15), above the list's end (LocalFabAreaBottom).
+ * [onMeldungClick]; for admins with the stand's "Nachgeschaut". The list's end stays clear of the
+ * root content's bottom bar (LocalBottomInset), whose action for admins is "Meldung erstellen".
  */
 @Composable
-fun MeldungenPage(isAdmin: Boolean, create: Function2<Composer, Int, Any?>, onMeldungClick: (BfsAnnouncement) -> Unit) {
-    Box(Modifier.fillMaxSize()) {
-        CompositionLocalProvider(LocalFabAreaBottom provides if (isAdmin) 88.dp else 0.dp) {
-            AnnouncementsContent(false, isAdmin, onMeldungClick)
-        }
-        if (isAdmin) Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) { create.invoke(D0.p_2.wrap(currentComposer), 0) }
+fun MeldungenPage(isAdmin: Boolean, onMeldungClick: (BfsAnnouncement) -> Unit) {
+    CompositionLocalProvider(LocalFabAreaBottom provides LocalBottomInset.current) {
+        AnnouncementsContent(false, isAdmin, onMeldungClick)
     }
 }

@@ -1110,19 +1110,26 @@ fun LighthouseContent(changed: Int, composer: D0.p_2) {
             null, null, null, 0, 0L, 0L, null,
             L0.f_2.e(
                 1380647732,
-                MainContent(
-                    showRail, expandedWidth, overlayOpen, hideBottomBar, gameScreenActive, editAnnouncement,
-                    selectedAnnouncement, downloadLighthouse, downloading, detailLighthouse, editLighthouse,
-                    reportLighthouse, shareLighthouse, sortedByDistance, menuOpen, selectedLighthouse, photoLoaded,
-                    bookmarked, liveTracking, phoneShown, saveEnabled, shareEnabled, searchFocused, onlyOpen,
-                    alertActive, notified, favoriteOnly, detailExpanded, mapLayersOpen, compassActive, selectedStation,
-                    weatherLoaded, routeShown, audioPlaying, mapReady, guideVisible, aboutOpen, activeChallenge,
-                    infoBoxOpen, legendOpen, nightMode, locationGranted, tutorialShown, searchActive, selectedIndex,
-                    stationType, setLoginRequested, showLighthouseDetail, isAdmin, showFab, lighthousesState,
-                    scrollState, userViewModel, context, routeStart, routeTarget, infoPanelShown, recordsState,
-                    routeInfoExpanded, currentUser, uploadTarget, uploadShown, alertTarget, galleryImage, galleryIndex,
-                    expandedIds, pinnedIds, currentWeather, gameStats, settingsOpen, alertInfo, darkMapStyle, gameMode,
-                    routeActive, selectedTab, fullscreen, infoSheetOpen, onNavigate, mapVisible, onBack
+                @Suppress("UNCHECKED_CAST")
+                TourScreenContent(
+                    showRail, expandedWidth, overlayOpen, hideBottomBar, gameScreenActive, editAnnouncement.typed(),
+                    selectedAnnouncement.typed(), downloadLighthouse.typed(), downloading.typed(),
+                    detailLighthouse.typed(), editLighthouse.typed(), reportLighthouse.typed(),
+                    shareLighthouse.typed(), sortedByDistance.typed(), menuOpen.typed(), selectedLighthouse.typed(),
+                    photoLoaded.typed(), bookmarked.typed(), liveTracking.typed(), phoneShown.typed(),
+                    saveEnabled.typed(), shareEnabled.typed(), searchFocused.typed(), onlyOpen.typed(),
+                    alertActive.typed(), notified.typed(), favoriteOnly.typed(), detailExpanded.typed(),
+                    mapLayersOpen.typed(), compassActive.typed(), selectedStation.typed(), weatherLoaded.typed(),
+                    routeShown.typed(), audioPlaying.typed(), mapReady.typed(), guideVisible.typed(),
+                    aboutOpen.typed(), activeChallenge.typed(), infoBoxOpen.typed(), legendOpen.typed(),
+                    nightMode.typed(), locationGranted.typed(), tutorialShown.typed(), searchActive.typed(),
+                    selectedIndex.typed(), stationType.typed(), setLoginRequested, showLighthouseDetail, isAdmin,
+                    showFab, lighthousesState, scrollState, userViewModel, context, routeStart, routeTarget,
+                    infoPanelShown, recordsState, routeInfoExpanded, currentUser, uploadTarget, uploadShown,
+                    alertTarget, galleryImage, galleryIndex, expandedIds, pinnedIds, currentWeather, gameStats,
+                    settingsOpen.typed(), alertInfo, darkMapStyle.typed(), gameMode, routeActive.typed(),
+                    selectedTab, fullscreen, infoSheetOpen, onNavigate as (Int) -> Unit, mapVisible.typed(),
+                    onBack as () -> Unit
                 ),
                 composer
             ),

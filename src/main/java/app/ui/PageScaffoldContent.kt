@@ -24,35 +24,44 @@ import cyvevan.ui2.CollectionScreen
 /**
  * The page under the top bar: shows the screen of the destination that is set, in the order of
  * the title chain (LighthouseContentLambda), or the page of the selected tab. The states come in
- * the order MainContent holds them; destinations whose screen is not in the tree fall through. A selected
+ * the order TourScreenContent hands them to PageScaffold (TourScreenLayers); destinations whose screen is not in the tree fall through. A selected
  * lighthouse shows its detail page (the title chain shows its name there).
  */
 class PageScaffoldContent(
     val lighthouses: D0.c0_2,
-    val isWide: Boolean,
+    val isAdmin: Boolean,
     val scrollState: c0.H0_2,
     val authViewModel: AuthViewModel,
     val context: Context,
+    val selectedLighthouse: D0.c0_2,
     val editAnnouncement: D0.c0_2,
     val selectedAnnouncement: D0.c0_2,
+    val routeStart: D0.c0_2,
+    val sortedByDistance: D0.c0_2,
     val downloadLighthouse: D0.c0_2,
     val downloading: D0.c0_2,
     val detailLighthouse: D0.c0_2,
     val editLighthouse: D0.c0_2,
     val reportLighthouse: D0.c0_2,
     val shareLighthouse: D0.c0_2,
-    val sortedByDistance: D0.c0_2,
+    val routeTarget: D0.c0_2,
     val menuOpen: D0.c0_2,
-    val selectedLighthouse: D0.c0_2,
     val photoLoaded: D0.c0_2,
     val bookmarked: D0.c0_2,
+    val infoPanelShown: D0.c0_2,
     val liveTracking: D0.c0_2,
+    val records: D0.c0_2,
+    val routeInfoExpanded: D0.c0_2,
+    val currentUser: D0.c0_2,
     val phoneShown: D0.c0_2,
-    val saveEnabled: D0.c0_2,
-    val shareEnabled: D0.c0_2,
     val searchFocused: D0.c0_2,
+    val shareEnabled: D0.c0_2,
+    val saveEnabled: D0.c0_2,
     val onlyOpen: D0.c0_2,
     val alertActive: D0.c0_2,
+    val uploadTarget: D0.c0_2,
+    val uploadShown: D0.c0_2,
+    val alertTarget: D0.c0_2,
     val notified: D0.c0_2,
     val favoriteOnly: D0.c0_2,
     val detailExpanded: D0.c0_2,
@@ -61,30 +70,21 @@ class PageScaffoldContent(
     val selectedStation: D0.c0_2,
     val weatherLoaded: D0.c0_2,
     val routeShown: D0.c0_2,
-    val audioPlaying: D0.c0_2,
     val mapReady: D0.c0_2,
-    val guideVisible: D0.c0_2,
+    val audioPlaying: D0.c0_2,
     val aboutOpen: D0.c0_2,
+    val guideVisible: D0.c0_2,
     val activeChallenge: D0.c0_2,
     val infoBoxOpen: D0.c0_2,
     val legendOpen: D0.c0_2,
+    val galleryImage: D0.c0_2,
+    val galleryIndex: D0.c0_2,
     val nightMode: D0.c0_2,
     val locationGranted: D0.c0_2,
     val tutorialShown: D0.c0_2,
     val searchActive: D0.c0_2,
     val selectedIndex: D0.c0_2,
     val stationType: D0.c0_2,
-    val routeStart: D0.c0_2,
-    val routeTarget: D0.c0_2,
-    val infoPanelShown: D0.c0_2,
-    val records: D0.c0_2,
-    val routeInfoExpanded: D0.c0_2,
-    val currentUser: D0.c0_2,
-    val uploadTarget: D0.c0_2,
-    val uploadShown: D0.c0_2,
-    val alertTarget: D0.c0_2,
-    val galleryImage: D0.c0_2,
-    val galleryIndex: D0.c0_2,
     val expandedIds: D0.c0_2,
     val pinnedIds: D0.c0_2,
     val currentWeather: D0.c0_2,
@@ -119,16 +119,20 @@ class PageScaffoldContent(
         selectedLighthouse.value = getLighthouses(lighthouses).firstOrNull { it.id == id }
     }
 
-    /** The page's opener: a StateSetter kind that writes true into [state] (R8 kept them; the lost MainContent built them). */
+    /** The page's opener: a StateSetter kind that writes true into [state] (R8 kept them; the lost root content built them). */
     @Suppress("UNCHECKED_CAST")
     private fun opener(state: D0.c0_2, kind: Int) = StateSetter(state, kind) as () -> Unit
+
+    /** [page] below the part of the top bar that lies over it (LocalTopBarHeight; 0 dp unless the header overlaps). */
+    @Composable
+    private fun underTopBar(page: @Composable () -> Unit) =
+        androidx.compose.foundation.layout.Box(Modifier.padding(top = LocalTopBarHeight.current)) { page() }
 
     private val content: @Composable () -> Unit = {
         val composer = D0.p_2.wrap(currentComposer)
         // the category that Meine Statistiken opened (its collection shows); gone when the page closes
         val statsCategory = remember(isAlertActive(alertActive)) { mutableStateOf<Category?>(null) }
         val pegelLighthouse = downloadLighthouse.value as Cyvevan?
-        val isAdmin = authViewModel.profile.collectAsState().value?.isAdmin == true
         val editing = editAnnouncement.value as BfsAnnouncement?
         when {
             // Meldung erstellen / bearbeiten (the admin hub's row, the list's button, a Meldung's "Meldung bearbeiten")
@@ -151,11 +155,13 @@ class PageScaffoldContent(
                 PegelScreen(0, composer, pegelLighthouse)
             }
             isDownloading(downloading) -> PegelListScreen(getLighthouses(lighthouses)) { downloadLighthouse.value = it }
-            // the lighthouse map from the detail's „Auf Karte anzeigen“ (bookmarked): the lighthouses of its region; a card opens one
-            getSelectedLighthouse(selectedLighthouse) != null && bookmarked.value == true -> getSelectedLighthouse(selectedLighthouse)!!.let { c ->
-                BackHandler { bookmarked.value = false }
+            // the lighthouse map from the detail's „Auf Karte anzeigen“ (bookmarked) or its bottom bar's "Karte" (liveTracking):
+            // the lighthouses of its region; a card opens one
+            getSelectedLighthouse(selectedLighthouse) != null && (bookmarked.value == true || liveTracking.value == true) -> getSelectedLighthouse(selectedLighthouse)!!.let { c ->
+                val close = { bookmarked.value = false; liveTracking.value = false }
+                BackHandler { close() }
                 UiUtils.LighthouseMapScreen(
-                    0, composer, run { bookmarked.value = false }, action { selectedLighthouse.value = it; bookmarked.value = false },
+                    0, composer, run { close() }, action { selectedLighthouse.value = it; close() },
                     c.region ?: c.name, getLighthouses(lighthouses).filter { it.region == c.region },
                 )
             }
@@ -174,7 +180,7 @@ class PageScaffoldContent(
             isSaveEnabled(saveEnabled) -> RecentlyVisitedScreen(
                 (currentUser.value as x6.l_2?)?.g?.i, getLighthouses(lighthouses), { selectedLighthouse.value = it }
             )
-            isOnlyOpen(onlyOpen) -> MeldungenPage(isAdmin, ComposeContentLambda(sortedByDistance, 15) as Function2<Composer, Int, Any?>) {
+            isOnlyOpen(onlyOpen) -> MeldungenPage(isAdmin) {
                 selectedAnnouncement.value = it
             }
             // Inseln; an island picked (uploadTarget) lists its lighthouses, and back returns to the islands
@@ -233,10 +239,13 @@ class PageScaffoldContent(
                 run { sortedByDistance.value = true }, run { mapLayersOpen.value = true }, run { menuOpen.value = true },
                 run { detailExpanded.value = true }, composer, 0
             )
-            isSearchActive(searchActive) -> ProfilePage(
-                authViewModel, context, currentUser.value as x6.l_2?, authViewModel.profile.collectAsState().value,
-                onAdminClick = { tutorialShown.value = true },
-            )
+            // Profil and Standort raten's round lie under the top bar (TourScreenContent's header overlap): they keep clear of it
+            isSearchActive(searchActive) -> underTopBar {
+                ProfilePage(
+                    authViewModel, context, currentUser.value as x6.l_2?, authViewModel.profile.collectAsState().value,
+                    onAdminClick = { tutorialShown.value = true },
+                )
+            }
             // The quiz pages: a running round of the chosen mode (Sortieren's, or QuizRound's for the
             // others), else the hub ("Quiz"): the mode cards, then the chosen mode's setup, whose
             // "Los" writes the round's states through QuizSettingsApplier.
@@ -246,12 +255,14 @@ class PageScaffoldContent(
                 onNeuesQuiz = { selectedIndex.value = null; stationType.value = null },
                 onHome = { selectedIndex.value = null; stationType.value = null; settingsOpen.value = false },
             )
-            selectedIndex.value != null && getStationType(stationType) != null -> @Suppress("UNCHECKED_CAST") QuizRound(
-                getStationType(stationType)!!, selectedIndex.value as Int, expandedIds.value as Set<String>, pinnedIds.value as Set<String>,
-                currentWeather.value as QuizSettings, gameStats.value as QuizMultipleChoiceSettings, (currentUser.value as x6.l_2?)?.g?.i,
-                onNeuesQuiz = { selectedIndex.value = null; stationType.value = null },
-                onHome = { selectedIndex.value = null; stationType.value = null; settingsOpen.value = false },
-            )
+            selectedIndex.value != null && getStationType(stationType) != null -> underTopBar {
+                @Suppress("UNCHECKED_CAST") QuizRound(
+                    getStationType(stationType)!!, selectedIndex.value as Int, expandedIds.value as Set<String>, pinnedIds.value as Set<String>,
+                    currentWeather.value as QuizSettings, gameStats.value as QuizMultipleChoiceSettings, (currentUser.value as x6.l_2?)?.g?.i,
+                    onNeuesQuiz = { selectedIndex.value = null; stationType.value = null },
+                    onHome = { selectedIndex.value = null; stationType.value = null; settingsOpen.value = false },
+                )
+            }
             // Punkteberechnung, a mode's Top 10 and the Highscores overview (the hub's "Highscores" button,
             // ComposeContentLambda 14): its cards open their mode's Top 10, its first row Punkteberechnung.
             isDarkMapStyle(darkMapStyle) -> scoringExplanation()
@@ -262,9 +273,7 @@ class PageScaffoldContent(
                 (currentUser.value as x6.l_2?)?.g?.i, androidx.lifecycle.viewmodel.compose.viewModel(), { gameMode.value = it },
                 StateSetter(darkMapStyle, 22) as () -> Unit,
             )
-            isSettingsOpen(settingsOpen) && getStationType(stationType) == null -> modeSelectionScreen(
-                { stationType.value = it }, ComposeContentLambda(routeActive, 14) as Function2<Composer, Int, Any?>
-            )
+            isSettingsOpen(settingsOpen) && getStationType(stationType) == null -> modeSelectionScreen({ stationType.value = it })
             isSettingsOpen(settingsOpen) -> @Suppress("UNCHECKED_CAST") QuizSettingsScreen(
                 getStationType(stationType)!!,
                 QuizSettingsApplier(

@@ -22,12 +22,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.example.leuchtturmapp.BfsAnnouncement
 import com.example.leuchtturmapp.Cyvevan
@@ -67,14 +69,14 @@ class TourScreenContent(
     val announcementList: MutableState<Boolean>,
     val alertState: MutableState<Boolean>,
     val recommendationState: MutableState<Boolean>,
-    val alertPanelState: MutableState<AlertPanel?>,
+    val alertPanelState: MutableState<SortOption?>,
     val statusState: MutableState<Boolean>,
     val isHighlighted: MutableState<Boolean>,
     val ratingState: MutableState<Boolean>,
     val extraState: MutableState<Boolean>,
     val isSearchActive: MutableState<Boolean>,
     val searchState: MutableState<Boolean>,
-    val mapState: MutableState<MapItem?>,
+    val mapState: MutableState<LeadingLine?>,
     val cameraState: MutableState<Boolean>,
     val isEnabled: MutableState<Boolean>,
     val isLegendShown: MutableState<Boolean>,
@@ -82,14 +84,14 @@ class TourScreenContent(
     val isHelpShown: MutableState<Boolean>,
     val isListShown: MutableState<Boolean>,
     val countState: MutableState<Int?>,
-    val locationMode: MutableState<LocationMode?>,
+    val locationMode: MutableState<Highscore?>,
     val onDismissRequest: (Cyvevan) -> Unit,
     val isTrackingEnabled: Boolean,
     val isNavigating: Boolean,
     val isLoadingData: Boolean,
     val loadingState: MutableState<*>,
     val themeHolder: c0.H0_2,
-    val viewModelOwner: TourViewModel,
+    val viewModelOwner: AuthViewModel,
     val appContext: Context,
     val timeState: MutableState<*>,
     val dateState: MutableState<*>,
@@ -114,10 +116,17 @@ class TourScreenContent(
     val sortState: MutableState<*>,
     val isDetailsVisible: MutableState<*>,
     val viewState: MutableState<*>,
-    val onOpenSettings: (String) -> Unit,
+    val onOpenSettings: (Int) -> Unit,
     val onStartClick: MutableState<Boolean>,
     val onNextClick: () -> Unit,
-) {
+) : Function3<Any?, Composer, Int, Unit> {
+
+    private val content: @Composable (PaddingValues) -> Unit = { invoke(it) }
+
+    /** The Scaffold's content as the compiled root scaffold hands it on: padding, composer, change bits. */
+    override fun invoke(p1: Any?, p2: Composer, p3: Int) {
+        L0.e_2.asFunction3(content).invoke(p1, p2, p3)
+    }
 
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
@@ -161,29 +170,29 @@ class TourScreenContent(
                                         (
                                             isListShown.value ||
                                                 countState.value != null &&
-                                                locationMode.value == LocationMode.STANDORT_RATEN
+                                                locationMode.value == Highscore.STANDORT_RATEN
                                             )
                                     )
                             )
                 }
                 )
         ) {
-            HeaderHeight
+            topBarHeight
         } else {
             0.dp
         }
 
-        // Pulls the content up under the header by HeaderHeight; it is unchanged when
+        // Pulls the content up under the header by topBarHeight; it is unchanged when
         // headerOverlap is 0.dp.
         val topPadding = innerPadding.calculateTopPadding() - headerOverlap
         // Overlay bar: the content keeps room for the bar itself. For example, a 24.dp inset gives
-        // a bottom padding of 24.dp + BottomBarHeight.
+        // a bottom padding of 24.dp + bottomBarHeight.
         val contentPadding = if (isBottomBarOverlay) {
             PaddingValues(
                 innerPadding.calculateStartPadding(layoutDirection),
                 topPadding,
                 innerPadding.calculateEndPadding(layoutDirection),
-                innerPadding.calculateBottomPadding() + BottomBarHeight,
+                innerPadding.calculateBottomPadding() + bottomBarHeight,
             )
         } else if (hasBottomBar) {
             // Bottom is left at 0.dp; the bar's height reaches the layers through LocalBottomInset
@@ -208,21 +217,21 @@ class TourScreenContent(
             // Already covered by contentPadding, so adding it here would count the bar twice.
             0.dp
         } else if (showBottomBar) {
-            innerPadding.calculateBottomPadding() + BottomBarHeight
+            innerPadding.calculateBottomPadding() + bottomBarHeight
         } else if (!showActionBar) {
             0.dp
         } else {
-            // Action bar: system inset plus ActionBarHeight.
-            innerPadding.calculateBottomPadding() + ActionBarHeight
+            // Action bar: system inset plus its height, bottomBarHeight.
+            innerPadding.calculateBottomPadding() + bottomBarHeight
         }
 
         Box(Modifier.fillMaxSize()) {
-            // Layers read these locals instead of extra parameters; LocalHeaderHeight is 0.dp
+            // Layers read these locals instead of extra parameters; LocalTopBarHeight is 0.dp
             // whenever the header is not overlapped.
             CompositionLocalProvider(
                 LocalOnDismissRequest provides onDismissRequest,
                 LocalBottomInset provides bottomInset,
-                LocalHeaderHeight provides headerOverlap,
+                LocalTopBarHeight provides headerOverlap,
             ) {
                 TourScreenLayers(
                     contentPadding, isLoadingData, loadingState, isNavigating, themeHolder, viewModelOwner,
@@ -255,13 +264,13 @@ class TourScreenContent(
                         color = MaterialTheme.colorScheme.surfaceContainerHigh,
                         tonalElevation = 3.dp,
                         shadowElevation = 8.dp,
-                        border = BorderStroke(BottomBarBorderWidth, MaterialTheme.colorScheme.outlineVariant),
+                        border = BorderStroke(Dp.Hairline, MaterialTheme.colorScheme.outlineVariant),
                     ) {
                         ActionBarContent(sortState, onOpenSettings)
                     }
                     FloatingActionButton(
                         onClick = remember { { onStartClick.value = true } },
-                        modifier = Modifier.size(ActionButtonPadding * 2 + 48.dp),
+                        modifier = Modifier.size(spacing * 2 + 48.dp),
                         containerColor = MaterialTheme.colorScheme.primaryContainer,
                         contentColor = MaterialTheme.colorScheme.onPrimaryContainer,
                     ) {
@@ -301,11 +310,7 @@ class TourScreenContent(
                     showAnnouncementAction -> { { AnnouncementBottomAction(tourStopState) } }
                     else -> null
                 }
-                TourBottomBar(
-                    onBack,
-                    Modifier.align(Alignment.BottomCenter).navigationBarsPadding(),
-                    bottomAction,
-                )
+                bottomActionBar(onBack, Modifier.align(Alignment.BottomCenter).navigationBarsPadding()) { bottomAction?.invoke() }
             }
         }
     }

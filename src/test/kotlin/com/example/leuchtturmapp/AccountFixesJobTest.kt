@@ -9,6 +9,7 @@ import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.online
 import com.example.leuchtturmapp.AppScreen.openAccount
+import com.example.leuchtturmapp.AppScreen.back
 import com.example.leuchtturmapp.AppScreen.signIn
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
@@ -183,6 +184,7 @@ class AccountFixesJobTest {
         val view = start()
         signIn(view, "ute@example.org")
         val userId = SupabaseClientHolder.client.auth.currentUserOrNull()!!.id
+        back(view)
         click(view, "Home")
         scrollTo(view, "T\u00e4gliches Quiz \u00b7 20 Fragen")
         click(view, "Starten")

@@ -13,6 +13,7 @@ import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.online
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.search
+import com.example.leuchtturmapp.AppScreen.back
 import com.example.leuchtturmapp.AppScreen.signIn
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
@@ -50,6 +51,7 @@ class AdminHistoryGalleryJobTest {
     @Test
     fun anAdminWritesALighthousesHistoryFromItsPage() {
         val view = admin("geschichte@example.org", Cyvevan("wh", "Westerheversand", "w.jpg"))
+        back(view)
         search(view, "Westerheversand")
         click(view, "Westerheversand")
         waitFor(view) { "Noch keine Geschichte hinterlegt" in texts(view) }

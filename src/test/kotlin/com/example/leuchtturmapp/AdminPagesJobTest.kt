@@ -86,8 +86,10 @@ class AdminPagesJobTest {
         waitFor(view) { "Westerheversand" in texts(view) }
         click(view, "Westerheversand")
         click(view, "Nach Namen suchen")
-        // the PDF is left out; the JPEG's thumbnail opens the picture
-        val hits = { root(view).semanticsOwner.getAllSemanticsNodes(true).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) != null && it.config.contains(SemanticsActions.OnClick) } }
+        // the PDF is left out; the JPEG's thumbnail opens the picture (beside the bottom bar's "Zurück")
+        val hits = { root(view).semanticsOwner.getAllSemanticsNodes(true).filter {
+            it.config.getOrNull(SemanticsProperties.ContentDescription).let { d -> d != null && d != listOf("Zur\u00fcck") } && it.config.contains(SemanticsActions.OnClick)
+        } }
         waitFor(view) { hits().isNotEmpty() }
         assertEquals(texts(view).toString(), listOf(listOf("Westerhever.jpg")), hits().map { it.config[SemanticsProperties.ContentDescription] })
         hits().single().config[SemanticsActions.OnClick].action!!.invoke()

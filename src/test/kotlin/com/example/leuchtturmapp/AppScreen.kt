@@ -83,6 +83,14 @@ object AppScreen {
         }
     }
 
+    /** Leaves the page by the bottom bar's back button ("Zurück"), as a user goes back to the tabs. */
+    fun back(view: View) {
+        root(view).semanticsOwner.getAllSemanticsNodes(true).first {
+            "Zur\u00fcck" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.config.contains(SemanticsActions.OnClick)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
     /** Clicks the node that shows [label] and has a click action, without running the clock (a popup's or a sheet's window). */
     fun tap(view: View, label: String) {
         val node = root(view).semanticsOwner.getAllSemanticsNodes(true)

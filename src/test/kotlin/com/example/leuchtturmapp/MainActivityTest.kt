@@ -4,9 +4,18 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import com.example.leuchtturmapp.AppScreen.app
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.root
+import com.example.leuchtturmapp.AppScreen.runTasks
 import com.example.leuchtturmapp.AppScreen.start
+import com.example.leuchtturmapp.AppScreen.tap
 import com.example.leuchtturmapp.AppScreen.texts
+import com.example.leuchtturmapp.AppScreen.waitFor
+import com.example.leuchtturmapp.AppScreen.window
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +64,27 @@ class MainActivityTest {
         val view = start()
         click(view, "Umgebung")
         assertTrue(texts(view).toString(), texts(view).any { it.contains("Alte Weser") })
+    }
+
+    @Test
+    fun theActionBarsButtonPicksALighthouseWhoseKarteShowsItOnTheMap() {
+        val dao = AppDatabase.getDatabase(app()).cyvevanDao()
+        runBlocking { dao.insert(Cyvevan("ah", "Alte Weser", "a.jpg", status = "In Betrieb", region = "Nordsee", adresse = "53.8636, 8.1275")) }
+        val view = start()
+        // the round button beside the tab bar (no label or description) opens the lighthouse picker, a sheet of its own
+        root(view).semanticsOwner.getAllSemanticsNodes(true).filter {
+            it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
+        }.maxBy { it.boundsInRoot.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
+        runTasks(view) { "Alte Weser" in runCatching { texts(window()) }.getOrDefault(emptyList()) }
+        val sheet = window()
+        assertTrue(texts(sheet).toString(), sheet !== view && "Alte Weser" in texts(sheet))
+        tap(sheet, "Alte Weser")
+        waitFor(view) { "Besucht" in texts(view) }
+        // the page's bottom bar: back and "Karte", which replaces the page by the map
+        root(view).semanticsOwner.getAllSemanticsNodes(true).first { "Karte" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(view) { "Besucht" !in texts(view) }
+        assertTrue(texts(view).toString(), "Alte Weser" in texts(view) && "Besucht" !in texts(view))
     }
 }
