@@ -24,8 +24,9 @@ import cyvevan.ui2.CollectionScreen
 /**
  * The page under the top bar: shows the screen of the destination that is set, in the order of
  * the title chain (LighthouseContentLambda), or the page of the selected tab. The states come in
- * the order TourScreenContent hands them to PageScaffold (TourScreenLayers); destinations whose screen is not in the tree fall through. A selected
- * lighthouse shows its detail page (the title chain shows its name there).
+ * the order TourScreenContent hands them to PageScaffold (TourScreenLayers); destinations whose
+ * screen is not in the tree fall through. A selected lighthouse shows its detail page (the title
+ * chain shows its name there).
  */
 class PageScaffoldContent(
     val lighthouses: D0.c0_2,
