@@ -7,6 +7,7 @@ import app.ui.SupabaseClientHolder
 import com.example.leuchtturmapp.AppScreen.api
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.clickDescribed
 import com.example.leuchtturmapp.AppScreen.online
 import com.example.leuchtturmapp.AppScreen.openAccount
 import com.example.leuchtturmapp.AppScreen.back
@@ -49,14 +50,6 @@ import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class AccountFixesJobTest {
-    /** Taps the node that [description] describes (a swatch or icon without text). */
-    private fun tapDescribed(view: View, description: String) {
-        root(view).semanticsOwner.getAllSemanticsNodes(true).first {
-            description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.config.contains(SemanticsActions.OnClick)
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-    }
-
     @Test
     fun theMailedLinkOpensTheAppSignedIn() {
         val app = app()
@@ -150,7 +143,7 @@ class AccountFixesJobTest {
         val view = start()
         signIn(view, "tom@example.org")
         click(view, "Design")
-        tapDescribed(ShadowDialog.getLatestDialog().window!!.decorView, "Gr\u00fcn")
+        clickDescribed(ShadowDialog.getLatestDialog().window!!.decorView, "Gr\u00fcn")
         assertEquals("GREEN", app.getSharedPreferences("design_einstellungen", 0).getString("akzentfarbe", null))
         assertTrue(texts(view).toString(), texts(view).any { it.endsWith("\u00b7 Gr\u00fcn") })
     }

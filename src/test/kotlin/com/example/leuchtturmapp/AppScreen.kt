@@ -77,18 +77,24 @@ object AppScreen {
      *  nodes below the root only from dispatchDraw after an invalidate, so each tick asks for a layout pass. */
     fun click(view: View, label: String) {
         tap(view, label)
-        repeat(40) {
-            (root(view) as View).requestLayout()
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        }
+        idle(view)
+    }
+
+    /** Clicks the node that [description] describes (an icon or a swatch without text) and lets the clock run. */
+    fun clickDescribed(view: View, description: String) {
+        root(view).semanticsOwner.getAllSemanticsNodes(true).first {
+            description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.config.contains(SemanticsActions.OnClick)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(view)
     }
 
     /** Leaves the page by the bottom bar's back button ("Zurück"), as a user goes back to the tabs. */
-    fun back(view: View) {
-        root(view).semanticsOwner.getAllSemanticsNodes(true).first {
-            "Zur\u00fcck" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.config.contains(SemanticsActions.OnClick)
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    fun back(view: View) = clickDescribed(view, "Zur\u00fcck")
+
+    /** Lets the clock run two seconds, laying the window out again on each step. */
+    fun idle(view: View) = repeat(40) {
+        (root(view) as View).requestLayout()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
     }
 
     /** Clicks the node that shows [label] and has a click action, without running the clock (a popup's or a sheet's window). */

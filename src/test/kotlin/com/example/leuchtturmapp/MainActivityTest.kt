@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.clickDescribed
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.runTasks
 import com.example.leuchtturmapp.AppScreen.start
@@ -82,8 +83,7 @@ class MainActivityTest {
         tap(sheet, "Alte Weser")
         waitFor(view) { "Besucht" in texts(view) }
         // the page's bottom bar: back and "Karte", which replaces the page by the map
-        root(view).semanticsOwner.getAllSemanticsNodes(true).first { "Karte" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        clickDescribed(view, "Karte")
         waitFor(view) { "Besucht" !in texts(view) }
         assertTrue(texts(view).toString(), "Alte Weser" in texts(view) && "Besucht" !in texts(view))
     }

@@ -1,14 +1,10 @@
 package com.example.leuchtturmapp
 
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.clickDescribed
 import com.example.leuchtturmapp.AppScreen.online
-import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.signedIn
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
@@ -27,10 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import java.util.concurrent.TimeUnit
 
 /** The Meldungen page from the top bar's icon, a Meldung's page, and an admin's form, "Nachgeschaut" and delete (J27–J29). */
 @RunWith(RobolectricTestRunner::class)
@@ -49,13 +43,6 @@ class MeldungFormJobTest {
         clickDescribed(view, "Meldungen")
         waitFor(view) { texts(view).any { it.startsWith("Aktuell (") } }
         return view
-    }
-
-    private fun clickDescribed(view: View, description: String) {
-        root(view).semanticsOwner.getAllSemanticsNodes(true).first {
-            description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.config.contains(SemanticsActions.OnClick)
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
     }
 
     private fun row(id: String): JsonObject? = TestBackend.server.rows("bfs_announcements").firstOrNull { it["id"] == JsonPrimitive(id) }

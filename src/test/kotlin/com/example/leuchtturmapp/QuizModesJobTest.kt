@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.clickDescribed
+import com.example.leuchtturmapp.AppScreen.idle
 import com.example.leuchtturmapp.AppScreen.online
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.scrollTo
@@ -26,11 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapView
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /** The quiz hub from Home, its modes' rounds to their results, Highscores, Top 10 and Punkteberechnung. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,19 +41,6 @@ class QuizModesJobTest {
         scrollTo(view, "Alle Modi · Highscores")
         click(view, "Quiz")
         waitFor(view) { "Wähle einen Modus" in texts(view) }
-    }
-
-    /** Clicks the node that [description] describes (an icon button without text). */
-    private fun clickDescribed(view: View, description: String) {
-        root(view).semanticsOwner.getAllSemanticsNodes(true).first {
-            description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.config.contains(SemanticsActions.OnClick)
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle(view)
-    }
-
-    private fun idle(view: View) = repeat(40) {
-        (root(view) as View).requestLayout()
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
     }
 
     /** The system's back (the activity's back dispatcher, which the app's BackHandler answers). */

@@ -8,12 +8,8 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
 import com.example.leuchtturmapp.AppScreen.app
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.example.leuchtturmapp.AppScreen.click
-import com.example.leuchtturmapp.AppScreen.root
+import com.example.leuchtturmapp.AppScreen.clickDescribed
 import com.example.leuchtturmapp.AppScreen.scrollTo
 import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.texts
@@ -30,7 +26,6 @@ import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** The tools of "Mehr entdecken" (Entdecken's last row), each on the backend's own lighthouses, synced into the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,17 +100,6 @@ class ToolsJobTest {
         lighthouse("pm", "Pellworm", "Kennung" to "Iso W 8s")
         TestBackend.server.insert("feuer_sektoren", buildJsonObject { put("id", "hn1"); put("cyvevan_id", "hn"); put("kennung", "Iso W 2s"); put("farbe", "weiss") })
         TestBackend.server.insert("feuer_sektoren", buildJsonObject { put("id", "pm1"); put("cyvevan_id", "pm"); put("kennung", "Iso W 8s"); put("farbe", "weiss") })
-    }
-
-    /** Clicks the node described as [description] (an icon or a button without text), then lets two seconds pass as click does. */
-    private fun clickDescribed(view: View, description: String) {
-        root(view).semanticsOwner.getAllSemanticsNodes(true)
-            .first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(40) {
-            (root(view) as View).requestLayout()
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        }
     }
 
     @Test
