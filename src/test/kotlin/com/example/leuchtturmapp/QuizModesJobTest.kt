@@ -127,6 +127,26 @@ class QuizModesJobTest {
         clickFirst(view) { it in names }
     }
 
+    /** Elbe and Ems tapped off ("4 von 6"; a tap brings one back): an Elbe lighthouse is never asked, and the row carries the four. */
+    @Test
+    fun regionsTappedOffAreLeftOutOfTheRound() {
+        playToResultAndHighscores("Multiple Choice", "multiple_choice", setup = { view ->
+            runBlocking { AppDatabase.getDatabase(view.context.applicationContext).cyvevanDao().insert(
+                Cyvevan("e1", "Leuchtturm Elbe", "e1.jpg", typ = "Cyvevan", typen2 = "Leitfeuer", turmFeuer = "Cyvevan", status = "In Betrieb", region = "Elbe")) }
+            scrollTo(view, "Ems")
+            click(view, "Elbe")
+            click(view, "Ems")
+            assertTrue(texts(view).toString(), "4 von 6" in texts(view))
+            click(view, "Ems")
+            assertTrue(texts(view).toString(), "5 von 6" in texts(view))
+            click(view, "Ems")
+        }) { view ->
+            assertTrue(texts(view).toString(), texts(view).none { "Leuchtturm Elbe" in it })
+            clickFirst(view) { it in names }
+        }
+        assertTrue(TestBackend.server.rows("quiz_results").last()["region"] == JsonPrimitive("Jade,Nordsee,Ostsee,Weser"))
+    }
+
     /** Flips the setup's switch in the row titled [title]. */
     private fun toggle(view: View, title: String) {
         val label = root(view).semanticsOwner.getAllSemanticsNodes(true).first { title in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
