@@ -3,6 +3,11 @@ package app
 import android.content.Context
 import android.content.Intent
 import app.ui.LighthouseListQuery
+import app.ui.RichtfeuerlinieRepository
+import app.ui.sequentialStepsCoroutine
+import com.example.leuchtturmapp.AppDatabase
+import com.example.leuchtturmapp.CyvevanDao
+import com.example.leuchtturmapp.CyvevanRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,12 +38,13 @@ object DatenVerwaltung {
         offeneCyvevanIdFlow.value = null
     }
 
-    /** Starts the background load once per process, or again when [erzwingen] is set. */
-    @Suppress("UNUSED_PARAMETER")
+    /** Starts the background load once per process, or again when [erzwingen] is set: the catalogue, sectors and leading lines into Room. */
     fun laden(context: Context, erzwingen: Boolean) {
         if (geladen && !erzwingen) return
         geladen = true
+        val db = AppDatabase.getDatabase(context.applicationContext)
         scope.launch { LighthouseListQuery() }
+        scope.launch { sequentialStepsCoroutine(CyvevanDao(db.cyvevanDao()), CyvevanRepository(db.sektorDao()), RichtfeuerlinieRepository(db.richtfeuerlinieDao())) }
     }
 
     /** Takes over the lighthouse id of [intent]; an intent without one keeps the pending id. */

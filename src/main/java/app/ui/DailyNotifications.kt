@@ -167,7 +167,7 @@ object DailyNotifications {
                 } else {
                     intent.putExtra(Schalter.BESUCHSKALENDER.extra, true)
                 }
-                val text = matches.joinToString(", ") { "${it.name} (vor ${years.getValue(it.id)} Jahren)" }
+                val text = matches.joinToString(", ") { years.getValue(it.id).let { n -> "${it.name} (vor $n ${if (n == 1) "Jahr" else "Jahren"})" } }
                 val ago = years.getValue(matches[0].id)
                 post(context, kind, "Heute vor $ago ${if (ago == 1) "Jahr" else "Jahren"}", text, intent)
             }

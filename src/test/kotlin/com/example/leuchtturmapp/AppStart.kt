@@ -67,7 +67,7 @@ class AppStart {
         check(texts(view).containsAll(tabs)) { "the onboarding did not end: ${texts(view)}" }
         for (tab in tabs) {
             click(view, tab)
-            // Suche and Umgebung list the catalogue that the app syncs from the backend when the first of them opens
+            // Suche and Umgebung list the catalogue that the app's start syncs from the backend
             if (tab == "Suche" || tab == "Umgebung") waitFor(view) { texts(view).any { "Alte Weser" in it } }
             show(view, tab.lowercase())
         }

@@ -21,6 +21,8 @@ import androidx.work.impl.WorkManagerImpl
 import app.DatenVerwaltung
 import app.ui.DailyNotifications
 import app.ui.NearbyAlerts
+import app.ui.NotificationKind
+import app.ui.OfflineStorage
 import app.ui.StreakStore
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.texts
@@ -29,6 +31,7 @@ import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.GeofencingEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +86,20 @@ class HostJobTest {
         assertTrue(posted.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString().isNotBlank())
         // and it plans the next one behind itself
         awaitValue("next work") { work.getWorkInfosForUniqueWork("taegliche_benachrichtigung_CYVEVAN_DES_TAGES").get().takeIf { it.size == 2 } }
+    }
+
+    /** A visit a year ago today: its anniversary reads "vor 1 Jahr". */
+    @Test
+    fun aVisitAYearAgoPostsItsAnniversary() {
+        val app = app()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        workManager(app)
+        runBlocking { AppDatabase.getDatabase(app).cyvevanDao().insert(Cyvevan("kp", "Kampen", "k.jpg")) }
+        OfflineStorage.appKontext = app
+        DailyNotifications.saveVisits(listOf("kp" to LocalDate.now().minusYears(1).toString()))
+        DailyNotifications.setJubileeEnabled(app, true)
+        runBlocking { DailyNotifications.notifyIfDue(app, NotificationKind.JAHRESTAG) }
+        assertEquals("Kampen (vor 1 Jahr)", notification(app, "Heute vor 1 Jahr").extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
     }
 
     @Test

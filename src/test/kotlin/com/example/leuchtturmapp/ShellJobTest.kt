@@ -1,6 +1,7 @@
 package com.example.leuchtturmapp
 
 import android.view.View
+import app.DatenVerwaltung
 import com.example.leuchtturmapp.AppScreen.api
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
@@ -59,14 +60,21 @@ class ShellJobTest {
     }
 
     @Test
-    fun cTheCatalogueSyncsFromSupabaseIntoRoomAndSuche() {
+    fun cTheCatalogueSyncsFromSupabaseIntoRoomAtTheStartAndSuche() {
         val app = app()
-        TestBackend.server.insert("Leuchttuerme", buildJsonObject { put("CyvevanID", "kf"); put("Name", "Kampen"); put("Foto", "k.jpg"); put("Betrieb", "In Betrieb") })
+        TestBackend.server.insert("Leuchttuerme", buildJsonObject { put("CyvevanID", "kf"); put("Name", "Kampen"); put("Foto", "k.jpg"); put("Betrieb", "In Betrieb"); put("Region", "Nordsee") })
+        TestBackend.server.insert("feuer_sektoren", buildJsonObject { put("id", "kf-1"); put("cyvevan_id", "kf"); put("kennung", "Oc WR 4s") })
+        // a new process: the earlier tests' start has loaded once already
+        DatenVerwaltung::class.java.getDeclaredField("geladen").apply { isAccessible = true }.setBoolean(DatenVerwaltung, false)
+        fun stored() = runBlocking { (AppDatabase.getDatabase(app).cyvevanDao().alleLeuchttuerme().first() as List<*>).filterIsInstance<Cyvevan>() }
         val view = start()
+        // Home counts the catalogue (test b's Hohe Weg is in Room too) without another page opened
+        waitFor(view) { stored().any { it.id == "kf" } && "Alle ${stored().size} ansehen" in texts(view) }
+        assertTrue(texts(view).toString(), "Alle ${stored().size} ansehen" in texts(view))
+        assertEquals(listOf("kf-1"), runBlocking { AppDatabase.getDatabase(app).sektorDao().observeAll().first().map { it.id } })
         search(view, "Kampen")
         assertTrue(texts(view).toString(), "Kampen" in texts(view))
-        val stored = runBlocking { (AppDatabase.getDatabase(app).cyvevanDao().alleLeuchttuerme().first() as List<*>).filterIsInstance<Cyvevan>() }
-        assertTrue(stored.any { it.id == "kf" && it.name == "Kampen" })
+        assertTrue(stored().any { it.id == "kf" && it.name == "Kampen" })
     }
 
     @Test
