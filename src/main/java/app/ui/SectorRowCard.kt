@@ -2,11 +2,11 @@ package app.ui
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -39,11 +39,11 @@ fun SectorRowCard(sektor: CyvevanSektor, onAendern: (CyvevanSektor) -> Unit, onL
             confirmButton = {
                 TextButton(
                     onClick = { loeschen.value = false; onLoeschen() },
-                    content = TokenDefaults.tokenLocal12 as @Composable RowScope.() -> Unit,
+                    content = { L0.e_2.asFunction3(TokenDefaults.tokenLocal12).invoke(this, currentComposer, 0) },
                 )
             },
             dismissButton = {
-                TextButton(onClick = { loeschen.value = false }, content = TokenDefaults.tokenLocal13 as @Composable RowScope.() -> Unit)
+                TextButton(onClick = { loeschen.value = false }, content = { L0.e_2.asFunction3(TokenDefaults.tokenLocal13).invoke(this, currentComposer, 0) })
             },
             title = TokenDefaults.tokenLocal14 as @Composable () -> Unit,
             text = TokenDefaults.tokenLocal15 as @Composable () -> Unit,

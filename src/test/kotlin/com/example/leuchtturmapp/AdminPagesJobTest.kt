@@ -25,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.net.InetAddress
 import java.net.ServerSocket
 import kotlin.concurrent.thread
@@ -128,6 +129,27 @@ class AdminPagesJobTest {
         assertTrue(texts(view).toString(), "Turm suchen" in texts(view) && "Westerheversand" !in texts(view))
         back(view)
         assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Bildergalerie" in texts(view))
+    }
+
+    @Test
+    fun aStoredSectorIsDeletedAfterItsQuestion() {
+        TestBackend.server.insert("Leuchttuerme", buildJsonObject { put("CyvevanID", "ks"); put("Name", "Kampen"); put("Foto", "k.jpg") })
+        TestBackend.server.insert("feuer_sektoren", buildJsonObject { put("id", "ks1"); put("cyvevan_id", "ks"); put("tragweite_km", 20.0) })
+        // in Room too: the app syncs the sectors once a process, maybe before this test
+        runBlocking { AppDatabase.getDatabase(app()).run { cyvevanDao().insert(Cyvevan("ks", "Kampen", "k.jpg")); sektorDao().insert(CyvevanSektor("ks1", "ks", tragweiteKm = 20.0)) } }
+        val view = hub("loeschen@example.org")
+        click(view, "Sektoren erfassen")
+        waitFor(view) { "Kampen" in texts(view) }
+        click(view, "Kampen")
+        waitFor(view) { "Bereits erfasste Sektoren" in texts(view) }
+        fun ask() = AppScreen.clickDescribed(view, "Sektor löschen").let { ShadowDialog.getLatestDialog().window!!.decorView }
+        val dialog = ask()
+        assertTrue(texts(dialog).toString(), texts(dialog).containsAll(listOf("Sektor löschen?", "Dieser Sektor wird endgültig entfernt.", "Löschen")))
+        click(dialog, "Abbrechen")
+        assertTrue(texts(view).toString(), "Bereits erfasste Sektoren" in texts(view) && TestBackend.server.rows("feuer_sektoren").any { it["id"] == JsonPrimitive("ks1") })
+        click(ask(), "Löschen")
+        waitFor(view) { "Bereits erfasste Sektoren" !in texts(view) }
+        assertTrue(texts(view).toString(), "Bereits erfasste Sektoren" !in texts(view) && TestBackend.server.rows("feuer_sektoren").none { it["id"] == JsonPrimitive("ks1") })
     }
 
     @Test
