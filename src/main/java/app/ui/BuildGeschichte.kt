@@ -6,9 +6,9 @@ import com.example.leuchtturmapp.CyvevanGeschichte
 import com.example.leuchtturmapp.GeschichtsEreignis
 
 /**
- * Die Geschichte zu [cyvevan] aus den Feldern des Editors (GeschichteSaveAction): Zeitleiste und
- * Wissenswertes aus den Listen, Einleitung, Text und Quelle aus den Textfeldern; leere Felder
- * werden null, leere Einträge fallen weg.
+ * Die Geschichte zu [cyvevan] aus den Feldern des Editors (GeschichteSaveAction): Zeitleiste (ihre
+ * TimelineEntry-Zeilen als GeschichtsEreignis) und Wissenswertes aus den Listen, Einleitung, Text
+ * und Quelle aus den Textfeldern; leere Felder werden null, leere Einträge fallen weg.
  */
 internal fun buildGeschichte(
     cyvevan: Cyvevan,
@@ -21,7 +21,8 @@ internal fun buildGeschichte(
     lighthouseId = cyvevan.id,
     einleitung = einleitung.value.trim(),
     text = text.value.trim().ifBlank { null },
-    zeitleiste = zeitleiste.filterIsInstance<GeschichtsEreignis>(),
+    zeitleiste = zeitleiste.filterIsInstance<TimelineEntry>().map { GeschichtsEreignis(it.jahr.trim(), it.ereignis.trim()) }
+        .filter { it.jahr.isNotBlank() || it.ereignis.isNotBlank() },
     wissenswertes = wissenswertes.filterIsInstance<String>().filter { it.isNotBlank() },
     quelleUrl = quelleUrl.value.trim().ifBlank { null },
 )

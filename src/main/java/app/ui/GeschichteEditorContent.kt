@@ -29,6 +29,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,6 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.CyvevanGeschichte
+import com.example.leuchtturmapp.GeschichtsEreignis
 
 @Composable
 private fun GeschichteEditorContent(
@@ -48,7 +50,7 @@ private fun GeschichteEditorContent(
     context: android.content.Context,
     canSave: Boolean,
     geschichte: CyvevanGeschichte?,
-    titleState: SnapshotStateList<String>,
+    titleState: SnapshotStateList<TimelineEntry>,
     descState: SnapshotStateList<String>,
     tagState: androidx.compose.runtime.MutableState<String>,
     iconState: androidx.compose.runtime.MutableState<String>,
@@ -159,7 +161,7 @@ private fun GeschichteEditorBody(
     context: android.content.Context,
     canSave: Boolean,
     geschichte: CyvevanGeschichte?,
-    titleState: SnapshotStateList<String>,
+    titleState: SnapshotStateList<TimelineEntry>,
     descState: SnapshotStateList<String>,
     tagState: androidx.compose.runtime.MutableState<String>,
     iconState: androidx.compose.runtime.MutableState<String>,
@@ -225,7 +227,7 @@ private fun GeschichteEditorBody(
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 SectionCard { GeschichteTextFelder(tagState, iconState) }
-                SectionCard { GeschichteAuswahl(count, titleState, onSelect) }
+                SectionCard(timelineCardContent(count, titleState, onSelect))
                 SectionCard { GeschichteListe(descState, onSelect) }
                 SectionCard { GeschichteFoto(photoState) }
                 // Same save path as the toolbar button, so both buttons write identical data.
@@ -268,14 +270,16 @@ fun GeschichteEditor(cyvevan: Cyvevan, geschichte: CyvevanGeschichte?, onBack: (
     val einleitung = remember { androidx.compose.runtime.mutableStateOf(geschichte?.einleitung.orEmpty()) }
     val text = remember { androidx.compose.runtime.mutableStateOf(geschichte?.text.orEmpty()) }
     val quelle = remember { androidx.compose.runtime.mutableStateOf(geschichte?.quelleUrl.orEmpty()) }
-    val zeitleiste = remember { androidx.compose.runtime.mutableStateListOf<String>() }
+    val zeitleiste = remember { geschichte?.zeitleiste.orEmpty().mapIndexed { i, e -> TimelineEntry(i, e.jahr, e.ereignis) }.toMutableStateList() }
     val wissenswertes = remember { androidx.compose.runtime.mutableStateListOf(*geschichte?.wissenswertes.orEmpty().toTypedArray()) }
     val changed = einleitung.value != geschichte?.einleitung.orEmpty() || text.value != geschichte?.text.orEmpty() ||
-        quelle.value != geschichte?.quelleUrl.orEmpty() || wissenswertes.toList() != geschichte?.wissenswertes.orEmpty()
+        quelle.value != geschichte?.quelleUrl.orEmpty() || wissenswertes.toList() != geschichte?.wissenswertes.orEmpty() ||
+        zeitleiste.map { GeschichtsEreignis(it.jahr, it.ereignis) } != geschichte?.zeitleiste.orEmpty()
     GeschichteEditorContent(
         changed, onBack, remember { androidx.compose.runtime.mutableStateOf(false) }, remember { androidx.compose.runtime.mutableStateOf(false) },
         androidx.compose.runtime.rememberCoroutineScope(), cyvevan, androidx.compose.ui.platform.LocalContext.current, einleitung.value.isNotBlank(),
-        geschichte, zeitleiste, wissenswertes, einleitung, text, quelle, 0, remember { androidx.compose.runtime.mutableIntStateOf(0) },
+        geschichte, zeitleiste, wissenswertes, einleitung, text, quelle, zeitleiste.count { it.jahr.isBlank() || it.ereignis.isBlank() },
+        remember { androidx.compose.runtime.mutableIntStateOf(zeitleiste.size) },
         remember { androidx.compose.runtime.mutableStateOf(false) },
     )
 }

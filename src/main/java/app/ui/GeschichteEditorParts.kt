@@ -4,12 +4,9 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -26,31 +23,22 @@ import kotlinx.coroutines.launch
 
 // Pieces of the Geschichte editor (GeschichteEditorContent). Its states go to buildGeschichte in
 // the order GeschichteSaveAction hands them on: the two lists (Zeitleiste, Wissenswertes), then
-// Einleitung, Text and Quelle; labels come from those names.
+// Einleitung, Text and Quelle; Einleitung, Text and the facts take ComposableSingletons 3-7 as labels.
 
 /** Einleitung and Text of the story. */
 @Composable
 internal fun GeschichteTextFelder(einleitung: MutableState<String>, text: MutableState<String>) {
-    OutlinedTextField(einleitung.value, { einleitung.value = it }, Modifier.fillMaxWidth(), label = { Text("Einleitung") }, minLines = 2)
-    OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(), label = { Text("Text") }, minLines = 4)
+    OutlinedTextField(einleitung.value, { einleitung.value = it }, Modifier.fillMaxWidth(), label = ComposableSingletons.lambda3 as @Composable () -> Unit,
+        supportingText = ComposableSingletons.lambda4 as @Composable () -> Unit, minLines = 2)
+    OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(), label = ComposableSingletons.lambda5 as @Composable () -> Unit,
+        supportingText = ComposableSingletons.lambda6 as @Composable () -> Unit, minLines = 4)
 }
 
-/** The first list's entries as chips (reading: [count] of them shown); a tap selects one into [selected]. */
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-internal fun GeschichteAuswahl(count: Int, items: SnapshotStateList<String>, selected: MutableIntState) {
-    FlowRow {
-        items.take(count).forEachIndexed { index, item ->
-            FilterChip(selected = selected.intValue == index, onClick = { selected.intValue = index }, label = { Text(item) })
-        }
-    }
-}
-
-/** The second list's entries as text fields; an edit writes the entry back and selects it. */
+/** The second list's entries as text fields; an edit writes the entry back ([selected] is the timeline's next entry id, not touched here). */
 @Composable
 internal fun GeschichteListe(items: SnapshotStateList<String>, selected: MutableIntState) {
     items.forEachIndexed { index, item ->
-        OutlinedTextField(item, { items[index] = it; selected.intValue = index }, Modifier.fillMaxWidth())
+        OutlinedTextField(item, { items[index] = it }, Modifier.fillMaxWidth(), label = ComposableSingletons.lambda7 as @Composable () -> Unit)
     }
 }
 
@@ -74,7 +62,7 @@ internal object GeschichteEditorHandlers {
     @Suppress("UNCHECKED_CAST")
     fun onSave(
         scope: CoroutineScope, saving: MutableState<Boolean>, cyvevan: Cyvevan,
-        zeitleiste: SnapshotStateList<String>, wissenswertes: SnapshotStateList<String>,
+        zeitleiste: SnapshotStateList<TimelineEntry>, wissenswertes: SnapshotStateList<String>,
         einleitung: MutableState<String>, text: MutableState<String>, quelle: MutableState<String>,
         context: Context, onBack: () -> Unit,
     ) {

@@ -10,6 +10,9 @@ import androidx.compose.ui.semantics.getOrNull
 import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.registerAdmin
 import com.example.leuchtturmapp.AppScreen.click
+import com.example.leuchtturmapp.AppScreen.clickDescribed
+import com.example.leuchtturmapp.AppScreen.runTasks
+import com.example.leuchtturmapp.AppScreen.window
 import com.example.leuchtturmapp.AppScreen.online
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.search
@@ -20,6 +23,8 @@ import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.type
 import com.example.leuchtturmapp.AppScreen.waitFor
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -33,6 +38,13 @@ import org.robolectric.shadows.ShadowDialog
 /** J58 the history editor from a lighthouse's page, J59 the Admin-Bereich's Bildergalerie; both as an admin. */
 @RunWith(RobolectricTestRunner::class)
 class AdminHistoryGalleryJobTest {
+    companion object {
+        /** The app loads the histories once a process (CyvevanRepository.sync): Falshöft's, with one timeline entry, is there first. */
+        @JvmStatic @org.junit.BeforeClass
+        fun history() { TestBackend.server.insert("cyvevan_geschichte", Json.parseToJsonElement(
+            """{"lighthouse_id":"ft","einleitung":"Am Ende der Schlei","zeitleiste":[{"jahr":"1910","ereignis":"Erbaut"}]}""") as JsonObject) }
+    }
+
     /** Signs in an admin (a profiles row with is_admin) with [lighthouses] in the catalogue; the profile shows Admin-Bereich. */
     private fun admin(email: String, vararg lighthouses: Cyvevan): View {
         val app = app()
@@ -81,6 +93,51 @@ class AdminHistoryGalleryJobTest {
         // back on the page, its history section shows the introduction
         waitFor(view) { "Seit 1908 an der Eider" in texts(view) }
         assertTrue(texts(view).toString(), "Seit 1908 an der Eider" in texts(view))
+    }
+
+    @Test
+    fun anAdminEditsTheStoredTimelineAndTheHistorySheetShowsIt() {
+        val view = admin("zeitleiste@example.org", Cyvevan("ft", "Falshöft", "f.jpg"))
+        back(view)
+        search(view, "Falshöft")
+        click(view, "Falshöft")
+        waitFor(view) { "Zeitleiste & Hintergründe" in texts(view) }
+        // the history sheet (a window of its own, run task by task) with its timeline; Bearbeiten opens the editor
+        fun sheet(shows: String): View {
+            val decor = window()
+            click(view, "Zeitleiste & Hintergründe")
+            runTasks(view) { window() !== decor && shows in runCatching { texts(window()) }.getOrDefault(emptyList()) }
+            return window()
+        }
+        clickDescribed(sheet("Erbaut"), "Bearbeiten")
+        waitFor(view) { "Eintrag hinzufügen" in texts(view) }
+        // Einleitung (the field at), Text, the entry's Jahr and Ereignis, then Quelle
+        fun values() = root(view).semanticsOwner.getAllSemanticsNodes(true).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        val at = values().indexOf("Am Ende der Schlei")
+        assertEquals(listOf("Am Ende der Schlei", "", "1910", "Erbaut", ""), values().drop(at))
+        click(view, "Eintrag hinzufügen")
+        type(view, at + 4, "1936")
+        waitFor(view) { "1936" in values() }
+        // a year without its event: the hint asks for both
+        assertTrue(texts(view).toString(), "Bitte Jahr und Ereignis jeweils ausfüllen" in texts(view))
+        type(view, at + 5, "Neues Feuer")
+        click(view, "Eintrag hinzufügen")
+        type(view, at + 6, "1962")
+        waitFor(view) { "1962" in values() }
+        type(view, at + 7, "Automatisiert")
+        waitFor(view) { "Bitte Jahr und Ereignis jeweils ausfüllen" !in texts(view) }
+        // 1910 moves below 1936, then the first entry (1936) goes
+        clickDescribed(view, "Nach unten")
+        clickDescribed(view, "Eintrag entfernen")
+        assertEquals(listOf("Am Ende der Schlei", "", "1910", "Erbaut", "1962", "Automatisiert", ""), values().drop(at))
+        click(view, "Speichern")
+        val stored = Json.parseToJsonElement("""[{"jahr":"1910","ereignis":"Erbaut"},{"jahr":"1962","ereignis":"Automatisiert"}]""")
+        fun saved() = TestBackend.server.rows("cyvevan_geschichte").single { it["lighthouse_id"] == JsonPrimitive("ft") }["zeitleiste"]
+        waitFor(view) { saved() == stored }
+        assertEquals(stored, saved())
+        waitFor(view) { "Zeitleiste & Hintergründe" in texts(view) }
+        val shown = texts(sheet("Automatisiert"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("1910", "Erbaut", "1962", "Automatisiert")) && "1936" !in shown)
     }
 
     @Test
