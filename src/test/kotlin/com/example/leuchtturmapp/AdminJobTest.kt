@@ -32,10 +32,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J52 admin hub and the admin screens it reaches. Who is admin: the profiles row's is_admin
- * (Profile.isAdmin, read by LighthouseScreen). Not reachable, as nothing in the sources shows them:
- * the wizard (J53), the check form (J54), the per-lighthouse Wikimedia search (J55 past the list),
- * the "Sektoren erfassen" list that would set the lighthouse for SectorScreen (J56), the link
- * screen (J57), the history editor's screen (J58) and the gallery (J59).
+ * (Profile.isAdmin, read by LighthouseScreen). The admin pages themselves (J53-J59) are in
+ * AdminPagesJobTest, AdminExtrasJobTest and AdminHistoryGalleryJobTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdminJobTest {
