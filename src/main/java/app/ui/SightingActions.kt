@@ -88,12 +88,12 @@ class SightingActions {
     companion object {
         suspend fun addLocalSighting(sicht: SightingDto): SightingDto {
             // The "lokal-" prefix marks the sighting as not yet on the server, which
-            // removeSighting relies on.
+            // removeSighting relies on; one sent at once keeps the server's id.
             val localId = "lokal-${java.util.UUID.randomUUID()}"
             return OfflineSync.instance.syncAction(
                 aktion = SichtungHinzufuegen(sicht.userId, localId, sicht),
-                block = {
-                    sicht.copy(id = localId).also { neu -> UserDataStore.saveSightings(sicht.userId) { it + neu } }
+                block = { serverId ->
+                    sicht.copy(id = serverId as? String ?: localId).also { neu -> UserDataStore.saveSightings(sicht.userId) { it + neu } }
                 }
             )
         }

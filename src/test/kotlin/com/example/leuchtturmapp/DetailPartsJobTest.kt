@@ -96,4 +96,29 @@ class DetailPartsJobTest {
             server.stop(0)
         }
     }
+
+    @Test
+    fun aSightingAddedOnlineIsDeletedOnTheServer() {
+        online(app())
+        val userId = signedIn("sichtung-weg@example.org")
+        val server = TestBackend.server
+        server.insert("visits", buildJsonObject { put("user_id", userId); put("lighthouse_id", "hs"); put("visited_at", "2025-06-01") })
+        fun sightings() = server.rows("sightings").filter { it["lighthouse_id"] == JsonPrimitive("hs") }
+        var view = open(Cyvevan("hs", "Hörnum", "h.jpg", status = "In Betrieb"))
+        waitFor(view) { "Nochmal gespottet" in texts(view) }
+        click(view, "Nochmal gespottet")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Speichern")
+        waitFor(view) { sightings().isNotEmpty() && texts(view).any { "1× wieder gespottet" in it } }
+        ShadowDialog.reset()
+        clickNode(view, label = "Sichtung löschen")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Löschen")
+        waitFor(view) { sightings().isEmpty() }
+        assertEquals(0, sightings().size)
+        // started again, the page loads the sightings from the server: none
+        view = start()
+        search(view, "Hörnum")
+        click(view, "Hörnum")
+        waitFor(view) { "Nochmal gespottet" in texts(view) }
+        assertTrue(texts(view).toString(), "Am 01.06.2025" in texts(view) && texts(view).none { "wieder gespottet" in it })
+    }
 }
