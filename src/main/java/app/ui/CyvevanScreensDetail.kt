@@ -105,16 +105,17 @@ fun showCyvevanHeader(cyvevan: Cyvevan, title: String, selected: Boolean, status
 /**
  * Whether [cyvevan] is lit now (CyvevanContent restarts it; its callers name the facade
  * CyvevanScreensKt): showLeuchtstatusCard for the position in its address, a tap on it calls
- * [onClick]; below it the light's [sectors] as sector cards. Reading: the list holds its sectors.
+ * [onClick]; below it the light's [sectors] as sector cards, a tap on one hands it to [onSectorClick].
+ * Reading: the list holds its sectors.
  */
 @Composable
-fun showLeuchtstatus(cyvevan: Cyvevan, onClick: Function0<*>, sectors: List<CyvevanSektor>) {
+fun showLeuchtstatus(cyvevan: Cyvevan, onClick: Function0<*>, sectors: List<CyvevanSektor>, onSectorClick: (CyvevanSektor) -> Unit) {
     val status = remember(cyvevan.adresse) {
         CyvevanUtils.parseCoordinates(cyvevan.adresse)?.let { LightPhases.lightStatus(it.first, it.second, ZonedDateTime.now()) }
     }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (status != null) showLeuchtstatusCard(status, Modifier.fillMaxWidth().clickable { onClick() })
-        sectors.forEach { LighthouseUi.SectorCard(it, false) {} }
+        sectors.forEach { LighthouseUi.SectorCard(it, false) { onSectorClick(it) } }
     }
 }
 

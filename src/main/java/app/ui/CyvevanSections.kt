@@ -212,12 +212,14 @@ fun CyvevanDetailPage(
         // „Auf Karte anzeigen“ (the map icon of ToolbarIconLambda 19)
         IconButton(onClick = onMapClick, content = OverlayComposables.a as @Composable () -> Unit)
         VisitSection(cyvevan, userId)
-        showLeuchtstatus(cyvevan, { dayView.value = true }, sectors)
-        // the blink simulation of its first sector; the bulb (ComposeContentLambda 12) keeps it lit
-        sectors.firstOrNull()?.kennung?.let { kennung ->
+        val blinkSektor = remember(cyvevan.id) { mutableStateOf<com.example.leuchtturmapp.CyvevanSektor?>(null) }
+        showLeuchtstatus(cyvevan, { dayView.value = true }, sectors) { blinkSektor.value = it }
+        // the blink simulation of the sector tapped last (its first one until then); the bulb (ComposeContentLambda 12) keeps it lit
+        val sektor = blinkSektor.value ?: sectors.firstOrNull()
+        sektor?.kennung?.let { kennung ->
             val dauerhaft = remember(cyvevan.id) { mutableStateOf<Any?>(false) }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                BlinkPatternCard(kennung, dauerhaft.value != true, sectors.first().farbe.orEmpty())
+                BlinkPatternCard(kennung, dauerhaft.value != true, sektor.farbe.orEmpty())
                 IconButton(onClick = { dauerhaft.value = dauerhaft.value != true }, content = L0.f_2.e(1602301000, ComposeContentLambda(D0.c0_2(dauerhaft), 12), currentComposer) as @Composable () -> Unit)
             }
         }

@@ -98,6 +98,20 @@ class DetailPartsJobTest {
     }
 
     @Test
+    fun aSectorsCardShowsItsBlinkSimulation() {
+        listOf(Triple("bs1", 10.0, "Iso W 4s"), Triple("bs2", 200.0, "Fl(2) R 10s")).forEach { (id, from, kennung) ->
+            TestBackend.server.insert("feuer_sektoren", buildJsonObject { put("id", id); put("cyvevan_id", "bs"); put("kennung", kennung); put("grad_von", from) })
+        }
+        online(app())
+        val view = open(Cyvevan("bs", "Brunsbüttel", "b.jpg", status = "In Betrieb"))
+        fun shown(kennung: String) = texts(view).count { it == kennung }
+        waitFor(view) { shown("Fl(2) R 10s") == 1 && shown("Iso W 4s") == 2 }
+        // the blink card shows the first sector until the second one's card is tapped
+        click(view, "Fl(2) R 10s")
+        assertEquals(listOf(2, 1), listOf(shown("Fl(2) R 10s"), shown("Iso W 4s")))
+    }
+
+    @Test
     fun aSightingAddedOnlineIsDeletedOnTheServer() {
         online(app())
         val userId = signedIn("sichtung-weg@example.org")
