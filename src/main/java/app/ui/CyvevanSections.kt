@@ -209,8 +209,11 @@ fun CyvevanDetailPage(
         val linksSheet = remember(cyvevan.id) { mutableStateOf(false) }
         if (links.isNotEmpty()) TextButton({ linksSheet.value = true }) { Text("Externe Links") }
         if (linksSheet.value) ModalBottomSheet({ linksSheet.value = false }) { showLinkList(links) { linksSheet.value = false } }
-        // „Auf Karte anzeigen“ (the map icon of ToolbarIconLambda 19)
-        IconButton(onClick = onMapClick, content = OverlayComposables.a as @Composable () -> Unit)
+        // „Auf Karte anzeigen“ (the map icon of ToolbarIconLambda 19) and the bell of its nearby-alert mute menu
+        Row {
+            IconButton(onClick = onMapClick, content = OverlayComposables.a as @Composable () -> Unit)
+            LighthouseDialogs(cyvevan)
+        }
         VisitSection(cyvevan, userId)
         val blinkSektor = remember(cyvevan.id) { mutableStateOf<com.example.leuchtturmapp.CyvevanSektor?>(null) }
         showLeuchtstatus(cyvevan, { dayView.value = true }, sectors) { blinkSektor.value = it }

@@ -41,9 +41,8 @@ internal object TimestampStore {
 
     val timestamps: StateFlow<Map<String, Long>>
         get() {
-            val context = OfflineStorage.appContext
-            if (prefs == null && context != null) {
-                val p = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+            val p = OfflineStorage.appContext?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+            if (p != null && p !== prefs) {
                 p.registerOnSharedPreferenceChangeListener(listener)
                 prefs = p
                 state.value = read(p)
@@ -59,7 +58,7 @@ internal object TimestampStore {
 /** Bell of the mute menu: crossed out while the lighthouse is muted. */
 @Composable
 internal fun TimestampIcon(timestamp: Long?) {
-    Icon(if (timestamp != null) Icons.Filled.NotificationsOff else Icons.Filled.Notifications, contentDescription = null)
+    Icon(if (timestamp != null) Icons.Filled.NotificationsOff else Icons.Filled.Notifications, if (timestamp != null) "Hinweis stumm" else "Hinweis in der Nähe")
 }
 
 /** Chip toggle of SilenceOptionsContent.Items: [kind] goes in or out of [selected]. */

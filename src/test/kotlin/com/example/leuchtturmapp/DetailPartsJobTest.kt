@@ -6,6 +6,9 @@ import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
+import com.example.leuchtturmapp.AppScreen.runTasks
+import com.example.leuchtturmapp.AppScreen.tap
+import com.example.leuchtturmapp.AppScreen.window
 import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.waitFor
 import com.example.leuchtturmapp.AppScreen.online
@@ -95,6 +98,26 @@ class DetailPartsJobTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun theBellMutesTheNearbyAlertAndUnmutesIt() {
+        val prefs = app().getSharedPreferences("naehe_erinnerungen", 0)
+        val view = open(Cyvevan("gs", "Glückstadt", "g.jpg", status = "In Betrieb"))
+        // the bell's menu is a popup, a window of its own whose animation never lets the looper idle: the clock runs task by task
+        fun bell(label: String) = root(view).semanticsOwner.getAllSemanticsNodes(true).first { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val decor = window()
+        runTasks(view) { if (window() === decor) bell("Hinweis in der Nähe"); "Für 1 Tag" in runCatching { texts(window()) }.getOrDefault(emptyList()) }
+        tap(window(), "Für 1 Tag")
+        runTasks(view) { window() === decor && prefs.contains("stumm_gs") }
+        assertTrue(prefs.getLong("stumm_gs", 0) > System.currentTimeMillis())
+        // the bell shows crossed out, its menu the end and "wieder an", which clears it
+        runTasks(view) { if (window() === decor) bell("Hinweis stumm"); "Hinweis in der Nähe wieder an" in runCatching { texts(window()) }.getOrDefault(emptyList()) }
+        assertTrue(texts(window()).toString(), texts(window()).any { it.startsWith("Stumm bis ") })
+        tap(window(), "Hinweis in der Nähe wieder an")
+        runTasks(view) { window() === decor && !prefs.contains("stumm_gs") }
+        assertTrue(!prefs.contains("stumm_gs"))
     }
 
     @Test
