@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import com.example.leuchtturmapp.Cyvevan;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,15 +15,13 @@ public final class CyvevanContent implements Function2 {
     public final int $$changed;
     public final Cyvevan $cyvevan;
     public final List $lights;
-    public final Function1 $onSectorClick;
     public final int $type;
 
-    public CyvevanContent(Cyvevan $cyvevan2, K7.a_2 $onAction2, List $lights2, Function1 $onSectorClick2, int $$changed2, int $type2) {
+    public CyvevanContent(Cyvevan $cyvevan2, K7.a_2 $onAction2, List $lights2, int $$changed2, int $type2) {
         this.$type = $type2;
         this.$cyvevan = $cyvevan2;
         this.$onAction = $onAction2;
         this.$lights = $lights2;
-        this.$onSectorClick = $onSectorClick2;
         this.$$changed = $$changed2;
     }
 
@@ -37,11 +34,11 @@ public final class CyvevanContent implements Function2 {
                 Composer $composer = composer;
                 // Or-ing 1 into the changed flags forces this call to recompose; any type other
                 // than 0 takes the default branch, which does the same.
-                CyvevanScreens.showLeuchtstatus(this.$cyvevan, this.$onAction, this.$lights, this.$onSectorClick, $composer, D0.c_2.C(this.$$changed | 1));
+                CyvevanScreens.showLeuchtstatus(this.$cyvevan, this.$onAction, this.$lights, $composer, D0.c_2.C(this.$$changed | 1));
                 break;
             default:
                 Composer $composer2 = composer;
-                CyvevanScreens.showLeuchtstatus(this.$cyvevan, this.$onAction, this.$lights, this.$onSectorClick, $composer2, D0.c_2.C(this.$$changed | 1));
+                CyvevanScreens.showLeuchtstatus(this.$cyvevan, this.$onAction, this.$lights, $composer2, D0.c_2.C(this.$$changed | 1));
                 break;
         }
         return Unit.INSTANCE;

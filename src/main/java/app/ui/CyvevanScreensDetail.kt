@@ -17,6 +17,7 @@ import com.example.leuchtturmapp.CyvevanSektor
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import app.cyvevan.ui.CyvevanUtils
 import java.time.ZonedDateTime
 import androidx.compose.foundation.layout.Spacer
@@ -105,17 +106,27 @@ fun showCyvevanHeader(cyvevan: Cyvevan, title: String, selected: Boolean, status
 /**
  * Whether [cyvevan] is lit now (CyvevanContent restarts it; its callers name the facade
  * CyvevanScreensKt): showLeuchtstatusCard for the position in its address, a tap on it calls
- * [onClick]; below it the light's [sectors] as sector cards, a tap on one hands it to [onSectorClick].
- * Reading: the list holds its sectors.
+ * [onClick]; below it the light's [sectors] as sector cards and the blink simulation of the one
+ * tapped last (its first one until then). Reading: the list holds its sectors.
  */
 @Composable
-fun showLeuchtstatus(cyvevan: Cyvevan, onClick: Function0<*>, sectors: List<CyvevanSektor>, onSectorClick: (CyvevanSektor) -> Unit) {
+fun showLeuchtstatus(cyvevan: Cyvevan, onClick: Function0<*>, sectors: List<CyvevanSektor>) {
     val status = remember(cyvevan.adresse) {
         CyvevanUtils.parseCoordinates(cyvevan.adresse)?.let { LightPhases.lightStatus(it.first, it.second, ZonedDateTime.now()) }
     }
+    val blinkSektor = remember(cyvevan.id) { mutableStateOf<CyvevanSektor?>(null) }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (status != null) showLeuchtstatusCard(status, Modifier.fillMaxWidth().clickable { onClick() })
-        sectors.forEach { LighthouseUi.SectorCard(it, false) { onSectorClick(it) } }
+        sectors.forEach { LighthouseUi.SectorCard(it, false) { blinkSektor.value = it } }
+        // the bulb (ComposeContentLambda 12) keeps it lit
+        val sektor = blinkSektor.value ?: sectors.firstOrNull()
+        sektor?.kennung?.let { kennung ->
+            val dauerhaft = remember(cyvevan.id) { mutableStateOf<Any?>(false) }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                BlinkPatternCard(kennung, dauerhaft.value != true, sektor.farbe.orEmpty())
+                IconButton(onClick = { dauerhaft.value = dauerhaft.value != true }, content = L0.f_2.e(1602301000, ComposeContentLambda(D0.c0_2(dauerhaft), 12), currentComposer) as @Composable () -> Unit)
+            }
+        }
     }
 }
 

@@ -215,17 +215,7 @@ fun CyvevanDetailPage(
             LighthouseDialogs(cyvevan)
         }
         VisitSection(cyvevan, userId)
-        val blinkSektor = remember(cyvevan.id) { mutableStateOf<com.example.leuchtturmapp.CyvevanSektor?>(null) }
-        showLeuchtstatus(cyvevan, { dayView.value = true }, sectors) { blinkSektor.value = it }
-        // the blink simulation of the sector tapped last (its first one until then); the bulb (ComposeContentLambda 12) keeps it lit
-        val sektor = blinkSektor.value ?: sectors.firstOrNull()
-        sektor?.kennung?.let { kennung ->
-            val dauerhaft = remember(cyvevan.id) { mutableStateOf<Any?>(false) }
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                BlinkPatternCard(kennung, dauerhaft.value != true, sektor.farbe.orEmpty())
-                IconButton(onClick = { dauerhaft.value = dauerhaft.value != true }, content = L0.f_2.e(1602301000, ComposeContentLambda(D0.c0_2(dauerhaft), 12), currentComposer) as @Composable () -> Unit)
-            }
-        }
+        showLeuchtstatus(cyvevan, { dayView.value = true }, sectors)
         // each Meldung with its title and validity (AnnouncementItem, as the Meldungen page lists them)
         for (m in meldungen.value) AnnouncementItem(m, null) { onAnnouncementClick(m) }
         PegelSection(cyvevan, onPegelClick)
