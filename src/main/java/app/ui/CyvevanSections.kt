@@ -209,18 +209,13 @@ fun CyvevanDetailPage(
         val linksSheet = remember(cyvevan.id) { mutableStateOf(false) }
         if (links.isNotEmpty()) TextButton({ linksSheet.value = true }) { Text("Externe Links") }
         if (linksSheet.value) ModalBottomSheet({ linksSheet.value = false }) { showLinkList(links) { linksSheet.value = false } }
-        // „Auf Karte anzeigen“ (the map icon of ToolbarIconLambda 19)
-        IconButton(onClick = onMapClick, content = OverlayComposables.a as @Composable () -> Unit)
+        // „Auf Karte anzeigen“ (the map icon of ToolbarIconLambda 19) and the bell of its nearby-alert mute menu
+        Row {
+            IconButton(onClick = onMapClick, content = OverlayComposables.a as @Composable () -> Unit)
+            LighthouseDialogs(cyvevan)
+        }
         VisitSection(cyvevan, userId)
         showLeuchtstatus(cyvevan, { dayView.value = true }, sectors)
-        // the blink simulation of its first sector; the bulb (ComposeContentLambda 12) keeps it lit
-        sectors.firstOrNull()?.kennung?.let { kennung ->
-            val dauerhaft = remember(cyvevan.id) { mutableStateOf<Any?>(false) }
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                BlinkPatternCard(kennung, dauerhaft.value != true, sectors.first().farbe.orEmpty())
-                IconButton(onClick = { dauerhaft.value = dauerhaft.value != true }, content = L0.f_2.e(1602301000, ComposeContentLambda(D0.c0_2(dauerhaft), 12), currentComposer) as @Composable () -> Unit)
-            }
-        }
         // each Meldung with its title and validity (AnnouncementItem, as the Meldungen page lists them)
         for (m in meldungen.value) AnnouncementItem(m, null) { onAnnouncementClick(m) }
         PegelSection(cyvevan, onPegelClick)

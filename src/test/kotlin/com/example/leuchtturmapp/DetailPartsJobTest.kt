@@ -6,6 +6,9 @@ import com.example.leuchtturmapp.AppScreen.app
 import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
+import com.example.leuchtturmapp.AppScreen.runTasks
+import com.example.leuchtturmapp.AppScreen.tap
+import com.example.leuchtturmapp.AppScreen.window
 import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.waitFor
 import com.example.leuchtturmapp.AppScreen.online
@@ -95,5 +98,64 @@ class DetailPartsJobTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun theBellMutesTheNearbyAlertAndUnmutesIt() {
+        val prefs = app().getSharedPreferences("naehe_erinnerungen", 0)
+        val view = open(Cyvevan("gs", "Glückstadt", "g.jpg", status = "In Betrieb"))
+        // the bell's menu is a popup, a window of its own whose animation never lets the looper idle: the clock runs task by task
+        fun bell(label: String) = root(view).semanticsOwner.getAllSemanticsNodes(true).first { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val decor = window()
+        runTasks(view) { if (window() === decor) bell("Hinweis in der Nähe"); "Für 1 Tag" in runCatching { texts(window()) }.getOrDefault(emptyList()) }
+        tap(window(), "Für 1 Tag")
+        runTasks(view) { window() === decor && prefs.contains("stumm_gs") }
+        assertTrue(prefs.getLong("stumm_gs", 0) > System.currentTimeMillis())
+        // the bell shows crossed out, its menu the end and "wieder an", which clears it
+        runTasks(view) { if (window() === decor) bell("Hinweis stumm"); "Hinweis in der Nähe wieder an" in runCatching { texts(window()) }.getOrDefault(emptyList()) }
+        assertTrue(texts(window()).toString(), texts(window()).any { it.startsWith("Stumm bis ") })
+        tap(window(), "Hinweis in der Nähe wieder an")
+        runTasks(view) { window() === decor && !prefs.contains("stumm_gs") }
+        assertTrue(!prefs.contains("stumm_gs"))
+    }
+
+    @Test
+    fun aSectorsCardShowsItsBlinkSimulation() {
+        listOf(Triple("bs1", 10.0, "Iso W 4s"), Triple("bs2", 200.0, "Fl(2) R 10s")).forEach { (id, from, kennung) ->
+            TestBackend.server.insert("feuer_sektoren", buildJsonObject { put("id", id); put("cyvevan_id", "bs"); put("kennung", kennung); put("grad_von", from) })
+        }
+        online(app())
+        val view = open(Cyvevan("bs", "Brunsbüttel", "b.jpg", status = "In Betrieb"))
+        fun shown(kennung: String) = texts(view).count { it == kennung }
+        waitFor(view) { shown("Fl(2) R 10s") == 1 && shown("Iso W 4s") == 2 }
+        // the blink card shows the first sector until the second one's card is tapped
+        click(view, "Fl(2) R 10s")
+        assertEquals(listOf(2, 1), listOf(shown("Fl(2) R 10s"), shown("Iso W 4s")))
+    }
+
+    @Test
+    fun aSightingAddedOnlineIsDeletedOnTheServer() {
+        online(app())
+        val userId = signedIn("sichtung-weg@example.org")
+        val server = TestBackend.server
+        server.insert("visits", buildJsonObject { put("user_id", userId); put("lighthouse_id", "hs"); put("visited_at", "2025-06-01") })
+        fun sightings() = server.rows("sightings").filter { it["lighthouse_id"] == JsonPrimitive("hs") }
+        var view = open(Cyvevan("hs", "Hörnum", "h.jpg", status = "In Betrieb"))
+        waitFor(view) { "Nochmal gespottet" in texts(view) }
+        click(view, "Nochmal gespottet")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Speichern")
+        waitFor(view) { sightings().isNotEmpty() && texts(view).any { "1× wieder gespottet" in it } }
+        ShadowDialog.reset()
+        clickNode(view, label = "Sichtung löschen")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Löschen")
+        waitFor(view) { sightings().isEmpty() }
+        assertEquals(0, sightings().size)
+        // started again, the page loads the sightings from the server: none
+        view = start()
+        search(view, "Hörnum")
+        click(view, "Hörnum")
+        waitFor(view) { "Nochmal gespottet" in texts(view) }
+        assertTrue(texts(view).toString(), "Am 01.06.2025" in texts(view) && texts(view).none { "wieder gespottet" in it })
     }
 }
