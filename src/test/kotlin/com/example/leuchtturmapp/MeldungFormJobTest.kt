@@ -129,8 +129,8 @@ class MeldungFormJobTest {
         waitFor(view) { row(id)?.get("title") == JsonPrimitive("Leuchtfeuer wieder an") }
         assertEquals(JsonPrimitive("Leuchtfeuer wieder an"), row(id)!!["title"])
 
-        // "Meldung löschen" asks first, then the row is gone
-        waitFor(view) { "Leuchtfeuer wieder an" in texts(view) }
+        // "Meldung löschen" asks first, then the row is gone (the form shows the title too until it closes)
+        waitFor(view) { "Leuchtfeuer wieder an" in texts(view) && "Änderungen speichern" !in texts(view) }
         click(view, "Leuchtfeuer wieder an")
         waitFor(view) { "Meldung löschen" in texts(view) }
         click(view, "Meldung löschen")
