@@ -60,13 +60,19 @@ class AdminHistoryGalleryJobTest {
         return view
     }
 
+    /** An admin (as [admin] signs one in) back on the tabs, searches [cyvevan] and opens its page, which [shows]. */
+    private fun lighthousePage(email: String, cyvevan: Cyvevan, shows: String): View {
+        val view = admin(email, cyvevan)
+        back(view)
+        search(view, cyvevan.name)
+        click(view, cyvevan.name)
+        waitFor(view) { shows in texts(view) }
+        return view
+    }
+
     @Test
     fun anAdminWritesALighthousesHistoryFromItsPage() {
-        val view = admin("geschichte@example.org", Cyvevan("wh", "Westerheversand", "w.jpg"))
-        back(view)
-        search(view, "Westerheversand")
-        click(view, "Westerheversand")
-        waitFor(view) { "Noch keine Geschichte hinterlegt" in texts(view) }
+        val view = lighthousePage("geschichte@example.org", Cyvevan("wh", "Westerheversand", "w.jpg"), "Noch keine Geschichte hinterlegt")
         click(view, "Geschichte")
         waitFor(view) { "Geschichte anlegen" in texts(view) }
         // the editor's fields: Einleitung, Text, Quelle
@@ -97,11 +103,7 @@ class AdminHistoryGalleryJobTest {
 
     @Test
     fun anAdminEditsTheStoredTimelineAndTheHistorySheetShowsIt() {
-        val view = admin("zeitleiste@example.org", Cyvevan("ft", "Falshöft", "f.jpg"))
-        back(view)
-        search(view, "Falshöft")
-        click(view, "Falshöft")
-        waitFor(view) { "Zeitleiste & Hintergründe" in texts(view) }
+        val view = lighthousePage("zeitleiste@example.org", Cyvevan("ft", "Falshöft", "f.jpg"), "Zeitleiste & Hintergründe")
         // the history sheet (a window of its own, run task by task) with its timeline; Bearbeiten opens the editor
         fun sheet(shows: String): View {
             val decor = window()
