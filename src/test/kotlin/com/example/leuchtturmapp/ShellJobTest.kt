@@ -67,11 +67,12 @@ class ShellJobTest {
         // a new process: the earlier tests' start has loaded once already
         DatenVerwaltung::class.java.getDeclaredField("geladen").apply { isAccessible = true }.setBoolean(DatenVerwaltung, false)
         fun stored() = runBlocking { (AppDatabase.getDatabase(app).cyvevanDao().alleLeuchttuerme().first() as List<*>).filterIsInstance<Cyvevan>() }
+        fun sectors() = runBlocking { AppDatabase.getDatabase(app).sektorDao().observeAll().first().map { it.id } }
         val view = start()
-        // Home counts the catalogue (test b's Hohe Weg is in Room too) without another page opened
-        waitFor(view) { stored().any { it.id == "kf" } && "Alle ${stored().size} ansehen" in texts(view) }
+        // Home counts the catalogue (test b's Hohe Weg is in Room too) without another page opened; the sectors follow it
+        waitFor(view) { stored().any { it.id == "kf" } && "Alle ${stored().size} ansehen" in texts(view) && sectors().isNotEmpty() }
         assertTrue(texts(view).toString(), "Alle ${stored().size} ansehen" in texts(view))
-        assertEquals(listOf("kf-1"), runBlocking { AppDatabase.getDatabase(app).sektorDao().observeAll().first().map { it.id } })
+        assertEquals(listOf("kf-1"), sectors())
         search(view, "Kampen")
         assertTrue(texts(view).toString(), "Kampen" in texts(view))
         assertTrue(stored().any { it.id == "kf" && it.name == "Kampen" })
