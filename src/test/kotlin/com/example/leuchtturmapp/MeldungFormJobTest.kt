@@ -114,8 +114,8 @@ class MeldungFormJobTest {
         assertEquals(JsonPrimitive("BfS 12/26 (Kiel, ${from.format(format)})"), saved["bfs_number"])
         val id = (saved["id"] as JsonPrimitive).content
 
-        // back on the list: the Meldung opens, and "Meldung bearbeiten" changes its title
-        waitFor(view) { "Leuchtfeuer aus" in texts(view) }
+        // back on the list (the form shows the title too until it closes): the Meldung opens, and "Meldung bearbeiten" changes its title
+        waitFor(view) { "Leuchtfeuer aus" in texts(view) && "Meldung speichern" !in texts(view) }
         click(view, "Leuchtfeuer aus")
         waitFor(view) { "Meldung bearbeiten" in texts(view) }
         click(view, "Meldung bearbeiten")
