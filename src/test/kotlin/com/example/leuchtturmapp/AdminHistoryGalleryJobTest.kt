@@ -97,8 +97,8 @@ class AdminHistoryGalleryJobTest {
         waitFor(view) { saved().isNotEmpty() }
         assertEquals(listOf("Seit 1908 an der Eider", "Ein rot-weißer Turm."), saved().single().let { listOf(it["einleitung"], it["text"]) }.map { (it as JsonPrimitive).content })
         // back on the page, its history section shows the introduction
-        waitFor(view) { "Seit 1908 an der Eider" in texts(view) }
-        assertTrue(texts(view).toString(), "Seit 1908 an der Eider" in texts(view))
+        waitFor(view) { "Seit 1908 an der Eider" in texts(view) && "Speichern" !in texts(view) }
+        assertTrue(texts(view).toString(), "Seit 1908 an der Eider" in texts(view) && "Speichern" !in texts(view))
     }
 
     @Test
@@ -137,7 +137,7 @@ class AdminHistoryGalleryJobTest {
         fun saved() = TestBackend.server.rows("cyvevan_geschichte").single { it["lighthouse_id"] == JsonPrimitive("ft") }["zeitleiste"]
         waitFor(view) { saved() == stored }
         assertEquals(stored, saved())
-        waitFor(view) { "Zeitleiste & Hintergründe" in texts(view) }
+        waitFor(view) { "Zeitleiste & Hintergründe" in texts(view) && "Speichern" !in texts(view) }
         val shown = texts(sheet("Automatisiert"))
         assertTrue(shown.toString(), shown.containsAll(listOf("1910", "Erbaut", "1962", "Automatisiert")) && "1936" !in shown)
     }

@@ -125,7 +125,7 @@ class AdminPagesJobTest {
         waitFor(view) { (row("wh")["sektoren_fertig"] as? JsonPrimitive)?.content == "true" }
         assertEquals("true", (row("wh")["sektoren_fertig"] as JsonPrimitive).content)
         // back on the list, which no longer holds it; back again to the hub
-        waitFor(view) { "Turm suchen" in texts(view) }
+        waitFor(view) { "Turm suchen" in texts(view) && "Westerheversand" !in texts(view) }
         assertTrue(texts(view).toString(), "Turm suchen" in texts(view) && "Westerheversand" !in texts(view))
         back(view)
         assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Bildergalerie" in texts(view))
@@ -192,7 +192,7 @@ class AdminPagesJobTest {
         waitFor(view) { (row("wh")["alles_geprüft"] as? JsonPrimitive)?.content == "true" }
         assertEquals(listOf("Leuchtturm", "true"), listOf("Typ", "alles_geprüft").map { (row("wh")[it] as? JsonPrimitive)?.content })
         // back on the list, which no longer holds it; back again to the hub
-        waitFor(view) { "Stammdaten" !in texts(view) }
+        waitFor(view) { "Stammdaten" !in texts(view) && "Turm suchen" in texts(view) && "Westerheversand" !in texts(view) }
         assertTrue(texts(view).toString(), "Turm suchen" in texts(view) && "Westerheversand" !in texts(view))
         back(view)
         assertTrue(texts(view).toString(), "Admin-Bereich" in texts(view) && "Bildergalerie" in texts(view))
