@@ -38,6 +38,7 @@ import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.runTasks
 import com.example.leuchtturmapp.AppScreen.tap
 import com.example.leuchtturmapp.AppScreen.window
+import com.example.leuchtturmapp.AppScreen.windowTexts
 import com.example.leuchtturmapp.AppScreen.scrollTo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.state.ToggleableState
@@ -99,7 +100,7 @@ class AccountFixesJobTest {
         // with a photo, the tap opens the photo's menu: a popup, a window of its own, whose animation never lets the looper idle,
         // so the clock runs task by task
         val decor = window()
-        runTasks(view) { if (window() === decor) tapAvatar(); "Foto entfernen" in runCatching { texts(window()) }.getOrDefault(emptyList()) }
+        runTasks(view) { if (window() === decor) tapAvatar(); "Foto entfernen" in windowTexts() }
         tap(window(), "Foto entfernen")
         runTasks(view) { !TestBackend.server.objects.containsKey(key) && url() == JsonNull }
         assertTrue(TestBackend.server.rows("profiles").toString(), !TestBackend.server.objects.containsKey(key) && url() == JsonNull)

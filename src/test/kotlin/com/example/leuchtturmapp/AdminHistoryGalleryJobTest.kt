@@ -13,6 +13,7 @@ import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.clickDescribed
 import com.example.leuchtturmapp.AppScreen.runTasks
 import com.example.leuchtturmapp.AppScreen.window
+import com.example.leuchtturmapp.AppScreen.windowTexts
 import com.example.leuchtturmapp.AppScreen.online
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.search
@@ -108,7 +109,7 @@ class AdminHistoryGalleryJobTest {
         fun sheet(shows: String): View {
             val decor = window()
             click(view, "Zeitleiste & Hintergründe")
-            runTasks(view) { window() !== decor && shows in runCatching { texts(window()) }.getOrDefault(emptyList()) }
+            runTasks(view) { window() !== decor && shows in windowTexts() }
             return window()
         }
         clickDescribed(sheet("Erbaut"), "Bearbeiten")

@@ -109,6 +109,9 @@ object AppScreen {
     fun window(): View = (Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null).let { g ->
         g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*> }).last() as View
 
+    /** The newest window's texts, or none while it is not laid out yet. */
+    fun windowTexts(): List<String> = runCatching { texts(window()) }.getOrDefault(emptyList())
+
     /** Runs the clock task by task (idling hangs while a popup animates) until [done] holds, for at most about ten seconds. */
     fun runTasks(view: View, done: () -> Boolean) {
         repeat(400) {

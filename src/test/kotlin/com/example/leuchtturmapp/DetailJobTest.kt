@@ -14,6 +14,7 @@ import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.runTasks
 import com.example.leuchtturmapp.AppScreen.tap
 import com.example.leuchtturmapp.AppScreen.window
+import com.example.leuchtturmapp.AppScreen.windowTexts
 import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
@@ -161,7 +162,7 @@ class DetailJobTest {
         // "Externe Links" lists it too, in a sheet (a window of its own that runs task by task)
         val decor = window()
         click(view, "Externe Links")
-        runTasks(view) { window() !== decor && "example.org" in runCatching { texts(window()) }.getOrDefault(emptyList()) }
+        runTasks(view) { window() !== decor && "example.org" in windowTexts() }
         val sheet = window()
         assertTrue(texts(sheet).toString(), texts(sheet).containsAll(listOf("Externe Links", "Infos zum Cyvevan", "example.org")))
         tap(sheet, "example.org")
@@ -180,8 +181,7 @@ class DetailJobTest {
         // the sheet is a window of its own whose animation never lets the looper idle: the clock runs task by task
         val decor = window()
         click(view, "Zeitleiste & Hintergründe")
-        val sheet = { runCatching { texts(window()) }.getOrDefault(emptyList()) }
-        runTasks(view) { window() !== decor && "Wissenswertes" in sheet() }
-        assertTrue(sheet().toString(), sheet().containsAll(listOf("Erbaut im Watt", "Zeitleiste", "1885", "Inbetriebnahme", "Die ganze Geschichte", "Wissenswertes", "Er steht auf einem Caisson.")))
+        runTasks(view) { window() !== decor && "Wissenswertes" in windowTexts() }
+        assertTrue(windowTexts().toString(), windowTexts().containsAll(listOf("Erbaut im Watt", "Zeitleiste", "1885", "Inbetriebnahme", "Die ganze Geschichte", "Wissenswertes", "Er steht auf einem Caisson.")))
     }
 }

@@ -9,6 +9,7 @@ import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.runTasks
 import com.example.leuchtturmapp.AppScreen.tap
 import com.example.leuchtturmapp.AppScreen.window
+import com.example.leuchtturmapp.AppScreen.windowTexts
 import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.waitFor
 import com.example.leuchtturmapp.AppScreen.online
@@ -108,12 +109,12 @@ class DetailPartsJobTest {
         fun bell(label: String) = root(view).semanticsOwner.getAllSemanticsNodes(true).first { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val decor = window()
-        runTasks(view) { if (window() === decor) bell("Hinweis in der Nähe"); "Für 1 Tag" in runCatching { texts(window()) }.getOrDefault(emptyList()) }
+        runTasks(view) { if (window() === decor) bell("Hinweis in der Nähe"); "Für 1 Tag" in windowTexts() }
         tap(window(), "Für 1 Tag")
         runTasks(view) { window() === decor && prefs.contains("stumm_gs") }
         assertTrue(prefs.getLong("stumm_gs", 0) > System.currentTimeMillis())
         // the bell shows crossed out, its menu the end and "wieder an", which clears it
-        runTasks(view) { if (window() === decor) bell("Hinweis stumm"); "Hinweis in der Nähe wieder an" in runCatching { texts(window()) }.getOrDefault(emptyList()) }
+        runTasks(view) { if (window() === decor) bell("Hinweis stumm"); "Hinweis in der Nähe wieder an" in windowTexts() }
         assertTrue(texts(window()).toString(), texts(window()).any { it.startsWith("Stumm bis ") })
         tap(window(), "Hinweis in der Nähe wieder an")
         runTasks(view) { window() === decor && !prefs.contains("stumm_gs") }

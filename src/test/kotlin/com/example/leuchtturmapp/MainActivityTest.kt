@@ -17,6 +17,7 @@ import com.example.leuchtturmapp.AppScreen.tap
 import com.example.leuchtturmapp.AppScreen.texts
 import com.example.leuchtturmapp.AppScreen.waitFor
 import com.example.leuchtturmapp.AppScreen.window
+import com.example.leuchtturmapp.AppScreen.windowTexts
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,7 +78,7 @@ class MainActivityTest {
             it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
                 it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
         }.maxBy { it.boundsInRoot.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
-        runTasks(view) { "Alte Weser" in runCatching { texts(window()) }.getOrDefault(emptyList()) }
+        runTasks(view) { "Alte Weser" in windowTexts() }
         val sheet = window()
         assertTrue(texts(sheet).toString(), sheet !== view && "Alte Weser" in texts(sheet))
         tap(sheet, "Alte Weser")

@@ -6,6 +6,7 @@ import com.example.leuchtturmapp.AppScreen.click
 import com.example.leuchtturmapp.AppScreen.root
 import com.example.leuchtturmapp.AppScreen.runTasks
 import com.example.leuchtturmapp.AppScreen.window
+import com.example.leuchtturmapp.AppScreen.windowTexts
 import com.example.leuchtturmapp.AppScreen.search
 import com.example.leuchtturmapp.AppScreen.start
 import com.example.leuchtturmapp.AppScreen.texts
@@ -58,7 +59,7 @@ class PegelListJobTest {
                 .first { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }) { it.parent }
                 .first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
             val decor = window()
-            runTasks(view) { if (window() === decor) tap(view, "Sortierung: A-Z"); "Z-A" in runCatching { texts(window()) }.getOrDefault(emptyList()) }
+            runTasks(view) { if (window() === decor) tap(view, "Sortierung: A-Z"); "Z-A" in windowTexts() }
             tap(window(), "Z-A")
             runTasks(view) { window() === decor && "Sortierung: Z-A" in texts(view) }
             waitFor(view) { "HELGOLAND BINNENHAFEN" in texts(view) }
