@@ -126,24 +126,27 @@ class AnimatedItemsContent(
             selectedState: MutableState<Boolean>,
             itemsState: MutableState<List<CoastRegion>>
         ) {
-            // Raised for the whole sequence and lowered only after the settle animation ends. If
-            // any animation is cancelled, the line that lowers it never runs.
+            // Raised for the whole sequence and lowered after the settle animation ends. If
+            // any animation is cancelled, it is lowered as well.
             selectedState.value = true
-            // Ten percent past one item width, so the card leaves the slot fully. For example, a
-            // 1000 px box gives itemWidth 280 and target -308.
-            val target = -itemWidth * 1.1f
-            offsetAnimatable.animateTo(target, tween(durationMillis = 200))
-            // The snap layer picks up the offset before the list rotates, so the item that has
-            // just moved to the back appears to start from where it left off instead of jumping.
-            snapAnimatable.snapTo(target)
-            // Rotation step: the leader moves to the end and the rest shift forward by one. On a
-            // one-element list the list is unchanged; on an empty list first() throws.
-            itemsState.value = itemsState.value.drop(1) + itemsState.value.first()
-            // The drag offset is reset only after the rotation, so the new leader starts at rest
-            // and the item that moved back is not shifted twice.
-            offsetAnimatable.snapTo(0f)
-            snapAnimatable.animateTo(0f, tween(durationMillis = 320, easing = FastOutSlowInEasing))
-            selectedState.value = false
+            try {
+                // Ten percent past one item width, so the card leaves the slot fully. For example, a
+                // 1000 px box gives itemWidth 280 and target -308.
+                val target = -itemWidth * 1.1f
+                offsetAnimatable.animateTo(target, tween(durationMillis = 200))
+                // The snap layer picks up the offset before the list rotates, so the item that has
+                // just moved to the back appears to start from where it left off instead of jumping.
+                snapAnimatable.snapTo(target)
+                // Rotation step: the leader moves to the end and the rest shift forward by one. On a
+                // one-element list the list is unchanged; on an empty list first() throws.
+                itemsState.value = itemsState.value.drop(1) + itemsState.value.first()
+                // The drag offset is reset only after the rotation, so the new leader starts at rest
+                // and the item that moved back is not shifted twice.
+                offsetAnimatable.snapTo(0f)
+                snapAnimatable.animateTo(0f, tween(durationMillis = 320, easing = FastOutSlowInEasing))
+            } finally {
+                selectedState.value = false
+            }
         }
     }
 }
