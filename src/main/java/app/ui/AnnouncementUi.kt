@@ -202,6 +202,21 @@ fun AnnouncementCard(
 ) {
     val category = announcement.resolveCategory()
     val (containerColor, contentColor) = categoryColors(category)
+    val start = formatDate(announcement.validFrom)
+    val end   = parseDateTime(announcement.validTo)
+        ?.atZoneSameInstant(berlinZone)
+        ?.minusNanos(1)
+        ?.toLocalDate()
+        ?.format(dateFormatter)
+    val dateText = when {
+        start != null && end != null -> "$start – $end"
+        start != null -> {
+            val prefix = if (scheduleStatusOf(announcement) == ScheduleStatus.GEPLANT) "ab " else "seit "
+            "$prefix$start"
+        }
+        end != null   -> "bis $end"
+        else          -> null
+    }
 
     Card(
         modifier = Modifier
@@ -220,6 +235,20 @@ fun AnnouncementCard(
                 color = contentColor,
                 style = MaterialTheme.typography.titleMedium,
             )
+            Text(
+                text = announcement.title,
+                color = contentColor,
+                style = MaterialTheme.typography.bodyMedium,
+                fontWeight = FontWeight.Bold,
+            )
+            if (dateText != null) {
+                Spacer(Modifier.height(4.dp))
+                Text(
+                    text = dateText,
+                    color = contentColor,
+                    style = MaterialTheme.typography.labelMedium,
+                )
+            }
         }
     }
 }
