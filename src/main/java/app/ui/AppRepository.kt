@@ -78,7 +78,7 @@ open class AppRepository {
         if (vorhanden != null) return vorhanden
         // This is double-checked locking. The second read inside the lock stops two threads that
         // both saw null from each building a database.
-        return synchronized(this) {
+        return synchronized(AppDatabase) {
             val erneutGeprueft = AppDatabase.instance
             if (erneutGeprueft != null) return erneutGeprueft
             val builder = Room.databaseBuilder(
