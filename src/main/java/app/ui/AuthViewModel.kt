@@ -8,6 +8,7 @@ import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.providers.Google
 import io.github.jan.supabase.auth.providers.builtin.IDToken
 import io.github.jan.supabase.auth.user.UserInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -117,6 +118,7 @@ class AuthViewModel : ViewModel() {
                     nonce = rawNonce
                 }
             } catch (error: Exception) {
+                if (error is CancellationException) throw error
                 Log.e("GoogleSignIn", "Supabase-Anmeldung mit Google-Token fehlgeschlagen", error)
                 // The error text uses localizedMessage, falling back to message.
                 viewModel.errorState.value = "Google Anmeldung fehlgeschlagen: " + (error.localizedMessage ?: error.message)
