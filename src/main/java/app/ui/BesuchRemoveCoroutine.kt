@@ -42,6 +42,6 @@ internal suspend fun besuchRemoveCoroutine(
         visitState.value = visit
         visitsState.value = visits
         // Runs even if the first sync call succeeded and only the sightings deletion threw.
-        VisitedStore.unmarkVisited(cyvevanId)
+        VisitedStore.markVisited(cyvevanId)
     }
 }
