@@ -18,8 +18,8 @@ public final class ClampedIndexAction implements K7.a_2 {
     // Passes the next index, capped at the last valid one.
     @Override
     public final Object invoke() {
-        // The callback receives min(lowerBound - 1, upperBound + 1); bounds 3 and 7 give 2.
-        this.callback.invoke(Integer.min(this.lowerBound - 1, this.upperBound + 1));
+        // The callback receives min(lowerBound + 1, upperBound); bounds 3 and 7 give 4.
+        this.callback.invoke(Integer.min(this.lowerBound + 1, this.upperBound));
         return v7.B_2.a;
     }
 }
