@@ -9,7 +9,7 @@ private suspend fun cycleCoroutine(
     isOnValue: MutableState<Boolean>
 ) {
     // Without phases to cycle through the light stays on.
-    if (isPlaying || segments.isEmpty()) {
+    if (!isPlaying || segments.isEmpty()) {
         isOnValue.value = true
         return
     }
