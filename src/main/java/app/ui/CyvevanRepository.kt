@@ -44,13 +44,15 @@ object CyvevanRepository {
             error("Keine Berechtigung zum Löschen")
         }
         // The disk copy is rewritten from the whole updated map, not just the changed entry.
-        val updated = cache.value - lighthouseId
-        cache.value = updated
-        OfflineStorage.writeAsync(
-            "cyvevan_geschichte",
-            CyvevanSerializers.geschichteListSerializer,
-            updated.values.toList(),
-        )
+        mutex.withLock {
+            val updated = cache.value - lighthouseId
+            cache.value = updated
+            OfflineStorage.writeAsync(
+                "cyvevan_geschichte",
+                CyvevanSerializers.geschichteListSerializer,
+                updated.values.toList(),
+            )
+        }
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e)
@@ -67,13 +69,15 @@ object CyvevanRepository {
         val result = response.decodeList<CyvevanGeschichte>()
         // An upsert that returns no row is treated as missing permission.
         val saved = result.firstOrNull() ?: error("Keine Berechtigung zum Speichern")
-        val updated = cache.value + (saved.lighthouseId to saved)
-        cache.value = updated
-        OfflineStorage.writeAsync(
-            "cyvevan_geschichte",
-            CyvevanSerializers.geschichteListSerializer,
-            updated.values.toList(),
-        )
+        mutex.withLock {
+            val updated = cache.value + (saved.lighthouseId to saved)
+            cache.value = updated
+            OfflineStorage.writeAsync(
+                "cyvevan_geschichte",
+                CyvevanSerializers.geschichteListSerializer,
+                updated.values.toList(),
+            )
+        }
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e)
