@@ -18,6 +18,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.delay
 import app.cyvevan.ui.CyvevanUtils
 import java.time.ZonedDateTime
 import androidx.compose.foundation.layout.Spacer
@@ -111,8 +113,15 @@ fun showCyvevanHeader(cyvevan: Cyvevan, title: String, selected: Boolean, status
  */
 @Composable
 fun showLeuchtstatus(cyvevan: Cyvevan, onClick: Function0<*>, sectors: List<CyvevanSektor>) {
-    val status = remember(cyvevan.adresse) {
-        CyvevanUtils.parseCoordinates(cyvevan.adresse)?.let { LightPhases.lightStatus(it.first, it.second, ZonedDateTime.now()) }
+    val jetzt = remember { mutableStateOf(ZonedDateTime.now()) }
+    LaunchedEffect(Unit) {
+        while (true) {
+            delay(1000)
+            jetzt.value = ZonedDateTime.now()
+        }
+    }
+    val status = remember(cyvevan.adresse, jetzt.value) {
+        CyvevanUtils.parseCoordinates(cyvevan.adresse)?.let { LightPhases.lightStatus(it.first, it.second, jetzt.value) }
     }
     val blinkSektor = remember(cyvevan.id) { mutableStateOf<CyvevanSektor?>(null) }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
