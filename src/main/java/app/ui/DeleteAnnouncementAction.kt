@@ -31,7 +31,7 @@ suspend fun deleteAnnouncementAction(
         },
         onFailure = { error ->
             Toast.makeText(context, "Konnte nicht gelöscht werden: ${error.message}", Toast.LENGTH_LONG).show()
-            deleteError.value = false
+            deleteError.value = true
             deletePending.value = false
         }
     )
