@@ -67,7 +67,7 @@ private fun FlowRowScope.FlowRowContent(
     }
 
     // Korrektur fuer die erste falsche Position anzeigen.
-    val firstWrong = answers.indices.firstOrNull { answers[it] != items[it] }
+    val firstWrong = items.indices.firstOrNull { answers.getOrNull(it) != items[it] }
     // A null answer is unequal to its item, so an unanswered slot can be the first wrong one. The
     // position in the text is 1-based, e.g. index 2 reads "Position 3".
     if (showResult && showCorrection && firstWrong != null) {
