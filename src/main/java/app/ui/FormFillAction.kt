@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
+import java.time.format.ResolverStyle
 import java.util.regex.Pattern
 
 /**
@@ -122,7 +123,7 @@ class FormFillAction(
      * Strict two-digit day and month; "1.3.2024" fails and yields null instead of throwing.
      */
     private fun parseDate(str: String): LocalDate? = try {
-        LocalDate.parse(str, DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        LocalDate.parse(str, DateTimeFormatter.ofPattern("dd.MM.uuuu").withResolverStyle(ResolverStyle.STRICT))
     } catch (_: DateTimeParseException) {
         null
     }
