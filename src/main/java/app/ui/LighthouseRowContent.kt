@@ -27,9 +27,9 @@ import androidx.glance.text.TextStyle
 /** Widget-Kopfzeile: gewählte Nummer groß, dahinter die Gesamtzahl. */
 @Composable
 internal fun RowScope.LighthouseRowHeader(selected: Int, lighthouses: List<*>) {
-    // Shows the raw selected value as given, without the +1 used by the row cells.
+    // Shows the selected value one-based, matching the row cells.
     GlanceText(
-        text = selected.toString(),
+        text = (selected + 1).toString(),
         style = TextStyle(
             color = GlanceTheme.colors.onSurface,
             fontSize = 30.sp,
