@@ -5,6 +5,7 @@ import com.example.leuchtturmapp.AnnouncementRepository
 import com.example.leuchtturmapp.BfsAnnouncement
 import com.example.leuchtturmapp.Cyvevan
 import com.example.leuchtturmapp.syncAnnouncements
+import kotlin.coroutines.cancellation.CancellationException
 
 class LoadAnnouncementsCoroutine2(
     private val repository: AnnouncementRepository,
@@ -16,13 +17,15 @@ class LoadAnnouncementsCoroutine2(
         // Ohne Cyvevan oder ID gibt es nichts zu laden
         val cyvevan = cyvevanState.value ?: return
         val id = cyvevan.id ?: return
-        // Any exception during sync empties the list instead of keeping previously loaded entries.
+        // Any sync failure empties the list instead of keeping previously loaded entries.
         announcementsState.value = try {
             syncAnnouncements(
                 false,
                 { cached: List<BfsAnnouncement> -> cached.filter { it.lighthouseId == id } },
                 { fetchBfsAnnouncements(id) }
             ).filter { it.id != announcement?.id }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             emptyList()
         }
