@@ -5,6 +5,7 @@ import com.example.leuchtturmapp.AnnouncementRepository
 import com.example.leuchtturmapp.BfsAnnouncement as Ankuendigung
 import com.example.leuchtturmapp.CyvevanDao
 import com.example.leuchtturmapp.syncAnnouncements
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class LoadListCoroutine(
@@ -17,8 +18,10 @@ class LoadListCoroutine(
         service.fetchAndDeleteLeuchtturme()
         val list = try {
             syncAnnouncements(true, { it }, { LoadAnnouncementsCoroutine().run() })
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            emptyList()
+            listHolder.value
         }
         listHolder.value = list
     }
