@@ -51,21 +51,21 @@ private suspend fun loadVisitSummaryJob(
   val sightingsByLighthouse = allSightings.groupBy { it.lighthouseId }
 
   // Visits to lighthouses missing from allLighthouses are dropped.
-  val restartedSightings = visits.mapNotNull { visit ->
-    val lighthouse = lighthousesInSavedOrder[visit.lighthouseId] ?: return@mapNotNull null
+  val restartedSightings = visits.groupBy { it.lighthouseId }.mapNotNull { (lighthouseId, lighthouseVisits) ->
+    val lighthouse = lighthousesInSavedOrder[lighthouseId] ?: return@mapNotNull null
 
-    // Every sighting at the lighthouse joins each visit there. For example, a 3-night visit with
-    // sightings of 2 and 1 nights gives 6.
-    val lighthouseSightings = sightingsByLighthouse[visit.lighthouseId] ?: emptyList()
-    // Nights of the visit plus those of its sightings
-    val nights = DateRangeHelper.daysBetween(visit.visitedAt, visit.visitedUntil) +
+    // Every sighting at the lighthouse is added once to the nights of all visits there. For example,
+    // visits of 3 and 1 nights with sightings of 2 and 1 nights give 7.
+    val lighthouseSightings = sightingsByLighthouse[lighthouseId] ?: emptyList()
+    // Nights of the visits plus those of the sightings
+    val nights = lighthouseVisits.sumOf { DateRangeHelper.daysBetween(it.visitedAt, it.visitedUntil) } +
       lighthouseSightings.sumOf { DateRangeHelper.daysBetween(it.spottedAt, it.spottedUntil) }
 
-    // Dates of the visit and its sightings
-    val dates = listOfNotNull(DateRangeHelper.firstValidDate(visit.visitedAt, visit.visitedUntil)) +
+    // Dates of the visits and the sightings
+    val dates = lighthouseVisits.mapNotNull { v -> DateRangeHelper.firstValidDate(v.visitedAt, v.visitedUntil) } +
       lighthouseSightings.mapNotNull { s -> DateRangeHelper.firstValidDate(s.spottedAt, s.spottedUntil) }
 
-    // The date comes from the last sighting in list order, else the visit, else null.
+    // The date comes from the last sighting in list order, else the last visit, else null.
     VisitSummary(
       lighthouse,
       nights,
