@@ -7,8 +7,11 @@ suspend fun LoadingFlagCoroutine(
     repository: CyvevanDao,
     loading: D0.c0_2
 ): Unit {
-    // The flag stays true if the fetch throws, because reset only runs after a normal return.
+    // The flag is reset in finally, so it clears even if the fetch throws or is cancelled.
     loading.value = true
-    repository.fetchAndDeleteLeuchtturme()
-    loading.value = false
+    try {
+        repository.fetchAndDeleteLeuchtturme()
+    } finally {
+        loading.value = false
+    }
 }
