@@ -7,8 +7,11 @@ private suspend inline fun refreshStationsWithLoading(
     stations: List<String>,
     isLoading: MutableState<Boolean>
 ) {
-    // The flag goes back to false only if refreshStations returns normally.
+    // The flag goes back to false once refreshStations finishes, whether it returns, throws or is cancelled.
     isLoading.value = true
-    PegelRepository.refreshStations(stations)
-    isLoading.value = false
+    try {
+        PegelRepository.refreshStations(stations)
+    } finally {
+        isLoading.value = false
+    }
 }
