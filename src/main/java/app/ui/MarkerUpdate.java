@@ -106,12 +106,12 @@ public final class MarkerUpdate extends SuspendLambda implements K7.n_2 {
         map.k.g = clickListener;
         MapClickListener mapClickListener = new MapClickListener(selectedStop, 1);
         ((org.maplibre.android.maps.E_2) map.f.a).n0.f.add(mapClickListener);
-        // One stop has no area to fit, so the camera centres on it at zoom 10; any other count
-        // fits all stops with an 80 px margin on each side.
+        // One stop has no area to fit, so the camera centres on it at zoom 10; more stops are
+        // fitted with an 80 px margin on each side, and with none the camera stays put.
         if (stops.size() == 1) {
             LatLng position = new LatLng(((MapPoint) stops.get(0)).lat, ((MapPoint) stops.get(0)).lon);
             map.h(U9.b_2.J(new CameraPosition(position, 10.0, -1.0, -1.0, null)));
-        } else {
+        } else if (!stops.isEmpty()) {
             F9.o_2 boundsBuilder = new F9.o_2(2);
             for (MapPoint stop : (List<MapPoint>) stops) {
                 boundsBuilder.h(new LatLng(stop.lat, stop.lon));
