@@ -313,8 +313,12 @@ object OfflineSync {
     fun istNetzwerkfehler(e: Exception): Boolean {
         var ursache: Throwable? = e
         while (ursache != null) {
+            if (ursache is RestException) return false
+            ursache = ursache.cause
+        }
+        ursache = e
+        while (ursache != null) {
             when {
-                ursache is RestException -> return false
                 ursache is HttpRequestException || ursache is IOException -> return true
                 ursache::class.simpleName?.contains("Timeout") == true -> return true
             }
