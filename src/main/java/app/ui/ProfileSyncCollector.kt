@@ -3,6 +3,7 @@ package app.ui
 import com.example.leuchtturmapp.Profile
 import com.example.leuchtturmapp.SightingDto
 import com.example.leuchtturmapp.VisitDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -29,6 +30,8 @@ internal class ProfileSyncCollector(private val viewModel: AuthViewModel) : Flow
                 cache = SaveProfileCoroutine(),
                 fallback = ProfileLoader(userId),
             ) as Profile?
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
