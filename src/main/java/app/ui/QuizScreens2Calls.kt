@@ -55,6 +55,7 @@ object QuizScreens2 {
             when {
                 default and 0x1800 == 0x1800 -> showResult(correct, total, falscheAntworten, points, modeKey, region, bestScore, userName, onNochmalSpielen, onNeuesQuiz, onHome)
                 default and 0x1000 != 0 -> showResult(correct, total, falscheAntworten, points, modeKey, region, bestScore, userName, onNochmalSpielen, onNeuesQuiz, onHome, title)
+                default and 0x800 != 0 -> showResult(correct, total, falscheAntworten, points, modeKey, region, bestScore, userName, onNochmalSpielen, onNeuesQuiz, onHome, viewModel = viewModel!!)
                 else -> showResult(correct, total, falscheAntworten, points, modeKey, region, bestScore, userName, onNochmalSpielen, onNeuesQuiz, onHome, title, viewModel!!)
             }
         }
