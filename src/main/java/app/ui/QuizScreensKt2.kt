@@ -436,7 +436,7 @@ fun QuizContent(
 
     val frage = questions[index]
     // Keyed by `index`, so the selection and the zoomed picture reset for each new question.
-    var gewaehlt by remember(index) { mutableStateOf<String?>(null) }
+    var gewaehlt by rememberSaveable(index) { mutableStateOf<String?>(null) }
     val beantwortet = gewaehlt != null
     // `antwort` holds a lighthouse id for picture questions and the option text for text
     // questions. The comparison matches whichever kind `gewaehlt` holds.
