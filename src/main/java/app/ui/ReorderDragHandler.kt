@@ -49,6 +49,6 @@ class ReorderDragHandler(
         indexState.value = newIndex
         // Subtracts the distance already moved, so 160 minus 2 × 100 leaves -40 relative to the
         // new position.
-        offsetState.value = offsetState.value - moves * itemHeight
+        offsetState.value = offsetState.value - (newIndex - dragIndex) * itemHeight
     }
 }
