@@ -112,15 +112,16 @@ public final class RouteLineCoroutine extends SuspendLambda implements Function2
 
             LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
             boundsBuilder.include(target);
-            // When there is no start point, the bounds cover the target alone, which is a single
-            // point.
+            // When there is no start point, bounds would hold a single point, so the camera is
+            // centred on the target instead.
             if (start != null) {
                boundsBuilder.include(start);
+               LatLngBounds bounds = boundsBuilder.build();
+               // A padding of 120 on each side keeps both markers clear of the screen edges.
+               map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 120, 120, 120, 120));
+            } else {
+               map.moveCamera(CameraUpdateFactory.newLatLng(target));
             }
-
-            LatLngBounds bounds = boundsBuilder.build();
-            // A padding of 120 on each side keeps both markers clear of the screen edges.
-            map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 120, 120, 120, 120));
          }
 
          return Unit.INSTANCE;
