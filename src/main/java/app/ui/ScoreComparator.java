@@ -2,6 +2,8 @@ package app.ui;
 
 import app.ui.util.ComparisonUtils;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -11,10 +13,20 @@ import java.util.Set;
 public final class ScoreComparator implements Comparator {
     public final int sortOrder;
     public final Set referenceSet;
+    private final Map offsets = new IdentityHashMap();
 
     public ScoreComparator(Set referenceSet, int sortOrder) {
         this.sortOrder = sortOrder;
         this.referenceSet = referenceSet;
+    }
+
+    private double offsetFor(Object set) {
+        Double offset = (Double)this.offsets.get(set);
+        if (offset == null) {
+            offset = Double.valueOf(Math.random() * 0.35);
+            this.offsets.put(set, offset);
+        }
+        return offset.doubleValue();
     }
 
     @Override
@@ -32,9 +44,9 @@ public final class ScoreComparator implements Comparator {
         // Other modes add a random boost so close scores can change order.
         double secondRatio = QuizUtils.overlapRatio(second, reference);
         // each score gets a random offset of up to 0.35
-        Double secondScore = Math.random() * 0.35 + secondRatio;
+        Double secondScore = offsetFor(object2) + secondRatio;
         double firstRatio = QuizUtils.overlapRatio((Set)object, reference);
-        // Each call draws fresh random values, so the ordering is not consistent between compares.
-        return ComparisonUtils.compareValues((Comparable)secondScore, (Comparable)Double.valueOf(Math.random() * 0.35 + firstRatio));
+        // Each set keeps the random value drawn for it, so the ordering is consistent between compares.
+        return ComparisonUtils.compareValues((Comparable)secondScore, (Comparable)Double.valueOf(offsetFor(object) + firstRatio));
     }
 }
