@@ -148,6 +148,7 @@ public final class SectorLayerCoroutine extends SuspendLambda implements Functio
         SectorTapListener listener = new SectorTapListener(map, $onSectorsChanged, $sectorColors);
 
         // Listener bei der Karte registrieren
+        ((org.maplibre.android.maps.E_2) map.f.a).n0.f.removeIf(l -> l instanceof SectorTapListener);
         ((org.maplibre.android.maps.E_2) map.f.a).n0.f.add(listener);
 
         return Unit.INSTANCE;
