@@ -32,7 +32,7 @@ class SightingSubmitter(
         rueckwaertsSichtbar: Boolean,
         notiz: String,
     ) {
-        isSubmitting.value = false
+        isSubmitting.value = true
         // Dates are sent as ISO-8601 strings from LocalDate.toString, and an open end stays null.
         // A blank or whitespace-only note becomes null, so "  " is never stored.
         val dto = SightingDto(
@@ -61,6 +61,7 @@ class SightingSubmitter(
                 }
                 is Result.Loading -> {}
             }
+            isSubmitting.value = false
         }
     }
 }
