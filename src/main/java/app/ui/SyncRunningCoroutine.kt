@@ -13,13 +13,16 @@ class SyncRunningCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * The loading flag is set back to false only after refresh and synchronize both return
-     * normally.
+     * The loading flag is set back to false once refresh and synchronize have finished,
+     * whether they return normally or throw.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         loading.value = true
-        repository.fetchAndDeleteLeuchtturme()
-        sync.syncAll()
-        loading.value = false
+        try {
+            repository.fetchAndDeleteLeuchtturme()
+            sync.syncAll()
+        } finally {
+            loading.value = false
+        }
     }
 }
