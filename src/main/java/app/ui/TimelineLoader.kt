@@ -5,6 +5,7 @@ import com.example.leuchtturmapp.SightingDto
 import com.example.leuchtturmapp.UserDataStore
 import com.example.leuchtturmapp.VisitDto
 import app.ui.DatumParser.parse as parseVisitDate
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the signed-in user's visits and sightings into one list of calendar entries for the
@@ -37,6 +38,7 @@ class TimelineLoader(
                 ReadCachedVisitsTask(currentUserId, null)
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             emptyList()
         }
 
@@ -50,6 +52,7 @@ class TimelineLoader(
                 ReadCachedSightingsTask(currentUserId, null)
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             emptyList()
         }
 
