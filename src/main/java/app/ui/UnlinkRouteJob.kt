@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.example.leuchtturmapp.RichtfeuerlinieVerknuepfung
+import kotlin.coroutines.cancellation.CancellationException
 
 class
 
@@ -23,8 +24,10 @@ UnlinkRouteJob(
         try {
             repository.deleteById(link.id)
             Toast.makeText(context, "Verknüpfung gelöst", Toast.LENGTH_SHORT).show()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception is caught and shown as a long toast with its message instead of
+            // Any other exception is caught and shown as a long toast with its message instead of
             // reaching the caller.
             Toast.makeText(context, "Lösen fehlgeschlagen: ${e.message}", Toast.LENGTH_LONG).show()
         } finally {
