@@ -3,6 +3,7 @@ package app.ui
 import android.util.Log
 import io.github.jan.supabase.auth.OtpType
 import io.github.jan.supabase.auth.auth
+import kotlin.coroutines.cancellation.CancellationException
 
 @Suppress("CyclomaticComplexMethod")
 suspend fun VerifyCodeCoroutine(
@@ -14,6 +15,7 @@ suspend fun VerifyCodeCoroutine(
         // The email is trimmed so stray spaces from input do not make a valid code fail.
         SupabaseClientHolder.supabaseClient.auth.verifyEmailOtp(type = OtpType.Email.EMAIL, email = email.trim(), token = code)
     } catch (e1: Exception) {
+        if (e1 is CancellationException) throw e1
         Log.e("AuthViewModel", "Code-Pr\u00fcfung fehlgeschlagen", e1)
         val raw = e1.message.orEmpty()
         // Messages containing "expired" or "invalid" become one friendly hint; anything else shows
