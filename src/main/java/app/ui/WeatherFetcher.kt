@@ -35,8 +35,11 @@ suspend fun fetchWeather(
         // rather than hanging.
         conn.connectTimeout = 10_000
         conn.readTimeout    = 10_000
-        val body = conn.inputStream.bufferedReader().use { it.readText() }
-        conn.disconnect()
+        val body = try {
+            conn.inputStream.bufferedReader().use { it.readText() }
+        } finally {
+            conn.disconnect()
+        }
         val resp = JsonConfig.json.decodeFromString(WetterAntwort.serializer(), body)
         // The first 13 characters of an ISO timestamp such as "2024-05-01T14:00" are
         // "2024-05-01T14", so the match below compares only date and hour.
