@@ -125,9 +125,10 @@ class CyvevanDao(val dao: LocationTuple) {
             val page = table
                 .select {
                     order("Name", Order.ASCENDING)
+                    order("CyvevanID", Order.ASCENDING)
                     // range is inclusive at both ends, so offset 0 with pageSize 1000 asks for
-                    // rows 0..999. Ordering by Name keeps the page boundaries stable between
-                    // requests.
+                    // rows 0..999. Ordering by Name and then by CyvevanID keeps the page
+                    // boundaries stable between requests.
                     range(from = offset, to = offset + pageSize - 1L)
                 }
                 .decodeList<Cyvevan>()
