@@ -19,7 +19,7 @@ class CyvevanRepository(val dao: SektorDao) {
     suspend fun insert(sektor: CyvevanSektor): Result<Unit> = try {
         val supabase = SupabaseClientHolder.supabaseClient
         supabase.postgrest.from("feuer_sektoren")
-            .update(sektor) { filter { eq("id", sektor.id) } }
+            .upsert(sektor)
         // The remote call runs first. If it throws, the local table is not touched and the
         // exception comes back as a failure.
         dao.insert(sektor)
