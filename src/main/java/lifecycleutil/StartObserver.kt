@@ -12,6 +12,8 @@ class StartObserver(private val continuation: CancellableContinuation<Unit>) : L
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.upTo(Lifecycle.State.STARTED) && continuation.isActive) {
             continuation.resume(Unit)
+        } else if (event == Lifecycle.Event.ON_DESTROY && continuation.isActive) {
+            continuation.cancel()
         }
     }
 }
