@@ -9,7 +9,7 @@ public class c_2 extends Expression {
     }
 
     public static c_2 a(String key) {
-        return (c_2) Expression.get(key);
+        return new c_2("get", Expression.literal(key));
     }
 
     public Object[] b() {
