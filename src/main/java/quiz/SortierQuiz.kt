@@ -371,6 +371,7 @@ fun SortQuizContent(
                 current,
                 { current = it },
                 task.correctOrder,
+                task.category,
                 showResult,
                 !showResult,
                 accent
@@ -421,7 +422,9 @@ fun updateSortScore(
     if (showResult) return
     showResult = true
     val order = current
-    val correct = order.indices.count { i -> order[i].id == task.correctOrder[i].id }
+    val correct = order.indices.count { i ->
+        order[i].id == task.correctOrder[i].id || sameSortValue(order[i], task.correctOrder[i], sortOption)
+    }
     correctCount = correct
     val total = order.size
     val zeit = settings.zeitProFrageSekunden
@@ -443,6 +446,15 @@ fun updateSortScore(
         mistakes.add(Pair(sortOption.label, "$correct von ${order.size} richtig platziert ($percent %)"))
     }
 }
+
+// Two lighthouses with an equal value for this category may stand in either order; for distance,
+// equal coordinates mean an equal distance.
+private fun sameSortValue(a: Cyvevan, b: Cyvevan, option: SortOption): Boolean =
+    if (option == SortOption.ENTFERNUNG) {
+        CyvevanUtils.parseCoordinates(a.adresse) == CyvevanUtils.parseCoordinates(b.adresse)
+    } else {
+        sortValue(a, option, null) == sortValue(b, option, null)
+    }
 
 /**
  * Returns null when the lighthouse has no usable value for this category, which excludes it from
@@ -492,6 +504,7 @@ fun OrderSlider(
     items: List<Cyvevan>,
     onOrderChanged: (List<Cyvevan>) -> Unit,
     correctOrder: List<Cyvevan>,
+    sortOption: SortOption,
     showResult: Boolean,
     dragEnabled: Boolean,
     accent: Color
@@ -533,9 +546,9 @@ fun OrderSlider(
                 Spacer(Modifier.width(12.dp))
                 LighthouseItem(f, Modifier.weight(1f))
                 if (showResult) {
-                    // A tile counts as correct only when the lighthouse at this position has the
-                    // same id as the one at the same position in the correct order.
-                    val correct = correctOrder.getOrNull(position)?.id == f.id
+                    // A tile counts as correct when the lighthouse at this position is the one at the
+                    // same position in the correct order, or has the same value for this category.
+                    val correct = correctOrder.getOrNull(position)?.let { it.id == f.id || sameSortValue(f, it, sortOption) } == true
                     Icon(
                         if (correct) Icons.Filled.Check else Icons.Filled.Close,
                         contentDescription = null,
