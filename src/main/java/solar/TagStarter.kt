@@ -36,7 +36,7 @@ object TagStarter {
         if (cosH > 1.0 || cosH < -1.0) return null
         val h = (if (sunrise) 360.0 - deg(acos(cosH)) else deg(acos(cosH))) / 15.0
         val localMean = h + ra - 0.06571 * t - 6.622
-        val utHours = norm(localMean - lngHour, 24.0)
+        val utHours = norm(localMean, 24.0) - lngHour
         val midnightUtc = date.atStartOfDay(ZoneId.of("UTC")).toInstant()
         val instant: Instant = midnightUtc.plusMillis((utHours * 3_600_000).toLong())
         return instant.atZone(ZoneId.systemDefault())
