@@ -130,12 +130,13 @@ suspend fun analyzeBlinkVideo(
 
         val segmentParams = ArrayList<Double>(ranges.count())
         for (gi in ranges) {
-            val nextOn = groups[gi + 1]
-            val on1 = groups[gi]
-            val prevOff = groups[gi - 1]
-            // Each entry is the time from one on-edge to the next, i.e. one full period.
-            val secs = MathUtils.edgeTime(batch, brightness, threshold, nextOn, on1.start) -
-                MathUtils.edgeTime(batch, brightness, threshold, on1, prevOff.start)
+            val next = groups[gi + 1]
+            val segment = groups[gi]
+            val previous = groups[gi - 1]
+            // Each entry is the length of one segment, from its edge to the next one, so the
+            // phases alternate lit and dark, starting with a lit one.
+            val secs = MathUtils.edgeTime(batch, brightness, threshold, next, segment.start) -
+                MathUtils.edgeTime(batch, brightness, threshold, segment, previous.start)
             segmentParams.add(secs)
         }
 
