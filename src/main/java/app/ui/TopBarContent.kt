@@ -65,8 +65,8 @@ class TopBarContent(
     val showOnboarding: MutableState<Boolean>,
     val detailSheet: MutableState<LeadingLine?>,
     val refreshRequested: MutableState<Boolean>,
-    val updatesAvailable: MutableState<Profile?>,
-    val updatesSeen: MutableState<Any?>
+    val profile: MutableState<Profile?>,
+    val currentUser: MutableState<Any?>
 ) : Function3<RowScope, Composer, Int, Unit> {
 
     override fun invoke(
@@ -145,10 +145,10 @@ class TopBarContent(
                         refreshRequested.value = true
                         isRefreshing.value = true
                     }) {
-                        // The badge appears only while updates are available and not yet marked
-                        // seen.
+                        // The badge appears while a user is signed in and their profile is not
+                        // loaded yet.
                         BadgedBox(badge = {
-                            if (updatesAvailable.value == null && updatesSeen.value != null) {
+                            if (profile.value == null && currentUser.value != null) {
                                 Badge()
                             }
                         }) {
