@@ -47,12 +47,12 @@ private suspend fun loadVisitSummaryJob(
   }
 
   // If ids repeat, the last lighthouse with that id wins.
-  val lighthousesInSavedOrder = allLighthouses.associateBy { it.id }
+  val lighthousesById = allLighthouses.associateBy { it.id }
   val sightingsByLighthouse = allSightings.groupBy { it.lighthouseId }
 
   // Visits to lighthouses missing from allLighthouses are dropped.
-  val restartedSightings = visits.groupBy { it.lighthouseId }.mapNotNull { (lighthouseId, lighthouseVisits) ->
-    val lighthouse = lighthousesInSavedOrder[lighthouseId] ?: return@mapNotNull null
+  val summaries = visits.groupBy { it.lighthouseId }.mapNotNull { (lighthouseId, lighthouseVisits) ->
+    val lighthouse = lighthousesById[lighthouseId] ?: return@mapNotNull null
 
     // Every sighting at the lighthouse is added once to the nights of all visits there. For example,
     // visits of 3 and 1 nights with sightings of 2 and 1 nights give 7.
@@ -74,7 +74,7 @@ private suspend fun loadVisitSummaryJob(
   }
 
   // The sort is stable, so ties keep visit order.
-  visitSummariesState.value = restartedSightings.sortedByDescending { it.anzahl }
+  visitSummariesState.value = summaries.sortedByDescending { it.anzahl }
 }
 
 /**
