@@ -105,6 +105,8 @@ public final class MarkerUpdate extends SuspendLambda implements K7.n_2 {
         GeoClickHelper clickListener = new GeoClickHelper(markerPoints, 6, selectedStop);
         map.k.g = clickListener;
         MapClickListener mapClickListener = new MapClickListener(selectedStop, 1);
+        // The effect reruns when the stops change, so the last run's listener goes first.
+        ((org.maplibre.android.maps.E_2) map.f.a).n0.f.removeIf(l -> l instanceof MapClickListener);
         ((org.maplibre.android.maps.E_2) map.f.a).n0.f.add(mapClickListener);
         // One stop has no area to fit, so the camera centres on it at zoom 10; more stops are
         // fitted with an 80 px margin on each side, and with none the camera stays put.
