@@ -80,7 +80,7 @@ fun AnnouncementsContent(showHint: Boolean, isAdmin: Boolean = false, onMeldungC
     val standState = remember { mutableStateOf<MeldungenStand?>(null) }
     var standDto by standState
     var isLoading by remember { mutableStateOf(false) }
-    // J29: an admin's "Nachgeschaut" stamps the stand (ReminderActions kind 6: saveStandAction into standState)
+    // An admin's "Nachgeschaut" stamps the stand (ReminderActions kind 6: saveStandAction into standState)
     val stamping = remember { mutableStateOf(false) }
     val stamp = remember { ReminderActions(scope, stamping, standState, context, 6) }
 

@@ -19,7 +19,7 @@ import com.example.leuchtturmapp.Cyvevan
 import java.util.Locale
 
 /**
- * The weather at [cyvevan] (J31): temperature, wind in km/h with its Beaufort force and the
+ * The weather at [cyvevan]: temperature, wind in km/h with its Beaufort force and the
  * visibility, loaded by loadSettingsJob for the position in its address; nothing while none came.
  */
 @Composable

@@ -30,7 +30,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 /**
- * The day view of [cyvevan]'s light-on times (J32), opened by a tap on its light status: the day
+ * The day view of [cyvevan]'s light-on times, opened by a tap on its light status: the day
  * switcher ("Vorheriger Tag", the day with its date picker, "Nächster Tag", "Heute"; the slots of
  * ComposableSingletons22, whose ScreenLambdas texts are called as they are) above switch-on, sunset, sunrise and switch-off of the night starting on
  * that day (LightPhases.dayLightTimes), or the polar hint when none can be computed, then the

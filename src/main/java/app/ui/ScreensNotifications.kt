@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.reminder.ReminderActions
 
 /**
- * The notification settings (J38; VisibilityContent restarts it): "Benachrichtigungen" with its card
+ * The notification settings (VisibilityContent restarts it): "Benachrichtigungen" with its card
  * of switches (NotificationSettingsContent) over what the app stores: the Meldungen push
  * (NotificationHelper), the nearby alerts (NearbyAlerts; [backgroundGranted]: background location
  * is held) and the daily notifications (DailyNotifications). A tap on "Cyvevan des Tages" opens

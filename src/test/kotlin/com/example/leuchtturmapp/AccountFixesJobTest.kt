@@ -76,7 +76,7 @@ class AccountFixesJobTest {
         assertTrue(texts(opened).toString(), texts(opened).containsAll(listOf("Profil", "lena@example.org", "E-Mail (Magic Link)")))
     }
 
-    /** J34: a tap on the avatar picks a photo, which lands in the avatars bucket and the profile; with a photo the tap opens its menu, whose "Foto entfernen" deletes it. */
+    /** A tap on the avatar picks a photo, which lands in the avatars bucket and the profile; with a photo the tap opens its menu, whose "Foto entfernen" deletes it. */
     @Test
     fun anAvatarPickedIsUploadedAndRemovedAgain() {
         val app = app()

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
 
-/** J36 "Konto löschen" in Profil; J58 the history editor from a lighthouse's page; J59 the Bildergalerie from the Admin-Bereich. */
+/** "Konto löschen" in Profil; the history editor from a lighthouse's page; the Bildergalerie from the Admin-Bereich. */
 @RunWith(RobolectricTestRunner::class)
 class AdminExtrasJobTest {
     private fun start(): Activity {

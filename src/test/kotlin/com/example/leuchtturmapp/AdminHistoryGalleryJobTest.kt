@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J58 the history editor from a lighthouse's page, J59 the Admin-Bereich's Bildergalerie; both as an admin. */
+/** The history editor from a lighthouse's page and the Admin-Bereich's Bildergalerie; both as an admin. */
 @RunWith(RobolectricTestRunner::class)
 class AdminHistoryGalleryJobTest {
     companion object {

@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
 
 /**
- * J52 admin hub and the admin screens it reaches. Who is admin: the profiles row's is_admin
- * (Profile.isAdmin, read by LighthouseScreen). The admin pages themselves (J53-J59) are in
+ * The admin hub and the admin screens it reaches. Who is admin: the profiles row's is_admin
+ * (Profile.isAdmin, read by LighthouseScreen). The admin pages themselves are in
  * AdminPagesJobTest, AdminExtrasJobTest and AdminHistoryGalleryJobTest.
  */
 @RunWith(RobolectricTestRunner::class)

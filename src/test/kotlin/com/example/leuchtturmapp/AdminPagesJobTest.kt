@@ -31,7 +31,7 @@ import java.net.ServerSocket
 import kotlin.concurrent.thread
 import java.net.URL
 
-/** The admin pages behind the Admin-Bereich's rows (J53–J57): each opened from the hub as an admin, its save read back
+/** The admin pages behind the Admin-Bereich's rows: each opened from the hub as an admin, its save read back
  *  from the local backend, and back returns to the hub. */
 @RunWith(RobolectricTestRunner::class)
 class AdminPagesJobTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** The lighthouse page's parts (J9, J30, J32), each reached from Suche on the test's own lighthouse. */
+/** The lighthouse page's parts, each reached from Suche on the test's own lighthouse. */
 @RunWith(RobolectricTestRunner::class)
 class DetailPagesJobTest {
     private fun open(lighthouse: Cyvevan): View {

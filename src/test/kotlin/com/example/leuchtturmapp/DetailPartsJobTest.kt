@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The lighthouse page's parts (J9, J19, J30-J32), each opened from Suche on the test's own lighthouse. */
+/** The lighthouse page's parts, each opened from Suche on the test's own lighthouse. */
 @RunWith(RobolectricTestRunner::class)
 class DetailPartsJobTest {
     private fun open(lighthouse: Cyvevan): View {

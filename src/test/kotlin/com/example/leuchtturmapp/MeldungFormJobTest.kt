@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** The Meldungen page from the top bar's icon, a Meldung's page, and an admin's form, "Nachgeschaut" and delete (J27–J29). */
+/** The Meldungen page from the top bar's icon, a Meldung's page, and an admin's form, "Nachgeschaut" and delete. */
 @RunWith(RobolectricTestRunner::class)
 class MeldungFormJobTest {
     private fun meldung(id: String, category: String, title: String, related: String? = null) = buildJsonObject {
@@ -77,14 +77,14 @@ class MeldungFormJobTest {
         val view = openMeldungen()
         waitFor(view) { "Nachgeschaut" in texts(view) && texts(view).any { it.startsWith("Stand: 02.01.2020") } }
 
-        // J29: the stand is stamped with now and the admin, and the header shows it
+        // The stand is stamped with now and the admin, and the header shows it
         click(view, "Nachgeschaut")
         val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         waitFor(view) { texts(view).any { it.startsWith("Stand: $today") } }
         assertTrue(texts(view).toString(), texts(view).any { it.startsWith("Stand: $today") })
         assertEquals(JsonPrimitive(userId), TestBackend.server.rows("meldungen_stand").single()["geprueft_von"])
 
-        // J28: a new Meldung, its fields filled from an ELWIS text
+        // A new Meldung, its fields filled from an ELWIS text
         clickDescribed(view, "Meldung erstellen")
         waitFor(view) { "Cyvevan wählen" in texts(view) }
         click(view, "Cyvevan wählen")

@@ -46,7 +46,7 @@ class MeldungenJobTest {
         }
     }
 
-    /** J27. Nothing in the sources sets the shell's Meldungen flag (PageScaffoldContent's onlyOpen), so the page is hosted as it is. */
+    /** Nothing in the sources sets the shell's Meldungen flag (PageScaffoldContent's onlyOpen), so the page is hosted as it is. */
     @Test
     fun theMeldungenPageSortsTheBackendsRowsIntoAktuellGeplantArchiv() {
         // the offline cache's context, as MainActivity.onCreate sets it
@@ -67,7 +67,7 @@ class MeldungenJobTest {
         assertTrue(texts(view).toString(), "Wieder in Betrieb" in texts(view))
     }
 
-    /** J29. The "Nachgeschaut" stamp (meldungen_stand id 1) is written, and the written row comes back as the new stand. */
+    /** The "Nachgeschaut" stamp (meldungen_stand id 1) is written, and the written row comes back as the new stand. */
     @Test
     fun nachgeschautStampsTheStandAndReturnsIt() {
         OfflineStorage.appKontext = app()
@@ -78,7 +78,7 @@ class MeldungenJobTest {
         assertTrue(stand.geprueftAm!! > "2020-01-02")
     }
 
-    /** J45. FCM hands the message to the service the manifest registers; a tap on the notification opens MainActivity with meldung_id. */
+    /** FCM hands the message to the service the manifest registers; a tap on the notification opens MainActivity with meldung_id. */
     @Test
     fun aPushShowsANotificationWhoseTapOpensThatMeldung() {
         val app = app()
