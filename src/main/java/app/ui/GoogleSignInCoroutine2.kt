@@ -4,6 +4,7 @@ import android.content.Intent
 import android.util.Log
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
+import com.google.android.gms.common.api.CommonStatusCodes
 
 suspend fun googleSignInCoroutine2(intent: Intent?, viewModel: AuthViewModel) {
     try {
@@ -14,8 +15,8 @@ suspend fun googleSignInCoroutine2(intent: Intent?, viewModel: AuthViewModel) {
         viewModel.signInWithGoogle(success, null)
     } catch (e: B4.d_2) {
         val i = e.statusCode
-        // Status 16 and the sign-in cancel status are treated as a user cancel: only logged, no error shown.
-        if (i == 16 || i == GoogleSignInStatusCodes.SIGN_IN_CANCELLED) Log.d("GoogleSignIn", "Anmeldung vom Nutzer abgebrochen.")
+        // The generic and the sign-in cancel status are treated as a user cancel: only logged, no error shown.
+        if (i == CommonStatusCodes.CANCELED || i == GoogleSignInStatusCodes.SIGN_IN_CANCELLED) Log.d("GoogleSignIn", "Anmeldung vom Nutzer abgebrochen.")
         else {
             Log.e("GoogleSignIn", "Google Anmeldung fehlgeschlagen (Status $i)", e)
             viewModel.errorState.value = "Google Anmeldung fehlgeschlagen: ${e.localizedMessage ?: e.message}"
