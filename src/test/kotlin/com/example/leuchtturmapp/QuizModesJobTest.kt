@@ -192,6 +192,31 @@ class QuizModesJobTest {
         if ("Reihenfolge prüfen" in texts(view)) click(view, "Reihenfolge prüfen")
     }
 
+    /** Lighthouses at one spot tie west to east and north to south: each task's order as dealt is all right, whatever it is. */
+    @Test
+    fun sortierenCountsTiedLighthousesRightInAnyOrder() {
+        val app = app()
+        runBlocking {
+            for (i in 1..4) AppDatabase.getDatabase(app).cyvevanDao().insert(
+                Cyvevan("n$i", names[i - 1], "n$i.jpg", typ = "Cyvevan", turmFeuer = "Cyvevan", status = "In Betrieb", region = "Nordsee", adresse = "53.5, 7.5"))
+        }
+        val view = start()
+        openHub(view)
+        scrollTo(view, "Sortieren")
+        click(view, "Sortieren")
+        waitFor(view) { "Quiz einstellen" in texts(view) }
+        scrollTo(view, "Entfernung zum Standort (nah → fern)")
+        click(view, "Entfernung zum Standort (nah → fern)")
+        click(view, "Los")
+        repeat(2) {
+            waitFor(view) { "Reihenfolge prüfen" in texts(view) }
+            click(view, "Reihenfolge prüfen")
+            val checked = texts(view).first { " richtig · +" in it }
+            assertTrue(checked, Regex("(\\d+) von \\1 richtig.*").matches(checked))
+            if ("Weiter" in texts(view)) click(view, "Weiter")
+        }
+    }
+
     @Test
     fun typenRoundToItsResult() = playToResultAndHighscores("Typen", "typen") { view ->
         clickFirst(view) { label -> label.split(" + ").all { t -> types.any { t in it } } }
