@@ -75,27 +75,7 @@ fun AnnouncementItem(
     val hasOverride = bodyText != null
 
     // Datum / Zeitraum
-    val start = formatDate(announcement.validFrom)
-    // validTo is treated as an exclusive end: stepping back one nanosecond before taking the
-    // Berlin date shows midnight 2024-03-11T00:00 as 10.03.2024. A date-only value parses as UTC
-    // midnight, which is 01:00 in Berlin, so it stays on its own day.
-    val end   = parseDateTime(announcement.validTo)
-        ?.atZoneSameInstant(berlinZone)
-        ?.minusNanos(1)
-        ?.toLocalDate()
-        ?.format(dateFormatter)
-
-    // With only a start date, the prefix depends on the schedule status: "ab" for planned entries,
-    // "seit" for everything else.
-    val dateText = when {
-        start != null && end != null -> "$start – $end"
-        start != null -> {
-            val prefix = if (scheduleStatusOf(announcement) == ScheduleStatus.GEPLANT) "ab " else "seit "
-            "$prefix$start"
-        }
-        end != null   -> "bis $end"
-        else          -> null
-    }
+    val dateText = dateText(announcement)
 
     Row(
         modifier = Modifier
@@ -202,21 +182,7 @@ fun AnnouncementCard(
 ) {
     val category = announcement.resolveCategory()
     val (containerColor, contentColor) = categoryColors(category)
-    val start = formatDate(announcement.validFrom)
-    val end   = parseDateTime(announcement.validTo)
-        ?.atZoneSameInstant(berlinZone)
-        ?.minusNanos(1)
-        ?.toLocalDate()
-        ?.format(dateFormatter)
-    val dateText = when {
-        start != null && end != null -> "$start – $end"
-        start != null -> {
-            val prefix = if (scheduleStatusOf(announcement) == ScheduleStatus.GEPLANT) "ab " else "seit "
-            "$prefix$start"
-        }
-        end != null   -> "bis $end"
-        else          -> null
-    }
+    val dateText = dateText(announcement)
 
     Card(
         modifier = Modifier
@@ -250,6 +216,31 @@ fun AnnouncementCard(
                 )
             }
         }
+    }
+}
+
+/** The announcement's date or period as its item and card show it, or null without dates. */
+private fun dateText(announcement: BfsAnnouncement): String? {
+    val start = formatDate(announcement.validFrom)
+    // validTo is treated as an exclusive end: stepping back one nanosecond before taking the
+    // Berlin date shows midnight 2024-03-11T00:00 as 10.03.2024. A date-only value parses as UTC
+    // midnight, which is 01:00 in Berlin, so it stays on its own day.
+    val end   = parseDateTime(announcement.validTo)
+        ?.atZoneSameInstant(berlinZone)
+        ?.minusNanos(1)
+        ?.toLocalDate()
+        ?.format(dateFormatter)
+
+    // With only a start date, the prefix depends on the schedule status: "ab" for planned entries,
+    // "seit" for everything else.
+    return when {
+        start != null && end != null -> "$start – $end"
+        start != null -> {
+            val prefix = if (scheduleStatusOf(announcement) == ScheduleStatus.GEPLANT) "ab " else "seit "
+            "$prefix$start"
+        }
+        end != null   -> "bis $end"
+        else          -> null
     }
 }
 
