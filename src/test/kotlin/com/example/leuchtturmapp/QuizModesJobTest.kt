@@ -43,6 +43,14 @@ class QuizModesJobTest {
         waitFor(view) { "Wähle einen Modus" in texts(view) }
     }
 
+    /** The app started, the hub opened and [mode]'s setup ("Quiz einstellen") shown. */
+    private fun openSetup(mode: String): View = start().also { view ->
+        openHub(view)
+        scrollTo(view, mode)
+        click(view, mode)
+        waitFor(view) { "Quiz einstellen" in texts(view) }
+    }
+
     /** The system's back (the activity's back dispatcher, which the app's BackHandler answers). */
     private fun back(view: View) {
         var context = (root(view) as View).context
@@ -85,11 +93,7 @@ class QuizModesJobTest {
         val userId = signedIn("$key.${System.nanoTime()}@example.org")
         if (!offline) online(app)
         lighthouses(app)
-        val view = start()
-        openHub(view)
-        scrollTo(view, mode)
-        click(view, mode)
-        waitFor(view) { "Quiz einstellen" in texts(view) }
+        val view = openSetup(mode)
         if ("5" in texts(view)) click(view, "5")
         setup(view)
         click(view, "Los")
@@ -200,11 +204,7 @@ class QuizModesJobTest {
             for (i in 1..4) AppDatabase.getDatabase(app).cyvevanDao().insert(
                 Cyvevan("n$i", names[i - 1], "n$i.jpg", typ = "Cyvevan", turmFeuer = "Cyvevan", status = "In Betrieb", region = "Nordsee", adresse = "53.5, 7.5"))
         }
-        val view = start()
-        openHub(view)
-        scrollTo(view, "Sortieren")
-        click(view, "Sortieren")
-        waitFor(view) { "Quiz einstellen" in texts(view) }
+        val view = openSetup("Sortieren")
         scrollTo(view, "Entfernung zum Standort (nah → fern)")
         click(view, "Entfernung zum Standort (nah → fern)")
         click(view, "Los")
@@ -242,11 +242,7 @@ class QuizModesJobTest {
     @Test
     fun kennungBauenAsksAWrongOneAgainWithRepeatOn() {
         lighthouses(app())
-        val view = start()
-        openHub(view)
-        scrollTo(view, "Kennung bauen")
-        click(view, "Kennung bauen")
-        waitFor(view) { "Quiz einstellen" in texts(view) }
+        val view = openSetup("Kennung bauen")
         toggle(view, "Falsche Fragen wiederholen")
         click(view, "Los")
         waitFor(view) { "Frage 1 / 4" in texts(view) }
