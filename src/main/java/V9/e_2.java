@@ -3,6 +3,7 @@ package V9;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import org.maplibre.android.annotations.Icon;
 import org.maplibre.android.annotations.IconFactory;
 
 public final class e_2 {
@@ -17,6 +18,7 @@ public final class e_2 {
     }
 
     public d_2 d(Bitmap bitmap) {
-        return (d_2) factory.fromBitmap(bitmap);
+        Icon icon = factory.fromBitmap(bitmap);
+        return new d_2(icon.getId(), icon.getBitmap());
     }
 }

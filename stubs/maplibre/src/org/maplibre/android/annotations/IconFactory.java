@@ -19,6 +19,6 @@ public class IconFactory {
     }
 
     public Icon fromBitmap(Bitmap bitmap) {
-        return new V9.d_2("com.mapbox.icons.icon_" + (++nextId), bitmap);
+        return new Icon("com.mapbox.icons.icon_" + (++nextId), bitmap);
     }
 }
