@@ -30,6 +30,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
 import com.example.leuchtturmapp.AppDatabase
 import com.example.leuchtturmapp.Cyvevan
@@ -1713,10 +1714,9 @@ fun dispatchUnhandledKeyEventPre28(view: View, event: KeyEvent): Boolean {
                 if (target != null && target.isAttachedToWindow) {
                     val listeners = target.getTag(2131296793) as ArrayList<*>?
                     if (listeners != null) {
-                        val last = listeners.size - 1
-                        if (last >= 0) {
-                            listeners[last]!!.javaClass
-                            throw ClassCastException()
+                        // The last added listener is asked first; the first that handles the event ends it.
+                        for (i in listeners.size - 1 downTo 0) {
+                            if ((listeners[i] as ViewCompat.OnUnhandledKeyEventListenerCompat).onUnhandledKeyEvent(target, event)) break
                         }
                     }
                 }
