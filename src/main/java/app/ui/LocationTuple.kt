@@ -144,7 +144,7 @@ class LocationTuple private constructor(val kind: Int) {
             hideView(view)
         }
         track.addView(view, childCount)
-        RecyclerViewMembers.getChildViewHolderInt(view)
+        RecyclerViewMembers.dispatchChildAttached(track as RecyclerView, view)
     }
 
     /**

@@ -25,6 +25,10 @@ public final class RecyclerViewMembers {
         invoke("detachViewFromParent", new Class<?>[] { int.class }, parent, index);
     }
 
+    public static void dispatchChildAttached(RecyclerView parent, View child) {
+        parent.dispatchChildAttached(child);
+    }
+
     public static void dispatchChildDetached(RecyclerView parent, View child) {
         parent.dispatchChildDetached(child);
     }
