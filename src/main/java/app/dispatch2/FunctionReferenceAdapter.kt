@@ -407,8 +407,8 @@ public class FunctionReferenceAdapter(
                         val value = keyInput.value
                         val offsetMapping = keyInput.offsetMapping
                         val preparedSelection = TextPreparedSelection(value, offsetMapping, layout, selectionState)
-                        val text = preparedSelection.text
                         action.invoke(preparedSelection)
+                        val text = preparedSelection.text
                         // onValueChange fires only when the text or selection actually changed.
                         if (!TextRangeValue.areEqual(preparedSelection.selection, value.selection) || text != value.text) {
                             val newValue = TextFieldValue.copyWith(value, text, preparedSelection.selection, 4)
