@@ -9,8 +9,8 @@ public final class ApiCallContinuation extends B7.c_2 {
     public final ApiService this$0;
 
     public ApiCallContinuation(final ApiService this$0, final B7.c_2 completion) {
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
 
     @Override
