@@ -14,8 +14,8 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class HighscoreRepository {
   /**
-   * Returns the result with the greatest f for this quiz, or null when the token has no result for
-   * it.
+   * Returns the result with the greatest score for this quiz, or null when the token has no result
+   * for it.
    */
   suspend fun findLatestResult(
     token: String,
@@ -26,7 +26,7 @@ class HighscoreRepository {
       .maxByOrNull { it.score }
 
   /**
-   * Filters by quiz and lighthouse, newest f first; limit is narrowed with toInt, so values above
+   * Filters by quiz and region, highest score first; limit is narrowed with toInt, so values above
    * Int range wrap.
    */
   suspend fun findRecentResults(

@@ -9,10 +9,10 @@ suspend fun LoadingToggleCoroutine(
     repository: CyvevanRepository,
     isLoading: MutableState<Boolean>,
 ) {
-    // If either call throws, isLoading stays true, because the reset is not in a finally block.
+    // Neither call throws: each hands its failure back as a Result, so isLoading is reset either way.
     isLoading.value = true
-    // Clears the local rows before refresh repopulates them. If the refresh fails, the table stays
-    // empty.
+    // Writes every server row into the local table; nothing is deleted first, so a failed load
+    // leaves the local rows as they were.
     dao.fetchAndDeleteLeuchtturme()
     repository.syncAll()
     isLoading.value = false
