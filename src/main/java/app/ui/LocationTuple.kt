@@ -136,7 +136,7 @@ class LocationTuple private constructor(val kind: Int) {
      * @param hidden If set to true, the item will be hidden.
      */
     fun addViewAt(view: View?, offset: Int, hidden: Boolean) {
-        val track: ViewGroup = (this.target as d2.e_2).X as RecyclerView
+        val track = (this.target as d2.e_2).X as RecyclerView
         // A negative offset appends after the last child.
         val childCount: Int = if (offset < 0) track.childCount else toChildIndex(offset)
         (tracker as L9.a_2).f(childCount, hidden)
@@ -144,7 +144,7 @@ class LocationTuple private constructor(val kind: Int) {
             hideView(view)
         }
         track.addView(view, childCount)
-        RecyclerViewMembers.dispatchChildAttached(track as RecyclerView, view)
+        RecyclerViewMembers.dispatchChildAttached(track, view)
     }
 
     /**
